@@ -1,0 +1,8 @@
+package com.android.launcher3;
+
+/**
+ * Holds the default version used when none is given.
+ */
+public abstract class BcryptDefaults {
+    public static final EnumeratedField defaultVersion = EnumeratedField.DEFAULT;
+}

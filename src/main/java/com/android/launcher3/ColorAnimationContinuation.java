@@ -1,0 +1,25 @@
+package com.android.launcher3;
+
+/**
+ * Resumes a suspended animate call on its owner.
+ */
+public final class ColorAnimationContinuation extends ContinuationBase {
+    public final AnimationOwner owner;
+    public Object result;
+    public int label;
+
+    public ColorAnimationContinuation(AnimationOwner animationOwner, ContinuationBase completion) {
+        super(completion);
+        this.owner = animationOwner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        this.result = $result;
+        // Setting the sign bit marks the label as resumed before re-entering animate.
+        this.label |= Integer.MIN_VALUE;
+        this.owner.animate(null, this);
+        // Always reports suspension to the caller.
+        return CoroutineSuspendState.COROUTINE_SUSPENDED;
+    }
+}

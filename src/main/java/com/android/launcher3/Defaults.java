@@ -1,0 +1,12 @@
+package com.android.launcher3;
+
+/**
+ * Holds a shared {@link Config} instance.
+ */
+public abstract class Defaults {
+    /**
+     * One instance, built when the class loads and shared by every caller.
+     */
+    public static final Config DEFAULT_INSTANCE =
+            new Config(1014094834, DefaultContent.INSTANCE, false);
+}

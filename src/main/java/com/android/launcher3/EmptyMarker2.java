@@ -1,0 +1,7 @@
+package com.android.launcher3;
+
+/**
+ * Empty abstract type with no members.
+ */
+public abstract class EmptyMarker2 {
+}

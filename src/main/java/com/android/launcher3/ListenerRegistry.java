@@ -1,0 +1,17 @@
+package com.android.launcher3;
+
+/**
+ * Lets callers register, replace, remove or clear BooleanConsumer listeners and observers.
+ */
+public interface ListenerRegistry<T> {
+
+    public void addListener(BooleanConsumer listener);
+
+    public void removeListener(BooleanConsumer listener);
+
+    public void setListener(BooleanConsumer listener);
+
+    public void clearListeners();
+
+    public void addObserver(BooleanConsumer observer);
+}

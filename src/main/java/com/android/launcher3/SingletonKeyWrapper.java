@@ -1,0 +1,24 @@
+package com.android.launcher3;
+
+/**
+ * Every instance equals every other and hashes alike, since all report the same Keys.KEY.
+ */
+public final class SingletonKeyWrapper implements KeyProvider {
+    @Override
+    public final boolean equals(Object object) {
+        if (object instanceof SingletonKeyWrapper && object instanceof KeyProvider) {
+            return Keys.KEY.equals(((KeyProvider) object).getKey());
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        return Keys.KEY.hashCode();
+    }
+
+    @Override
+    public final Key getKey() {
+        return Keys.KEY;
+    }
+}

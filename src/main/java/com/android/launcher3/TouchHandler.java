@@ -1,0 +1,11 @@
+package com.android.launcher3;
+
+import android.view.MotionEvent;
+
+/**
+ * Both callbacks receive the MotionEvent and report a boolean result.
+ */
+public interface TouchHandler {
+    boolean onInterceptTouch(MotionEvent ev);
+    boolean onTouch(MotionEvent ev);
+}
