@@ -47,6 +47,10 @@ public final class App extends Application {
     public static AppInitializer launcherState;
 
     public static final HashSet pendingPackages = new HashSet();
+    /** pendingPackages under the names other callers read. */
+    public static final HashSet registry = pendingPackages, sRegistry = pendingPackages,
+            sharedSet = pendingPackages, instances = pendingPackages, TRACKED_ITEMS = pendingPackages,
+            darkStatusBars = pendingPackages, appsList = pendingPackages;
 
     public final AppReceiver packageReceiver = new AppReceiver(0);
     public final ValueState lazyInt = ViewInteropBridge.createValueState(-1);
@@ -55,6 +59,10 @@ public final class App extends Application {
     public static final LazyState ioScope = ComposeHelpers.createLazyState(new AppValueSupplier(1));
     public static final LazyState mainScope = ComposeHelpers.createLazyState(new AppValueSupplier(2));
     public boolean initialized;
+
+    public static void resetPrefsOnRestart() {
+        Preferences.resetPrefsOnRestart();
+    }
 
     /**
      * Each call builds a new helper from the process's current Application. It throws if no

@@ -1,11 +1,11 @@
 package projekt.launcher;
 
-import com.android.launcher3.Continuation;
+import kotlin.coroutines.Continuation;
 import com.android.launcher3.IntentFactory;
 import com.android.launcher3.StringResolver;
 import com.android.launcher3.SuspendFunction;
-import com.android.launcher3.Unit;
-import com.android.launcher3.WorkRequest;
+import kotlin.Unit;
+import androidx.work.WorkRequest;
 
 import java.util.concurrent.TimeUnit;
 

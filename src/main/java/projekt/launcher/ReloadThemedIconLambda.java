@@ -1,12 +1,12 @@
 package projekt.launcher;
 
 import com.android.launcher3.ResultUtils;
-import com.android.launcher3.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import com.android.launcher3.CoroutineLambdaBase;
 import com.android.launcher3.ColumnCountProvider;
-import com.android.launcher3.Unit;
+import kotlin.Unit;
 import com.android.launcher3.ColumnSettings;
-import com.android.launcher3.Continuation;
+import kotlin.coroutines.Continuation;
 import com.android.launcher3.Function2;
 
 public final class ReloadThemedIconLambda extends CoroutineLambdaBase implements Function2 {

@@ -35,7 +35,7 @@ public abstract class AbstractSearchBar extends FrameLayout implements View.OnCl
     public View micIcon;
     public final Paint paint = new Paint(1);
     public final AssistantObserver assistantSettings;
-    public final ProjektLauncher launcher = (ProjektLauncher) ColumnCountProvider.get().second;
+    public final ProjektLauncher launcher = (ProjektLauncher) ColumnCountProvider.getInstance().launcher;
     public int tintColor = 0;
 
     public AbstractSearchBar(Context context, AttributeSet attrs) {

@@ -4,11 +4,8 @@ import android.animation.ObjectAnimator;
 import android.view.MenuItem;
 import android.view.inputmethod.InputMethodManager;
 
-import androidx.appcompat.widget.Toolbar;
 
 import com.android.launcher3.pageindicators.WorkspacePageIndicator;
-import com.google.android.material.sidesheet.SideSheetBehavior;
-import com.google.android.material.textfield.TextInputLayout;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -81,10 +78,10 @@ public final class ActionRunnable implements Runnable {
 					// one show/hide decision, then cleared.
 					inputState.pendingShow = null;
 					InputRequestQueue queue = inputState.queue;
-					int n = queue.count;
+					int n = queue.size;
 					Boolean show;
 					if (n > 0) {
-						Object[] events = queue.events;
+						Object[] events = queue.content;
 						show = null;
 						int i = 0;
 						do {

@@ -60,7 +60,7 @@ public final class ActivityHost extends ComposeHelpers implements LifecycleHost,
     }
 
     @Override
-    public final View findView(int id) {
+    public final View findViewAt(int id) {
         return this.activity.findViewById(id);
     }
 }

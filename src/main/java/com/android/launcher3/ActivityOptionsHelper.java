@@ -134,4 +134,9 @@ public abstract class ActivityOptionsHelper {
         // Sets the mode for the PendingIntent creator rather than the sender, again with mode 1.
         return options.setPendingIntentCreatorBackgroundActivityStartMode(1);
     }
+
+    /** The launcher's defaults for launch options: background activity starts allowed (API 34). */
+    public static void applyDefaults(ActivityOptions options) {
+        setBackgroundActivityStartMode(options);
+    }
 }

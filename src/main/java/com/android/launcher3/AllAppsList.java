@@ -85,7 +85,7 @@ public final class AllAppsList {
                     // so they form one step for any other code that synchronizes on it.
                     synchronized (callbacks) {
                         CacheEntry entry = callbacks.cacheLocked(appInfo.componentName,
-                                Provider.of(null), appInfo.user, false, appInfo.usingLowResIcon);
+                                null, appInfo.user, false, appInfo.usingLowResIcon);
                         Bitmap icon = entry.icon;
                         // Only apply the entry when it holds an icon other than the user's default one.
                         if (icon != null && callbacks.getDefaultIcon(appInfo.user).icon != icon) {

@@ -141,6 +141,8 @@ class AllAppsListAdapter(context: AppContextProvider, appsModel: AllAppsListBuil
         return holder
     }
 
+    override fun getMarketSearchIntent(): Intent? = mSearchIntent
+
     override fun getItemViewType(position: Int): Int {
         return appsModel.adapterItems.get(position).viewType
     }
@@ -151,7 +153,7 @@ class AllAppsListAdapter(context: AppContextProvider, appsModel: AllAppsListBuil
         mSearchMessage = context.getResources().getString(R.string.all_apps_no_search_results, query)
         // Once this is set, bound market-search rows become visible in onBindViewHolder; while it
         // is null they stay gone.
-        mSearchIntent = IntentFactory.createMarketSearchIntent(context, query)
+        mSearchIntent = IntentFactory.getMarketSearchIntent(context, query)
     }
 
     override fun getItemCount(): Int {
@@ -185,10 +187,10 @@ class AllAppsListAdapter(context: AppContextProvider, appsModel: AllAppsListBuil
                 }
             }
             32 -> {
-                val switchButton = view.findViewById<WorkModeSwitch>(R.id.work_mode_toggle)
+                val switchButton = view.findViewById<WorkModeSwitch>(R.id.work_mode_toggle)!!
                 switchButton.refresh()
 
-                val managedByLabel = view.findViewById<TextView>(R.id.managed_by_label)
+                val managedByLabel = view.findViewById<TextView>(R.id.managed_by_label)!!
                 // True when any profile is in quiet mode, in which case the label reads as work
                 // mode being off.
                 val profileOn =

@@ -79,4 +79,17 @@ public abstract class AndroidApiCompat {
      * This only marks the builder; detection starts once the built policy is applied.
      */
     public static void enableUnbufferedIoDetection(StrictMode.ThreadPolicy.Builder builder) { builder.detectUnbufferedIo(); }
+
+    public static AdaptiveIconDrawable asAdaptiveIcon(Drawable drawable) { return (AdaptiveIconDrawable) drawable; }
+
+    // Names DispatchRunnable2 calls these same outlines by.
+    public static Drawable getBackground(AdaptiveIconDrawable drawable) { return getAdaptiveBackground(drawable); }
+
+    public static Drawable getForeground(AdaptiveIconDrawable drawable) { return getAdaptiveForeground(drawable); }
+
+    public static Path getIconMask(AdaptiveIconDrawable drawable) { return getAdaptiveIconMask(drawable); }
+
+    public static float getExtraInsetFraction() { return getDefaultInsetFraction(); }
+
+    public static InsetDrawable wrapScaled(FastBitmapDrawable drawable, float x, float y) { return createInsetDrawable(drawable, x, y); }
 }

@@ -20,7 +20,7 @@ public final class AnimatedModifier implements ComposeBlockFunction {
         if (z) {
             composer.startGroup(2141180181);
             Object objRememberedValue = composer.rememberedValue();
-            EmptyMarker emptyMarker = ComposerKeys.EMPTY;
+            Object emptyMarker = ComposerKeys.EMPTY;
             if (objRememberedValue == emptyMarker) {
                 objRememberedValue = ViewInteropBridge.createState(Boolean.FALSE, Preferences.KIND_17);
                 composer.updateValue(objRememberedValue);

@@ -4,7 +4,7 @@ package com.android.launcher3;
  * Holds start and end states with their targets, plus press, release and cancel targets, an owner
  * and a controller.
  */
-public final class AnimationConfig implements AnimationFactory {
+public final class AnimationConfig extends StateAnimationConfig implements AnimationFactory {
     public final AnimationOwner owner;
     public final AnimationController controller;
     public boolean started = false;

@@ -16,7 +16,7 @@ public abstract class AnimationSpecs {
      * Maps normalized types 0 to 10 to a spec; any other value throws UnmatchedCaseException. The
      * spec set is looked up before the switch, even for types 4 and 9, which do not use it.
      */
-    public static final Spec resolveInterpolator(int i, ValueResolver $composer) {
+    public static final Spec resolveInterpolator(int i, Composer $composer) {
         Spec spring;
         SpecSet set = (SpecSet) $composer.consume(AnimationSpecs.defaultSpec);
         int normalizedType = ErrorThrower.getCause(i);
@@ -68,5 +68,25 @@ public abstract class AnimationSpecs {
 
     public static final DefaultAppearSpec getDefaultSpec() {
         return AnimationSpecs.defaultSpec;
+    }
+
+    // Compose fadeIn / scaleIn / fadeOut with a tween (DispatchLambda2 case 8, added by h8). The
+    // int is Compose's default-argument mask.
+    public static AnimationSpec createSpec(AnimationArgs tween, int mask) {
+        return new AnimationSpec(java.util.Collections.singletonList(new ValuePair("fadeIn", tween)));
+    }
+
+    public static AnimationSpec createScaledSpec(AnimationArgs tween, float initialScale, int mask) {
+        return new AnimationSpec(java.util.Collections.singletonList(
+                new ValuePair("scaleIn", new ValuePair(tween, initialScale))));
+    }
+
+    public static AnimationSpec createOffsetSpec(AnimationArgs tween, int mask) {
+        return new AnimationSpec(java.util.Collections.singletonList(new ValuePair("fadeOut", tween)));
+    }
+
+    // Compose spring(stiffness, visibilityThreshold) with defaults (SizeConverter.animateItemModifier).
+    public static ModifierFactory spring(float stiffness, Object visibilityThreshold, int mask) {
+        return ModifierFactory.createSpec(stiffness, visibilityThreshold, mask);
     }
 }

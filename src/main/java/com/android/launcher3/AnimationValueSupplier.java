@@ -53,4 +53,9 @@ public final class AnimationValueSupplier extends LambdaBase implements Certific
                         && ((Number) animationState.targetValue.getValue()).floatValue() == animationState.getEndValue();
         }
     }
+
+    @Override
+    public final Object invoke() {
+        return computeValue();
+    }
 }

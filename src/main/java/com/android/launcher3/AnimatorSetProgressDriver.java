@@ -163,4 +163,18 @@ public final class AnimatorSetProgressDriver implements ValueAnimator.AnimatorUp
         // The progress animator animates a float from 0 to 1, so the cast matches its value type.
         setProgress((float) animation.getAnimatedValue());
     }
+
+    // Launcher3 AnimatorPlaybackController names (SwipeStateController).
+    public void setPlayFraction(float fraction) {
+        setProgress(fraction);
+    }
+
+    public float getProgressFraction() {
+        return progress;
+    }
+
+    /** Tells the set's and its children's listeners that they started. */
+    public static void dispatchOnStart(Animator animator) {
+        dispatchAnimationStart(animator);
+    }
 }

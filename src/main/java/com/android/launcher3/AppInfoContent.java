@@ -68,15 +68,15 @@ public final class AppInfoContent implements BinaryOperation {
                     } else {
                         composer.useNode();
                     }
-                    ComposeHelpers.setNodeValue(composer, NodeSetters.enumFour, policy);
-                    ComposeHelpers.setNodeValue(composer, NodeSetters.enumThree, locals);
+                    ResultUtils.set(composer, NodeSetters.enumFour, policy);
+                    ResultUtils.set(composer, NodeSetters.enumThree, locals);
                     ComposeKey keyHashSetter = NodeSetters.enumFive;
                     // The compound key hash is written only on insert or when it differs from the
                     // remembered value, which avoids redundant node updates.
                     if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
                         DrawingHelpers.setTwoValues(keyHash, composer, keyHash, keyHashSetter);
                     }
-                    ComposeHelpers.setNodeValue(composer, NodeSetters.enumTwo, materialized);
+                    ResultUtils.set(composer, NodeSetters.enumTwo, materialized);
                     ImageLoadRequestBuilder builder = new ImageLoadRequestBuilder((Context) composer.consume(AndroidCompositionLocals_androidKt.pkacfEMn3hopfcMU42gjAm1LPt11R));
                     // The icon bitmap is handed directly to the image request, so no loading from
                     // a URL or resource takes place.

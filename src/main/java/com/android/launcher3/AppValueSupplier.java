@@ -22,4 +22,9 @@ public final class AppValueSupplier implements CertificateList {
             return App.newPackageHelper();
       }
    }
+
+    @Override
+    public final Object invoke() {
+        return get();
+    }
 }

@@ -32,7 +32,7 @@ public final class AppViewHolder extends RecyclerView.ViewHolder implements View
     @Override
     public final void onClick(View v) {
         // The adapter position is read at click time, so it reflects moves made after binding.
-        int position = pkacfEMn3hopfcMU42gjAm1LPt11R();
+        int position = getAdapterPosition();
         AppAdapter appAdapter = adapter;
         if (position == 0) {
             LauncherHolder launcherHolder = appAdapter.launcher;

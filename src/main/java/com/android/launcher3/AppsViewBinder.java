@@ -31,7 +31,7 @@ public final class AppsViewBinder implements SharedPreferences.OnSharedPreferenc
         AllAppsListAdapter allAppsListAdapter = new AllAppsListAdapter(container.context, sizing);
         this.adapter = allAppsListAdapter;
         sizing.adapterNotifier = allAppsListAdapter;
-        this.layoutManager = allAppsListAdapter.layoutManager;
+        this.layoutManager = allAppsListAdapter.mLayoutManager;
         HashSet registry = App.registry;
 
         // Registered for the lifetime of this binder; nothing here unregisters it.
@@ -57,7 +57,7 @@ public final class AppsViewBinder implements SharedPreferences.OnSharedPreferenc
      * adapter binds to rows already sized.
      */
     public final void bind(View rvView, ComposableFactory factory) {
-        this.sizing.factory = factory;
+        this.sizing.composableFactory = factory;
         this.sizing.rebuild();
 
         this.recyclerView = (AllAppsRecyclerView) rvView;
@@ -70,7 +70,7 @@ public final class AppsViewBinder implements SharedPreferences.OnSharedPreferenc
             
             // Throws NullPointerException early if the container is null, before it is passed on.
             context.getClass();
-            recyclerView.setEdgeEffectFactory(new EdgeEffectFactory(context));
+            recyclerView.setEdgeEffectFactory(new BounceEdgeEffectFactory(context));
         }
         
         // Initialize recyclerView
@@ -96,7 +96,7 @@ public final class AppsViewBinder implements SharedPreferences.OnSharedPreferenc
         this.recyclerView.addItemDecoration(itemDecorations, -1);
 
         // The same spacing decoration also receives the adapter's focus changes.
-        this.adapter.focusListener = spacingDecoration2;
+        this.adapter.mFocusListener = spacingDecoration2;
 
         // Replays state set before bind(), since these setters may run while recyclerView is still
         // null.

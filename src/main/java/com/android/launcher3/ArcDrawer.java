@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.Unit;
+
 public final class ArcDrawer implements BooleanConsumer {
 
     public final int kind;

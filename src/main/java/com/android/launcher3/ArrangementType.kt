@@ -16,7 +16,7 @@ import java.util.concurrent.Executor
 
 open class ArrangementType(
     @JvmField val kind: Int,
-) : HorizontalAlignment,
+) : HorizontalArrangementSpec,
     DensityProvider,
     ExecutorProvider,
     LayoutProvider,
@@ -62,8 +62,7 @@ open class ArrangementType(
 
     override fun getLayoutDirection(): ShapeHolder = ShapeHolder.Ltr
 
-    override val defaultSpacing: Float
-        get() =
+    override fun getDefaultSpacing(): Float =
             when (kind) {
                 24 -> 0f
                 else -> 0f
@@ -88,7 +87,7 @@ open class ArrangementType(
         prefs.getStringSet(
             key,
             emptySet(),
-        ) ?: linkedSetOf()
+        ) ?: linkedSetOf<String>()
 
     override fun provideExecutor(container: ProviderScope): Any {
         when (kind) {
@@ -185,7 +184,7 @@ open class ArrangementType(
     }
 
     // Two packed NaN floats.
-    override val infinityBits = 0x7FC000007FC00000L
+    override fun getInfinityBits(): Long = 0x7FC000007FC00000L
 
     override fun copyRange(
         bytes: ByteArray,
@@ -222,9 +221,9 @@ open class ArrangementType(
         try {
             // The stored value is always decoded with the VERSION_2A format, but hashing below
             // uses the version found in the encoded data.
-            val parsed = HashVersion.VERSION_2A.saltGenerator.decode(encoded)
+            val parsed = PasswordHashVersion.VERSION_2A.saltGenerator.decode(encoded)
 
-            val version: HashVersion = parsed.version
+            val version: PasswordHashVersion = parsed.version
             val password: LogFactory =
                 LogFactory(
                     parsed.version.maxPasswordLength,

@@ -3,6 +3,8 @@ package com.android.launcher3;
 import android.content.Context;
 import android.net.Uri;
 
+import kotlin.io.CloseableKt;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -10,6 +12,9 @@ import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipInputStream;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Reads a backup archive from a content URI, unpacks it into the cache and publishes which parts
@@ -121,7 +126,7 @@ public final class BackupImportTask extends CoroutineLambdaBase implements Funct
         File preview = new File(holder.backupDir, "preview.png");
         // The last three booleans mark whether the wallpaper, preferences and databases can be
         // restored; only launcher.db and app_icons.db count as databases.
-        ImportState loaded = ImportState.copyDefault(current, false, false, displayName, preview.isFile() ? preview : null, wallpaper, preferences, extDb, fileArr, fileArr2, wallpaper != null, preferences != null, fileArr2.length != 0, 4);
+        ImportState loaded = ImportState.copyDefault(current, false, false, displayName, preview.isFile() ? preview : null, wallpaper, preferences, extDb, fileArr, fileArr2, wallpaper != null, preferences != null, fileArr2.length != 0, 0);
         resultHolder.deliver(null, loaded);
         return Unit.INSTANCE;
     }

@@ -4,6 +4,15 @@ package com.android.launcher3;
  * Implementations merge two values into one result; both arguments are untyped, so callers must
  * cast.
  */
-public interface BinaryOperation extends Key {
+public interface BinaryOperation extends kotlin.jvm.functions.Function2<Object, Object, Object> {
     Object combine(Object first, Object second);
+
+    @Override
+    default Object invoke(Object first, Object second) {
+        return combine(first, second);
+    }
+
+    default Object apply(Object first, Object second) {
+        return combine(first, second);
+    }
 }

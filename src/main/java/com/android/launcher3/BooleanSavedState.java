@@ -17,9 +17,8 @@ public final class BooleanSavedState extends View.BaseSavedState {
     }
 
     public BooleanSavedState(Parcel parcel) {
-        // This constructor does not read the checked byte back, so checked stays false after
-        // restoring from a parcel.
         super(parcel);
+        this.checked = parcel.readByte() != 0;
     }
 
     public BooleanSavedState(Parcelable parcelable) {

@@ -5,7 +5,7 @@ import android.graphics.Typeface;
 /**
  * Applies a loaded typeface and a resolved text colour to one BubbleTextView.
  */
-public final class BubbleTextStyleCallback implements TypefaceCallback, OnResultCallback {
+public final class BubbleTextStyleCallback implements TypefaceListener, OnResultCallback {
     public final BubbleTextView textView;
 
     public BubbleTextStyleCallback(BubbleTextView bubbleTextView) {

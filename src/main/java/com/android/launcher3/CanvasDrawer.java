@@ -10,5 +10,5 @@ public abstract class CanvasDrawer {
     public final Matrix matrix = new Matrix();
     public static final Matrix identityMatrix = new Matrix();
 
-    public abstract void draw(Matrix matrix, DrawShape shape, int i, Canvas canvas);
+    public abstract void draw(Matrix matrix, ShadowRenderer shape, int i, Canvas canvas);
 }

@@ -1,6 +1,9 @@
 package com.android.launcher3;
 
 import android.view.Choreographer;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that yields the current thread's Choreographer.

@@ -6,5 +6,5 @@ public interface ChunkWriter {
   /**
    * Writes the chunk at index to out; may throw IOException.
    */
-  void write(ChunkOutput out, int index) throws IOException;
+  void write(ChunkSource out, int index) throws IOException;
 }

@@ -1,5 +1,9 @@
 package com.android.launcher3;
 
+import okio.Buffer;
+import okio.Sink;
+import okio.Timeout;
+
 /**
  * This sink writes HTTP/1.1 chunked transfer encoding to the underlying buffered sink.
  */

@@ -11,7 +11,7 @@ public final class ClampedDifferenceCost implements EdgeInsets {
    }
 
    @Override
-   public final int getLeft(DisplayDensity density, HorizontalDirection direction) {
+   public final int getLeft(DisplayDensity density, ShapeHolder direction) {
       // Each side is clamped on its own. A first left of 24 and a second left of 32 gives 0, not
       // -8; 32 minus 24 gives 8.
       int value = this.first.getLeft(density, direction) - this.second.getLeft(density, direction);
@@ -23,7 +23,7 @@ public final class ClampedDifferenceCost implements EdgeInsets {
    }
 
    @Override
-   public final int getRight(DisplayDensity density, HorizontalDirection direction) {
+   public final int getRight(DisplayDensity density, ShapeHolder direction) {
       int value = this.first.getRight(density, direction) - this.second.getRight(density, direction);
       if (value < 0) {
          value = 0;

@@ -2,6 +2,8 @@ package com.android.launcher3;
 
 import android.text.Editable;
 
+import androidx.emoji2.text.SpannableBuilder;
+
 public final class ClassBasedEditableFactory extends Editable.Factory {
     public static Class spannableClass;
     
@@ -15,7 +17,7 @@ public final class ClassBasedEditableFactory extends Editable.Factory {
         // null check and its use.
         Class cls = spannableClass;
         if (cls != null) {
-            return new ClassBasedEditable(cls, charSequence);
+            return SpannableBuilder.create(cls, charSequence);
         }
         // With no class set, the platform's default Editable is returned.
         return super.newEditable(charSequence);

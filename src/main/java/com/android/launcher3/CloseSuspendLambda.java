@@ -1,5 +1,9 @@
 package com.android.launcher3;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+
 // Suspend lambda that closes the captured value when it runs.
 public final class CloseSuspendLambda extends CoroutineLambdaBase implements Function2 {
 

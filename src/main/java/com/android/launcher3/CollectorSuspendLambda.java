@@ -1,5 +1,8 @@
 package com.android.launcher3;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 public final class CollectorSuspendLambda
 extends CoroutineLambdaBase
 implements BinaryOperation {

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation state for ColorFlow.collect, keeping context, dispatcher and scope across
  * suspensions.
@@ -12,7 +14,7 @@ public final class ColorFlowCollectContinuation extends ContinuationBase {
     public int label;
     public final ColorFlow owner;
 
-    public ColorFlowCollectContinuation(ColorFlow colorFlow, SuspendCompletion completion) {
+    public ColorFlowCollectContinuation(ColorFlow colorFlow, Continuation completion) {
         super(completion);
         this.owner = colorFlow;
     }

@@ -10,4 +10,9 @@ public interface ColorSpec2 {
     public ColorSpec2 withFilter(CertificateList filter);
     public ColorSpec2 overlay(ColorSpec2 other);
     public Brush asBrush();
+
+    /** takeOrElse(fallback), as HashUtils.mergeSpec calls it. */
+    default ColorSpec2 orElse(CertificateList fallback) {
+        return withFilter(fallback);
+    }
 }

@@ -3,6 +3,7 @@ package com.android.launcher3;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import kotlin.Unit;
 
 /**
  * One lambda class serving several composable bodies, chosen by kind; any value other than 0 or 1

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.Unit;
+
 public final class ComposableWrapper extends LambdaBase implements BinaryOperation {
     public final int caseIndex;
     public final boolean animate;

@@ -3,10 +3,12 @@ package com.android.launcher3;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.FillElement;
+import androidx.core.content.PermissionChecker;
 
 import java.util.Map;
 
 import projekt.launcher.R;
+import kotlin.Unit;
 
 public final class ComposeBlock implements ComposeBlockFunction {
     // Selects which composable body this instance runs

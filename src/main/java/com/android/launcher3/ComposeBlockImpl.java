@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.Unit;
+
 /**
  * Supplies three animation settings to the content it wraps.
  */
@@ -23,7 +25,7 @@ public final class ComposeBlockImpl implements ComposeBlockFunction {
         ((Number) obj3).intValue();
         Preconditions.checkNotNull(scope, "$this$AnimatedVisibility");
         // All three locals are provided together so the nested content sees consistent settings.
-        ComposeRuntime.provide(new ComposerState[]{LocalSettings.fadeInLocal.provides(this.fadeIn), LocalSettings.fadeOutLocal.provides(this.fadeOut), LocalSettings.scaleInLocal.provides(this.scaleIn)}, this.config, composer, 8);
+        ComposeRuntime.provide(new ProvidedLocal[]{LocalSettings.fadeInLocal.provides(this.fadeIn), LocalSettings.fadeOutLocal.provides(this.fadeOut), LocalSettings.scaleInLocal.provides(this.scaleIn)}, this.config, composer, 8);
         return Unit.INSTANCE;
     }
 }

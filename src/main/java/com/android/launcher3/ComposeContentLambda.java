@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.Unit;
+
 /**
  * Each kind emits a different piece of content; kind selects the branch and state is read or
  * updated by it.
@@ -32,7 +34,7 @@ public final class ComposeContentLambda implements BinaryOperation {
                     // instead of reusing the remembered one.
                     boolean changed = composer3.changed(mutableStateHolder);
                     Object remembered = composer3.rememberedValue();
-                    EmptyMarker empty = ComposerKeys.EMPTY;
+                    Object empty = ComposerKeys.EMPTY;
                     // EMPTY marks a slot never filled, so the action is created once and reused on
                     // later recompositions.
                     if (changed || remembered == empty) {
@@ -51,7 +53,7 @@ public final class ComposeContentLambda implements BinaryOperation {
                 } else {
                     Composer composer6 = composer5;
                     Object remembered2 = composer6.rememberedValue();
-                    EmptyMarker empty2 = ComposerKeys.EMPTY;
+                    Object empty2 = ComposerKeys.EMPTY;
                     // Unlike kind 0, only an empty slot triggers creation; the action stays tied
                     // to the first state holder.
                     if (remembered2 == empty2) {
@@ -70,7 +72,7 @@ public final class ComposeContentLambda implements BinaryOperation {
                 } else {
                     Composer composer9 = composer8;
                     Object remembered3 = composer9.rememberedValue();
-                    EmptyMarker empty3 = ComposerKeys.EMPTY;
+                    Object empty3 = ComposerKeys.EMPTY;
                     if (remembered3 == empty3) {
                         remembered3 = new StateActionLambda(this.state, 12);
                         composer9.updateRememberedValue(remembered3);
@@ -125,7 +127,7 @@ public final class ComposeContentLambda implements BinaryOperation {
                     MutableStateHolder mutableStateHolder2 = this.state;
                     long value = ((LongValueHolder) mutableStateHolder2.getValue()).value;
                     Object remembered4 = composer13.rememberedValue();
-                    EmptyMarker empty4 = ComposerKeys.EMPTY;
+                    Object empty4 = ComposerKeys.EMPTY;
                     // Both remembered lambdas share the same empty marker check and are read from
                     // consecutive slots, so their order must stay fixed.
                     if (remembered4 == empty4) {

@@ -32,7 +32,7 @@ public final class ComposeContentLambda2 implements ComposeBlockFunction {
    public final Object invoke(Object receiver, Object composerArg, Object flagsArg) {
       // Sentinel returned by rememberedValue when nothing has been stored yet; each remember step
       // compares against it by identity.
-      EmptySlot empty = ComposerKeys.instance;
+      Object empty = ComposerKeys.instance;
       UnitValue unit = UnitValue.instance;
       ComposerHost composer;
       int flags;
@@ -82,7 +82,7 @@ public final class ComposeContentLambda2 implements ComposeBlockFunction {
 
             ResultUtils.set(composer, DefaultEnumValues.enumFour, measureRule);
             ResultUtils.set(composer, DefaultEnumValues.enumThree, localMap);
-            StateEnum keySetter = DefaultEnumValues.enumFive;
+            ComposeKey keySetter = DefaultEnumValues.enumFive;
             boolean inserting = composer.inserting;
             boolean updateKey;
             // The key is rewritten when a node is being inserted or when the remembered key

@@ -50,6 +50,10 @@ import java.util.logging.Logger;
 
 import projekt.launcher.App;
 import projekt.launcher.R;
+import kotlin.coroutines.Continuation;
+import kotlin.ranges.IntProgression;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Job;
 
 public abstract class ComposeHelpers {
 
@@ -286,7 +290,7 @@ public abstract class ComposeHelpers {
                 state = new FailedState(e, false);
             }
             ContinuationBase delegate = dispatched.continuation;
-            ContextNode context = delegate.getContext();
+            kotlin.coroutines.CoroutineContext context = delegate.getContext();
             CoroutineDispatcher dispatcher = dispatched.dispatcher;
             if (dispatcher.isDispatchNeeded(context)) {
                 dispatched.state = state;
@@ -314,7 +318,7 @@ public abstract class ComposeHelpers {
                             dispatched.resumeWith(ResultUtils.createFailure(e1));
                         } else {
                             Object countOrElement = dispatched.countOrElement;
-                            ContextNode delegateContext = delegate.getContext();
+                            kotlin.coroutines.CoroutineContext delegateContext = delegate.getContext();
                             // Thread-local context elements are installed for the resume and
                             // restored in finally. When an enclosing handler exists, it decides
                             // whether restoration happens now.
@@ -372,7 +376,7 @@ public abstract class ComposeHelpers {
         // object.
         int i1 = ((i & 0xe ^ 6) <= 4 || !composer.changedInstance(str)) && (i & 6) != 4 ? 0 : 1;
         Object rememberedValue = composer.rememberedValue();
-        EmptySlot empty = ComposerKeys.EMPTY;
+        Object empty = ComposerKeys.EMPTY;
         if (i1 != 0 || rememberedValue == empty) {
             Preconditions.checkNotNullParameter(context, "<this>");
             Context current = context;
@@ -456,8 +460,8 @@ public abstract class ComposeHelpers {
      * Merges the scope context with context. The default dispatcher is added only when no
      * interceptor is present, so an explicit dispatcher always wins.
      */
-    public static final ContextNode resolveContext(ScopeOwner scope, ContextNode context) {
-        ContextNode combineContexts = combineContexts(scope.getCoroutineContext(), context, true);
+    public static final kotlin.coroutines.CoroutineContext resolveContext(ScopeOwner scope, kotlin.coroutines.CoroutineContext context) {
+        kotlin.coroutines.CoroutineContext combineContexts = combineContexts(scope.getCoroutineContext(), context, true);
         DefaultDispatch dispatch = DispatchDefaults.instance;
         if (combineContexts == dispatch || combineContexts.get(SharedKeys.interceptorKey) != null) {
             return combineContexts;
@@ -559,7 +563,7 @@ public abstract class ComposeHelpers {
                 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            EmptySlot empty = ComposerKeys.EMPTY;
+            Object empty = ComposerKeys.EMPTY;
             Object rememberedValue = composer.rememberedValue();
             if (rememberedValue == empty) {
                 rememberedValue = StateFactory.mutableStateOf(preferenceItem.source.get(), ColorSpec.defaultPolicy);
@@ -672,7 +676,7 @@ public abstract class ComposeHelpers {
                 composer), ResourceHelpers.stringResource(R.string.section_drawer, composer)});
         PreferenceSet preferences = (PreferenceSet) composer.consume(PreferenceLocals.localPreferences);
         PreferenceEntry iconShowEntry = preferences.drawerIconShow;
-        ValueState iconShowState = BitMaskUtils.collectAsState(iconShowEntry, composer);
+        State iconShowState = BitMaskUtils.collectAsState(iconShowEntry, composer);
         PreviewSection section = PreviewSection.DRAWER;
         PreviewItem preview = new PreviewItem(section);
         String iconSizeTitle = ResourceHelpers.stringResource(R.string.iconography_drawer_icon_size_title, composer);
@@ -764,7 +768,7 @@ public abstract class ComposeHelpers {
             composer.startReplaceableGroup(1388713922);
             boolean specChanged = composer.changedInstance(spec);
             Object rememberedValue = composer.rememberedValue();
-            EmptySlot empty = ComposerKeys.EMPTY;
+            Object empty = ComposerKeys.EMPTY;
             ColorSpec policy = ColorSpec.defaultPolicy;
             if (specChanged || rememberedValue == empty) {
                 rememberedValue = StateFactory.mutableStateOf(new CompositionResult(), policy);
@@ -881,7 +885,7 @@ public abstract class ComposeHelpers {
             }
             ComposeKey setMeasurePolicy = NodeOps.setMeasurePolicy;
             ResultUtils.updateNode(composer, setMeasurePolicy, boxPolicy);
-            ContextKey setLocalMap = NodeOps.setLocalMap;
+            ComposeKey setLocalMap = NodeOps.setLocalMap;
             ResultUtils.updateNode(composer, setLocalMap, currentCompositionLocalMap);
             ComposeKey setCompositeKeyHash = NodeOps.setCompositeKeyHash;
             if (composer.inserting
@@ -1136,7 +1140,7 @@ public abstract class ComposeHelpers {
                 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            EmptySlot empty = ComposerKeys.EMPTY;
+            Object empty = ComposerKeys.EMPTY;
             boolean booleanValue = (Boolean) composer.consume(PreferenceLocals.localToggle);
             Object rememberedValue = composer.rememberedValue();
             ColorSpec policy = ColorSpec.defaultPolicy;
@@ -1226,17 +1230,17 @@ public abstract class ComposeHelpers {
      * copyable elements are folded so that both sides contribute; x2 is folded only if it holds
      * such elements.
      */
-    public static final ContextNode combineContexts(ContextNode x, ContextNode x2, boolean z) {
-        ContextNode x3;
+    public static final kotlin.coroutines.CoroutineContext combineContexts(kotlin.coroutines.CoroutineContext x, kotlin.coroutines.CoroutineContext x2, boolean z) {
+        kotlin.coroutines.CoroutineContext x3;
         boolean booleanValue = (Boolean) x.fold(Boolean.FALSE, ContextKey.hasCopyableFold);
         boolean booleanValue2 = (Boolean) x2.fold(Boolean.FALSE, ContextKey.hasCopyableFold);
         if (!booleanValue && !booleanValue2) {
             return x.plus(x2);
         }
         MergePolicy mergePolicy = MergePolicy.EMPTY;
-        ContextNode context = (ContextNode) x.fold(mergePolicy, new SwitchFunction(2, 6));
+        kotlin.coroutines.CoroutineContext context = (kotlin.coroutines.CoroutineContext) x.fold(mergePolicy, new SwitchFunction(2, 6));
         if (booleanValue2) {
-            x3 = (ContextNode) x2.fold(mergePolicy, ContextKey.copyFold);
+            x3 = (kotlin.coroutines.CoroutineContext) x2.fold(mergePolicy, ContextKey.copyFold);
         } else {
             x3 = x2;
         }
@@ -1263,7 +1267,7 @@ public abstract class ComposeHelpers {
     public static void updateDragLayerVisibility(Updater launcher) {
         boolean z = false;
         boolean enabled;
-        if (launcher != null && ((LauncherStateInfo) launcher.stateManager.currentState).isInteractive
+        if (launcher != null && launcher.stateManager.currentState.isInteractive
                 && launcher.hasWindowFocus()) {
             enabled = true;
         } else {
@@ -1376,9 +1380,9 @@ public abstract class ComposeHelpers {
             int last = runs.length - 1;
             range = new IntProgression(last, 0, -1);
         }
-        int runIndex = range.first;
-        int lastIndex = range.last;
-        int step = range.step;
+        int runIndex = range.getFirst();
+        int lastIndex = range.getLast();
+        int step = range.getStep();
         // Enters the loop only when the progression is non-empty; the loop itself exits once
         // lastIndex has been processed.
         if (step > 0 && runIndex <= lastIndex || step < 0 && lastIndex <= runIndex) {
@@ -1697,7 +1701,7 @@ public abstract class ComposeHelpers {
      * Walks the continuation frames up to the root and returns the first MergeHandler, after
      * handing it the context and saved value. Returns null when the context has no handler key.
      */
-    public static final MergeHandler findEnclosingHandler(Continuation continuation, ContextNode context, Object obj) {
+    public static final MergeHandler findEnclosingHandler(Continuation continuation, kotlin.coroutines.CoroutineContext context, Object obj) {
         if (!(continuation instanceof ChainedSource)) {
             return null;
         }
@@ -1799,5 +1803,15 @@ public abstract class ComposeHelpers {
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    // Compose Int.sp: a text unit in sp (unit 1 in bits 32..39, the float value in the low bits).
+    public static long sp(int value) {
+        return 0x100000000L | (Float.floatToRawIntBits((float) value) & 0xffffffffL);
+    }
+
+    /** kotlinx newCoroutineContext(scope, context): the scope's context plus the given one. */
+    public static kotlin.coroutines.CoroutineContext wrapWithContext(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context) {
+        return kotlinx.coroutines.CoroutineContextKt.newCoroutineContext(scope, context);
     }
 }

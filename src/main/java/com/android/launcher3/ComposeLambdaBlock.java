@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.FillElement;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
+import kotlin.Unit;
 
 /**
  * Each instance renders one list item, and switchIndex picks which of four item kinds it renders;

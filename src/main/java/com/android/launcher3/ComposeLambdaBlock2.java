@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.Unit;
+
 public final class ComposeLambdaBlock2  extends LambdaBase implements ComposeBlockFunction {
     public final ComposableFunction content;
 

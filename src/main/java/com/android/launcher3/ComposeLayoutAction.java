@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.Unit;
+
 /**
  * Captured arguments for a deferred layout call, replayed with a composer when invoked.
  */

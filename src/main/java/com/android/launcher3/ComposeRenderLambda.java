@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.Unit;
+
 public final class ComposeRenderLambda extends LambdaBase implements BinaryOperation {
 
     public final ItemState owner;

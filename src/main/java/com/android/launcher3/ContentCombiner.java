@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.Unit;
+
 public final class ContentCombiner extends LambdaBase implements BinaryOperation {
     public final ScopeOwner owner;
     public final long offset;
@@ -24,7 +26,7 @@ public final class ContentCombiner extends LambdaBase implements BinaryOperation
         if ((((Number) param2).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ComposerState composerState = Composition.INSTANCE.getState(this.owner);
+            ProvidedLocal composerState = Composition.INSTANCE.getState(this.owner);
             SizedComposeLambda composeLambda = new SizedComposeLambda(this.offset, this.enabled, this.content, this.body);
             // The lambda key and the 56 flags value must stay fixed across recompositions for the
             // composer to match groups.

@@ -43,7 +43,7 @@ public final class CyclicAnimationSpec implements ValueOps, RepeatableSpec {
     }
 
     @Override
-    public final Value interpolate(long playTime, Value base, Value range, Value target) {
+    public final ValueVector interpolate(long playTime, ValueVector base, ValueVector range, ValueVector target) {
         switch (this.kind) {
             case 0:
                 return timeBase.interpolate(cycleOffset(playTime), base, range,
@@ -55,7 +55,7 @@ public final class CyclicAnimationSpec implements ValueOps, RepeatableSpec {
     }
 
     @Override
-    public final Value blend(long playTime, Value base, Value range, Value target) {
+    public final ValueVector blend(long playTime, ValueVector base, ValueVector range, ValueVector target) {
         switch (this.kind) {
             case 0:
                 return timeBase.blend(cycleOffset(playTime), base, range,
@@ -67,7 +67,7 @@ public final class CyclicAnimationSpec implements ValueOps, RepeatableSpec {
     }
 
     @Override
-    public final Value combine(Value base, Value range, Value target) {
+    public final ValueVector combine(ValueVector base, ValueVector range, ValueVector target) {
         switch (this.kind) {
             case 0:
                 // Long.MAX_VALUE stands for an endless run here.
@@ -78,7 +78,7 @@ public final class CyclicAnimationSpec implements ValueOps, RepeatableSpec {
     }
 
     @Override
-    public final long measure(Value base, Value range, Value target) {
+    public final long measure(ValueVector base, ValueVector range, ValueVector target) {
         switch (this.kind) {
             case 0:
                 return Long.MAX_VALUE;
@@ -89,7 +89,7 @@ public final class CyclicAnimationSpec implements ValueOps, RepeatableSpec {
         }
     }
 
-    public Value cycleValue(long playTime, Value base, Value range, Value target) {
+    public ValueVector cycleValue(long playTime, ValueVector base, ValueVector range, ValueVector target) {
         // Returns the third argument until playTime plus offset passes one period. After that it
         // returns the value blended at period minus offset.
         if (playTime + offset > period) {
@@ -100,7 +100,7 @@ public final class CyclicAnimationSpec implements ValueOps, RepeatableSpec {
         }
     }
 
-    public Value cycleValueReversed(long playTime, Value base, Value range, Value target) {
+    public ValueVector cycleValueReversed(long playTime, ValueVector base, ValueVector range, ValueVector target) {
         if (playTime + offset > period) {
             long remaining = period - offset;
             return timeBase.blend(remaining, base, target, range);

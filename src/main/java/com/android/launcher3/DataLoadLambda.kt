@@ -1,15 +1,18 @@
 package com.android.launcher3
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 class DataLoadLambda(
     val repository: SmartspaceSettingsState,
     val handler: SettingsHandler,
-    continuation: TaskContinuation?
+    continuation: Continuation<Any?>?
 ) : CoroutineLambdaBase(2, continuation), PairFunction {
 
     // 0 = not started, 1 = resumed after the collection suspended
     var label: Int = 0
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val suspended = SuspendState.COROUTINE_SUSPENDED
         val currentLabel = this.label
         // Any label other than 0 or 1 means resume was called on a lambda that was never invoked,
@@ -18,9 +21,9 @@ class DataLoadLambda(
             if (currentLabel != 1) {
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
-            ResultUtils.rethrowFailure(result)
+            result.getOrThrow()
         } else {
-            ResultUtils.rethrowFailure(result)
+            result.getOrThrow()
             val flow = repository.stateFlow
             val collectedFlow = FlowSource(flow, 0)
             val launchedEffect = HandlerCollectLambda(handler, null)
@@ -34,7 +37,7 @@ class DataLoadLambda(
         return EmptyResult.INSTANCE
     }
 
-    override fun create(continuation: TaskContinuation?, obj: Any?): TaskContinuation {
+    override fun create(continuation: Continuation<Any?>?, obj: Any?): Continuation<Any?> {
         return DataLoadLambda(repository, handler, continuation)
     }
 
@@ -43,8 +46,8 @@ class DataLoadLambda(
      * state.
      */
     override fun combine(obj1: Any?, obj2: Any?): Any? {
-        val coroutineScope = obj1 as TaskScope?
-        return (create(obj2 as TaskContinuation?, coroutineScope) as DataLoadLambda)
-            .invokeSuspend(EmptyResult.INSTANCE)
+        val coroutineScope = obj1 as CoroutineScope?
+        return (create(obj2 as Continuation<Any?>?, coroutineScope) as DataLoadLambda)
+            .invokeSuspend(Result.success(EmptyResult.INSTANCE))
     }
 }

@@ -8,4 +8,14 @@ public abstract class DefaultValues {
         // Reading the field makes sure FloatConstants is initialized.
         float defaultValue = FloatConstants.DEFAULT_VALUE;
     }
+
+    // Compose Fill: the default draw style, filling the shape.
+    public static final class Fill extends DefaultValues implements Tint {
+        @Override
+        public String toString() {
+            return "Fill";
+        }
+    }
+
+    public static final Fill DEFAULT = new Fill();
 }

@@ -9,4 +9,10 @@ public abstract class Defaults {
      */
     public static final Config DEFAULT_INSTANCE =
             new Config(1014094834, DefaultContent.INSTANCE, false);
+
+    // Compose EmptyPath: the empty list of path nodes.
+    public static final java.util.List EMPTY_LIST = java.util.Collections.emptyList();
+
+    // Placeholder size that MultiTypeHelper.fitDrawableInRect starts from before measuring.
+    public static final int UNUSED_SIZE = 0;
 }

@@ -1,5 +1,8 @@
 package com.android.launcher3;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 /**
  * Suspend lambda that calls target.invoke with the captured delay when resumed.
  */
@@ -10,9 +13,9 @@ public final class DelayedInvokeContinuation extends CoroutineLambdaBase impleme
     public final long delay;
 
     public DelayedInvokeContinuation(DelayedInvoker target, long delay, Continuation continuation) {
+        super(2, continuation);
         this.target = target;
         this.delay = delay;
-        super(2, continuation);
     }
 
     @Override // com.android.launcher3.CoroutineLambdaBase

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.Unit;
+
 public final class DelayedSendLambda extends LambdaBase implements BooleanConsumer {
    public final FlowSource source;
    public final float ratio;

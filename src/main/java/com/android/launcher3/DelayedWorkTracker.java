@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import androidx.work.impl.Scheduler;
+
 import java.util.HashMap;
 
 public final class DelayedWorkTracker {
@@ -23,4 +25,9 @@ public final class DelayedWorkTracker {
       this.pendingWork = new HashMap<>();
    }
 
+
+   /**
+    * The same log tag under the name DispatchRunnable2 reads.
+    */
+   public static final String TAG = TRACKER_TAG;
 }

@@ -98,7 +98,7 @@ public final class DeviceMetricsMessage extends PresenterContext {
     }
 
     public static PresenterWrapper newBuilder() {
-        return (PresenterWrapper) DEFAULT_INSTANCE.newMutableInstance();
+        return (PresenterWrapper) DEFAULT_INSTANCE.createBuilder();
     }
 
     @Override

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.Unit;
+
 /**
  * Captures every argument for SettingsScaffold.Scaffold and replays them when invoked with a
  * Composer. The second argument to combine is ignored.

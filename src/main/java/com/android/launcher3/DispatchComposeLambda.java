@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.Unit;
+
 public final class DispatchComposeLambda extends LambdaBase implements BinaryOperation {
 	public final int kind;
 	public final Object target;

@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Composable lambda body shared by several call sites; switchIndex selects which body runs
@@ -125,7 +126,7 @@ public final class DispatchLambda implements BinaryOperation {
                     // sizeState is captured, and the same instance stays in scope, so there is no
                     // changed check and the lambda survives recompositions.
                     Object callback = composer.nextSlot();
-                    EmptyMarker empty = ComposerKeys.empty;
+                    Object empty = ComposerKeys.empty;
                     if (callback == empty) {
                         callback = new StateLambda(sizeState, 0);
                         composer.updateValue(callback);
@@ -260,7 +261,7 @@ public final class DispatchLambda implements BinaryOperation {
                 if ((((Number) changedBits).intValue() & 3) == 2 && composer.skipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    StateHolder holder = (MutableStateHolder) this.firstCapture;
+                    StateHolder holder = (StateHolder) this.firstCapture;
                     // The content is visible while any of the three backup options is set. It
                     // enters with a fade and slide and leaves with a slide and fade.
                     AnimatedVisibilityKt.AnimatedVisibility(((SettingsBackupState) holder.getValue()).backupWallpaper || ((SettingsBackupState) holder.getValue()).backupSettings || ((SettingsBackupState) holder.getValue()).backupHomeScreen, null, Transitions.fadeIn(null, 3).plus(Transitions.slideIn(null, 0.0f, 7)), Transitions.slideOut(null, 0.0f, 7).plus(Transitions.fadeOut(null, 3)), null, ComposableFactory.composableLambda(89524272, new HolderContentLambda((ValueHolder) this.secondCapture, 5), composer), composer, 200064);

@@ -22,6 +22,7 @@ import org.json.JSONObject;
 
 import projekt.launcher.App;
 import projekt.launcher.providers.DrawerFolderInfo;
+import kotlin.Unit;
 
 /**
  * One function object whose behaviour is picked by selector; each case casts its argument to the
@@ -99,7 +100,7 @@ public final class DispatchLambda2 implements BooleanConsumer {
                         licensesByKey.put(((License) license).key, license);
                     }
                     List libraries = LibraryJsonParser.mapJsonArray(json.getJSONArray("libraries"),
-                            new MapCapturingLambda(licensesByKey, 1));
+                            new LicenseObjectMapper(licensesByKey, 1));
                     data = new LibraryData(libraries, licenses, false);
                 } catch (Throwable e) {
                     Log.e("AboutLibraries", "Failed to parse the meta data *.json file: " + e);

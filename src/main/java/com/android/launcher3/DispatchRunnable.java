@@ -8,7 +8,7 @@ import android.os.IBinder;
 
 import com.android.launcher3.util.PendingRequestArgs;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 public final class DispatchRunnable implements Runnable {
     public final int mode;

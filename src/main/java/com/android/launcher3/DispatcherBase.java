@@ -1,5 +1,8 @@
 package com.android.launcher3;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
+
 public abstract class DispatcherBase extends CoroutineDispatcher {
     public final DispatchExecutor executor;
 

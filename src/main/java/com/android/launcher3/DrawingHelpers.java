@@ -15,7 +15,7 @@ public abstract class DrawingHelpers {
     }
 
     // Each set bit in flags replaces the matching argument with its default value.
-    public static void drawWithDefaults(DrawingScope scope, PaintBrush brush, long offset, long size, float alpha, FillStyle fill, int filter, int flags) {
+    public static void drawWithDefaults(DrawingScope scope, Brush brush, long offset, long size, float alpha, FillStyle fill, int filter, int flags) {
         if ((flags & 2) != 0) {
             offset = 0L;
         }
@@ -203,14 +203,14 @@ public abstract class DrawingHelpers {
         painter.applyLayer(shape, 1);
     }
 
-    public static void drawCentered(DrawingScope scope, PaintBrush brush) {
+    public static void drawCentered(DrawingScope scope, Brush brush) {
         // cx is half the scope width, so a 300 wide scope gives 150.
         float cx = Packed.width(scope.size()) / 2.0F;
         long cy = scope.centerY();
         scope.drawAtCenter(brush, cx, cy, 1.0F, DefaultValues.DEFAULT, null, 3);
     }
 
-    public static void applyPaintStyle(CanvasScope source, PaintBrush brush, long offset, long size, float strokeWidth, float alpha, int flags) {
+    public static void applyPaintStyle(CanvasScope source, Brush brush, long offset, long size, float strokeWidth, float alpha, int flags) {
         if ((flags & 64) != 0) {
             alpha = 1.0F;
         }
@@ -280,7 +280,7 @@ public abstract class DrawingHelpers {
         scope.drawOffset(offset, inset, size, 1.0F, tint, null, (flags & 64) != 0 ? 3 : 0);
     }
 
-    public static void drawLayer(DrawingScope scope, ClipShape shape, PaintBrush brush, float alpha, Tint tint, int flags) {
+    public static void drawLayer(DrawingScope scope, ClipShape shape, Brush brush, float alpha, Tint tint, int flags) {
         if ((flags & 4) != 0) {
             alpha = 1.0F;
         }
@@ -354,5 +354,14 @@ public abstract class DrawingHelpers {
         builder.append(s);
         builder.append(s1);
         builder.append(s2);
+    }
+
+    public static String appendAndBuild(StringBuilder builder, String s, String s1) {
+        return concatStrings(builder, s, s1);
+    }
+
+    /** What ComposeHelpers calls setTwoValues (writes the node's compound key hash). */
+    public static void applyCompositeKey(int a, GroupRecorder composer, int b, ComposeKey key) {
+        setTwoValues(a, composer, b, key);
     }
 }

@@ -3,6 +3,7 @@ package com.android.launcher3;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
+import kotlin.Unit;
 
 public final class EdgeIntegrationTask implements CertificateList {
     public final int state;
@@ -30,7 +31,7 @@ public final class EdgeIntegrationTask implements CertificateList {
      * State values 0, 1 and 2 all pass the negated flag to the consumer; any other value, such as
      * the 3 set by the context constructor, opens the integration screen or store page.
      */
-    @Override public final Object run() {
+    @Override public final Object invoke() {
         switch (state) {
             case 0:
                 ((BooleanConsumer) target).accept(Boolean.valueOf(!enabled));
@@ -56,7 +57,7 @@ public final class EdgeIntegrationTask implements CertificateList {
                         Preconditions.checkNotNull(intent, "setPackage(...)");
                         context.startActivity(intent);
                     } else {
-                        intent = IntentFactory.playStoreIntent("ninja.sesame.app.edge");
+                        intent = IntentFactory.getMarketIntent("ninja.sesame.app.edge");
                         context.startActivity(intent);
                     }
                 } catch (ActivityNotFoundException e) {

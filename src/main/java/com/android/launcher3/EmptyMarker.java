@@ -324,7 +324,7 @@ public class EmptyMarker implements EventScheduler, TagFilter,
     public GraphicsLayerHolder computeLayout(long size, ShapeHolder navigationShapeState, DensityProvider density) {
         // The bounds reach inset pixels above and below the given size.
         float inset = density.toPx(Direction.INSET);
-        return new RectangleOutline(new Bounds(0.0f, -inset, PackedSize.width(size), PackedSize.height(size) + inset));
+        return new RectangleOutline(new Rect(0.0f, -inset, PackedSize.width(size), PackedSize.height(size) + inset));
     }
 
     @Override

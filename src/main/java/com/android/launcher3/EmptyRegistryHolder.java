@@ -32,7 +32,7 @@ public final class EmptyRegistryHolder {
 
                 if (instance == null) {
 
-                    Class clazz = RegistryLoader.registryClass;
+                    Class clazz = RegistryLoader.extensionRegistryClass;
                     boolean loaded = false;
 
                     // Ask the loaded registry class for its empty registry; otherwise use the built-in one.

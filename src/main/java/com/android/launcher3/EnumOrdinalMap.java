@@ -29,4 +29,7 @@ public abstract class EnumOrdinalMap {
             switchMap[1] = 7;
         } catch (NoSuchFieldError e) {}
     }
+
+    // The same map under the name IconStyle and DeviceMetricsMessage read.
+    public static final int[] ordinalMap = switchMap;
 }

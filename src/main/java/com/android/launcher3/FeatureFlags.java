@@ -602,4 +602,118 @@ public abstract class FeatureFlags {
         // are removed and interior spacing stays.
         return trimWhitespacePattern.matcher(s).replaceAll("$1");
     }
+
+    /** Round system icons are a device option from Android 7.1 (API 25) on. */
+    public static final boolean supportsRoundIcons =
+            android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.N_MR1;
+
+    /**
+     * The drawer's folders: those saved in order (saveDrawerFolders), else the ones kept under
+     * the older "drawer_folders" key.
+     */
+    public static List<DrawerFolderInfo> getDrawerFolders() {
+        List<DrawerFolderInfo> folders = loadSortedDrawerFolders();
+        return folders.isEmpty() ? loadDrawerFolders() : folders;
+    }
+
+    public static boolean isPackageInstalled(android.content.pm.PackageManager pm,
+            String packageName) {
+        try {
+            pm.getPackageInfo(packageName, 0);
+            return true;
+        } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+            return false;
+        }
+    }
+
+    /** Icon shapes need adaptive icons (API 26): the shape settings are disabled below it. */
+    public static final boolean DISABLED = !isAtLeastApi26;
+
+    /**
+     * The home database or the drawer was reset: the apps model reloads and the drawer rebuilds.
+     */
+    public static void notifyChanged() {
+        ColumnCountProvider state = ColumnCountProvider.current();
+        if (state == null) {
+            return;
+        }
+        state.model.loadAllApps();
+        if (state.callback != null) {
+            state.callback.onColumnsChanged(-1);
+        }
+    }
+
+    // Whether adaptive icons are clipped into their inset square (adaptive icons exist from API 26).
+    public static final boolean ADAPTIVE_CLIP = isAtLeastApi26;
+
+    /** Blurred wallpaper behind the dock and drawer is drawn when the device can blur (API 31+). */
+    public static final boolean ENABLE_BLUR_FLAG = Build.VERSION.SDK_INT >= 31;
+
+    /** interpolateValue with an Easing curve: fraction between in1 and in2 mapped between out1 and out2. */
+    public static float interpolate(float fraction, float in1, float in2, float out1, float out2, Easing easing) {
+        if (in1 == in2 || out1 == out2) {
+            return out1;
+        }
+        float t = Math.abs(fraction - in1) / Math.abs(in2 - in1);
+        return ErrorThrower.interpolate(out2, out1, (float) easing.ease(t), out1);
+    }
+
+    /** Notification dots can be turned on and off by the system setting (Android 8 and up). */
+    public static final boolean notificationAccess =
+            android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O;
+
+    /** Notifications name the shortcut they belong to (Android 8 and up). */
+    public static final boolean groupKeysEnabled =
+            android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O;
+
+    /** Bitmaps may be kept as hardware bitmaps (API 28+). */
+    public static final boolean HARDWARE_BITMAPS = Build.VERSION.SDK_INT >= 28;
+
+    /** Launch options carry the background-activity-start mode (API 34+). */
+    public static final boolean enabled = Build.VERSION.SDK_INT >= 34;
+
+    /** Widgets declare features such as "hide from the picker" (Android 9 and up). */
+    public static final boolean ENABLE_WIDGET_FEATURES =
+            android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P;
+
+    /** Apps may ask where their icon is when they close (gesture navigation, Android 11 and up). */
+    public static final boolean ENABLE_GESTURE_NAV_CONTRACT =
+            android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.R;
+
+    /** A failure of the system service that the launcher can carry on after. */
+    public static boolean isRecoverableError(Exception e) {
+        return isBinderFailure(e);
+    }
+
+    /** Whether a package on the picker's special list may be shown: it must be installed. */
+    public static boolean isPackageAllowed(Context context, String packageName) {
+        return packageName != null && isPackageInstalled(context.getPackageManager(), packageName);
+    }
+
+    // Measurement flag: uploads go through the upload_queue table (IntentFactory.kt).
+    public static final String uploadQueueFlag = "measurement.upload_queue";
+
+    // Platform capabilities ComposeHelpers checks (added by h8).
+    /** LocaleList (API 24). */
+    public static final boolean supportsLocaleList = isAtLeastApi24;
+    /** Configuration.setLocale (API 17). */
+    public static final boolean supportsConfigLocale = Build.VERSION.SDK_INT >= 17;
+    /** ActivityOptions.setSplashscreenStyle (API 31). */
+    public static final boolean supportsSplashStyle = isAtLeastApi31;
+    /** The icon splash-screen style (API 33). */
+    public static final boolean supportsIconSplash = isAtLeastApi33;
+    /** From API 33 reading the wallpaper needs a media permission the launcher does not ask for. */
+    public static final boolean wallpaperAccessBlocked = isAtLeastApi33;
+
+    // Platform checks under the names other callers use.
+    public static final boolean ATLEAST_OREO = isAtLeastApi26;
+    public static final boolean supportsLightStatusBar = isAtLeastApi23;
+    public static final boolean supportsLightNavBar = isAtLeastApi27;
+    /** Icons get a background tinted from the app's colours (API 31+, dynamic colours). */
+    public static final boolean colorizedIcons = isAtLeastApi31;
+
+    /** The animation duration scale from the animation-speed setting (2 slow, 1 normal, 0.5 fast). */
+    public static float durationScale() {
+        return LauncherHelper.getSettings().getAnimationSpeed();
+    }
 }

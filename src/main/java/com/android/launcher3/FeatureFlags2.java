@@ -3,6 +3,8 @@ package com.android.launcher3;
 import android.app.Application;
 import android.content.SharedPreferences;
 
+import kotlin.Lazy;
+
 public final class FeatureFlags2 {
     public final SettingsEntry flagFour;
     public final SettingsEntry flagOne;

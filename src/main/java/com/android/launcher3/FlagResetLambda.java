@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.Unit;
+
 public final class FlagResetLambda extends LambdaBase implements CertificateList
 {
     public final int kind;
@@ -12,7 +14,7 @@ public final class FlagResetLambda extends LambdaBase implements CertificateList
     }
     
     @Override
-    public final Object provideValue() {
+    public final Object invoke() {
         // kind 0 reads the offset; every other kind clears the pending flag.
         switch (this.kind) {
             default: {

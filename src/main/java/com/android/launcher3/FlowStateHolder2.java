@@ -4,7 +4,7 @@ package com.android.launcher3;
  * Plain holder: the callbacks and done flag are only stored here and nothing in this class acts on
  * them.
  */
-public final class FlowStateHolder2 implements StateHolder {
+public final class FlowStateHolder2 implements DoneFlagHolder {
     public Object cancelCallback;
     public Object doneCallback;
     public boolean done;

@@ -1,6 +1,9 @@
 package com.android.launcher3;
 
 import java.io.IOException;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that flushes the owner's SyncState while holding its lock.

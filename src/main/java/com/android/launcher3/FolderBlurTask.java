@@ -17,12 +17,12 @@ import projekt.launcher.R;
 /** Pre-computes data for Folder background blur */
 public final class FolderBlurTask implements Callable {
 
-    public final ActivityRef host;
+    public final AppContextProvider host;
     public final Bitmap target;
     public final long folderId;
     public final Point size;
 
-    public FolderBlurTask(ActivityRef host, long folderId, Bitmap blurredWindow, Point iconSize) {
+    public FolderBlurTask(AppContextProvider host, long folderId, Bitmap blurredWindow, Point iconSize) {
         this.host = host;
         this.folderId = folderId;
         this.target = blurredWindow;

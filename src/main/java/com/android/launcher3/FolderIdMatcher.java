@@ -28,6 +28,6 @@ public final class FolderIdMatcher implements ItemMatcher, UpdateAction {
 
     @Override // com.android.launcher3.UpdateAction
     public void apply(LauncherContext launcherContext) {
-        ((AppContextProvider) launcherContext).workspace.applyToItems(true, new IdSetAction(this.ids));
+        launcherContext.launcher.workspace.applyToItems(true, new IdSetAction(this.ids));
     }
 }

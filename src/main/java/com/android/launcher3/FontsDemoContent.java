@@ -1,6 +1,8 @@
 package com.android.launcher3;
 
 import projekt.launcher.R;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves two composable bodies, chosen by variant; the three states mean different

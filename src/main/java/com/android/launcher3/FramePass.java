@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.Unit;
+
 public final class FramePass extends LambdaBase implements BinaryOperation {
     public final CertificateList certificates;
     public final Config config;

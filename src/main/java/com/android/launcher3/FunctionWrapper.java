@@ -1,5 +1,8 @@
 package com.android.launcher3;
 
+import kotlin.Unit;
+import java.util.function.Consumer;
+
 // Mode 0 renders an element for toString output; any other mode flags the element and hands it to the target.
 public final class FunctionWrapper extends LambdaBase implements BooleanConsumer {
     public final int mode;
@@ -12,7 +15,7 @@ public final class FunctionWrapper extends LambdaBase implements BooleanConsumer
     }
 
     @Override
-    public final Object apply(Object value) {
+    public final Object invoke(Object value) {
         switch (mode) {
             case 0:
                 // Comparing by identity prints "(this)" when the element is the target itself, so

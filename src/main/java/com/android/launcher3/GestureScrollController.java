@@ -3,6 +3,9 @@ package com.android.launcher3;
 import android.view.KeyEvent;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Scroll controller that routes pointer, wheel and key input into a shared ScrollModel through

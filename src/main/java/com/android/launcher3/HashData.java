@@ -1,6 +1,6 @@
 package com.android.launcher3;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.Arrays;
 
@@ -9,7 +9,7 @@ import java.util.Arrays;
  */
 public final class HashData {
   /** The hash version. */
-  public final BcryptVersion version;
+  public final PasswordHashVersion version;
 
   public final int cost;
 
@@ -19,7 +19,7 @@ public final class HashData {
   /** The hash, in a raw format. */
   public final byte[] rawHash;
 
-  public HashData(int cost, BcryptVersion version, byte[] rawSalt, byte[] rawHash) {
+  public HashData(int cost, PasswordHashVersion version, byte[] rawSalt, byte[] rawHash) {
     // Null hash, salt or version fails here, before the size checks run.
     Objects.requireNonNull(rawHash);
     Objects.requireNonNull(rawSalt);

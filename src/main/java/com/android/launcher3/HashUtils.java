@@ -430,4 +430,43 @@ public abstract class HashUtils {
     public static void updateVisibilityNow(NodeOwner host) {
         ((NodeOwnerView) host).measureAndLayout(true);
     }
+
+    /**
+     * protobuf-lite enum lookup for InstallationConfig's mode: number n is value n + 1; a
+     * negative number has no value (0).
+     */
+    public static int forNumber(int number) {
+        return number >= 0 ? number + 1 : 0;
+    }
+
+    /** Same as workStateName, as IdAndState calls it. */
+    public static String stateName(int state) {
+        return workStateName(state);
+    }
+
+    public static void appendField(long value, StringBuilder builder, String prefix) {
+        appendLongLabel(value, builder, prefix);
+    }
+
+    /** The string of a resource, resolved inside the group key (what SmartspaceSettingsContent calls it). */
+    public static String resolveString(Composer composer, int key, int resId, Composer recomposer, boolean force) {
+        return describeTransition(composer, key, resId, recomposer, force);
+    }
+
+    /** One step of a data class's hashCode: (hash + value's hash) * multiplier. */
+    public static int combineHash(Object value, int hash, int multiplier) {
+        return (hash + value.hashCode()) * multiplier;
+    }
+
+    /** What IconographySectionFactory and SmartspaceSettingsContent call loadStringArray. */
+    public static String[] getStringArray(Context context, String label, int resId) {
+        return loadStringArray(context, label, resId);
+    }
+
+    /** The null checks of a navigation route's content lambda (what SmartspaceSettingsContent calls them). */
+    public static void checkLambdaParams(Number changed, Object scope, String scopeLabel, ItemState item, String itemLabel) {
+        changed.intValue();
+        Preconditions.checkNotNullParameter(scope, scopeLabel);
+        Preconditions.checkNotNullParameter(item, itemLabel);
+    }
 }

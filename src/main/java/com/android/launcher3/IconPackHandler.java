@@ -27,8 +27,8 @@ import android.util.Log;
 import com.android.launcher3.compat.LauncherAppsCompat;
 import com.android.launcher3.compat.UserManagerCompat;
 
-import j$.time.LocalDate;
-import j$.util.concurrent.ConcurrentHashMap;
+import java.time.LocalDate;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.io.InputStream;
 import java.util.ArrayList;
@@ -41,6 +41,9 @@ import java.util.LinkedList;
 import java.util.Map;
 import java.util.Random;
 import java.util.Set;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserFactory;
@@ -451,10 +454,10 @@ public final class IconPackHandler {
             CacheEntry cacheEntry = (CacheEntry) iconCache.cacheEntries.get(activityEntry);
             // The cached entry is reused unless it is missing, flagged for reload, or has no
             // bitmap. A fresh entry gets its label and badged label here.
-            if (cacheEntry == null || cacheEntry.needsReload || cacheEntry.bitmap == null) {
+            if (cacheEntry == null || cacheEntry.needsReload || cacheEntry.icon == null) {
                 cacheEntry = new CacheEntry();
-                CharSequence loadLabel = cacheEntry.label = appInfo.getLabel();
-                cacheEntry.badgedLabel =
+                CharSequence loadLabel = cacheEntry.title = appInfo.getLabel();
+                cacheEntry.contentDescription =
                     iconCache.userManager.getBadgedLabelForUser(loadLabel, appInfo.getUser());
             }
             Context cacheContext = iconCache.context;
@@ -1104,15 +1107,27 @@ public final class IconPackHandler {
             // Without a running launcher scope, the preference still changes, but no reload task
             // is launched.
             if (scope != null) {
-                TaskDispatcher ioDispatcher = TaskTypes.IO;
+                CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
                 CoroutineTasks.launch(
                     scope,
-                    LauncherStates.NORMAL.dispatcher,
+                    ioDispatcher,
                     null,
                     new IconPackInitCallback(context, null, this, iconPackPackage),
                     2
                 );
             }
         }
+    }
+
+    /** Applies a chosen icon to an item, under the name the icon-pack picker uses. */
+    public final void addIcon(Drawable customIcon, AppEntry info, boolean isShortcut,
+        String iconName, String iconPack) {
+        applyIconToItem(customIcon, info, isShortcut, iconName, iconPack);
+    }
+
+    /** Applies a chosen icon to an item, under the name the folder icon picker uses. */
+    public final void applyIcon(Drawable customIcon, AppEntry info, boolean isShortcut,
+        String iconName, String iconPack) {
+        applyIconToItem(customIcon, info, isShortcut, iconName, iconPack);
     }
 }

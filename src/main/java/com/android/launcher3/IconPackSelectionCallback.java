@@ -3,6 +3,8 @@ package com.android.launcher3;
 import android.graphics.drawable.Drawable;
 
 import projekt.launcher.views.EditBottomSheet;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class IconPackSelectionCallback implements ComposeBlockFunction {
 

@@ -3,6 +3,7 @@ package com.android.launcher3;
 import android.graphics.drawable.Drawable;
 
 import projekt.launcher.views.EditBottomSheet;
+import kotlin.Unit;
 
 /**
  * Callback run when an icon is chosen in the edit sheet; it applies that icon to the folder and

@@ -11,6 +11,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.Pair;
+
 import projekt.launcher.R;
 
 public abstract class IconographySectionFactory {
@@ -43,24 +45,24 @@ public abstract class IconographySectionFactory {
         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.pkacfEMn3hopfcMU42gjAm1LPt11R);
         SettingsState settingsState = (SettingsState) composer.consume(SettingsLocals.SETTINGS);
         Object rememberedValue = composer.rememberedValue();
-        EmptyMarker empty = ComposerKeys.EMPTY;
+        Object empty = ComposerKeys.EMPTY;
         // The icon pack holder is looked up once per composition slot; a null lookup is also
         // remembered, so it is not retried while this slot lives.
         if (rememberedValue == empty) {
             ColumnCountProvider current = ColumnCountProvider.current();
             if (current != null) {
-                rememberedValue = current.get();
+                rememberedValue = current.getHandler();
             } else {
                 rememberedValue = null;
             }
             composer.updateValue(rememberedValue);
         }
-        IconPackHolder iconPackHolder = (IconPackHolder) rememberedValue;
+        IconPackHandler iconPackHolder = (IconPackHandler) rememberedValue;
         Map iconPacks;
         if (iconPackHolder != null) {
             // Loading is forced before reading iconPacks so the map reflects installed packs.
-            iconPackHolder.ensureLoaded();
-            iconPacks = iconPackHolder.iconPacks;
+            iconPackHolder.loadIconPackList();
+            iconPacks = iconPackHolder.packageInfos;
         } else {
             iconPacks = null;
         }
@@ -263,7 +265,7 @@ public abstract class IconographySectionFactory {
         String notificationStyleTitle = StringResolver.resolveString(R.string.theming_category_notification_style, composer);
         // Order here is the on-screen order: the four sections first, then icon style, then
         // notification style.
-        List answerDrawableAt2 = ListUtils.listOf(new SettingsEntry[]{sectionItem, sectionItem2, sectionItem3,
+        List answerDrawableAt2 = ListUtils.listOf(new SettingsItem[]{sectionItem, sectionItem2, sectionItem3,
                 sectionItem4, spacingItem, new SpacingItem(notificationStyleTitle, notificationItems)});
         return new SmartspaceSettingsGroup("iconography", answerDrawableAt, answerDrawableAt2);
     }

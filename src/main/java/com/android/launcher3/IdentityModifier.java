@@ -4,7 +4,7 @@ package com.android.launcher3;
  * No-op handler: it accepts every request, hands chaining to the next handler and returns the
  * request unchanged.
  */
-public final class IdentityModifier implements RequestHandler {
+public final class IdentityModifier implements Modifier {
     public static final IdentityModifier INSTANCE = new IdentityModifier();
 
     @Override
@@ -26,4 +26,6 @@ public final class IdentityModifier implements RequestHandler {
     public final String toString() {
         return "Modifier";
     }
+
+    public static final IdentityModifier instance = INSTANCE;
 }

@@ -42,6 +42,6 @@ public final class InsetsValues {
         sb.append(", right=");
         sb.append(this.right);
         sb.append(", bottom=");
-        return ToStringHelper.appendIntChar(sb, this.bottom, ')');
+        return DrawingHelpers.appendIntChar(sb, this.bottom, ')');
     }
 }

@@ -8,6 +8,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import java.util.Set;
 
 import projekt.launcher.R;
+import kotlin.Unit;
 
 /**
  * One lambda class serving two bodies, picked by mode: 0 provides the Android composition locals,

@@ -111,7 +111,7 @@ public class InstallShortcutHandler extends Handler {
                                     // intent's "shortcut_id" extra. Only the first result is used.
                                     List shortcuts = DeepShortcutManager.getInstance(context).queryShortcuts(intent.getPackage(), Arrays.asList(new String[]{intent.getStringExtra("shortcut_id")}), user);
                                     if (!shortcuts.isEmpty()) {
-                                        shortcut = new PendingShortcut((DeepShortcut) shortcuts.get(0), context);
+                                        shortcut = new PendingShortcut(new DeepShortcut((android.content.pm.ShortcutInfo) shortcuts.get(0)), context);
                                     }
                                 } else if (decoder.optBoolean("isAppWidget")) {
                                     // A missing extra yields id 0.

@@ -1,6 +1,7 @@
 package com.android.launcher3;
 
 import java.util.NoSuchElementException;
+import kotlin.collections.IntIterator;
 
 /**
  * Walks first, first+step, ... up to last inclusive; assumes last is reachable exactly from first

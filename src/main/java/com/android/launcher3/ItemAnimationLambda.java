@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.Unit;
+
 /**
  * Captures all animation arguments so the composable body can be re-invoked with the same values
  * on recomposition.

@@ -6,5 +6,5 @@ import org.json.JSONException;
  * Converts a raw value to a parsed value and may throw JSONException when the input does not fit.
  */
 public interface JsonConverter {
-    ParsedValue convert(Object obj) throws JSONException;
+    PendingTask convert(Object obj) throws JSONException;
 }

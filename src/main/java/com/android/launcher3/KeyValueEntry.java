@@ -12,7 +12,7 @@ public final class KeyValueEntry implements EntryProvider {
     /**
      * Each argument must also be a LambdaBase, or the cast throws ClassCastException.
      */
-    public KeyValueEntry(UnaryFunction factory, UnaryFunction function1, MetadataFactoryList metadata) {
+    public KeyValueEntry(kotlin.jvm.functions.Function1 factory, kotlin.jvm.functions.Function1 function1, MetadataFactoryList metadata) {
         this.key = (LambdaBase) factory;
         this.value = (LambdaBase) function1;
         this.metadata = metadata;

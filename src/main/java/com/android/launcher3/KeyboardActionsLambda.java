@@ -1,6 +1,8 @@
 package com.android.launcher3;
 
 import androidx.compose.ui.focus.b7wjAz81iazfut;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Keyboard-action callback. Every switchId runs the same steps: a null check on the scope, then a

@@ -67,10 +67,10 @@ class LabelUpdateAction(
                 val floatValue = value as Float
                 // For shortcuts only a Boolean flag is set and the float is ignored.
                 if (isShortcut) {
-                    (itemRef as MutableStateHolder<in Boolean>).value = true
+                    (itemRef as MutableStateHolder).value = true
                 } else {
                     val intValue = FloatConversions.toInteger(floatValue)
-                    (sheetRef as MutableStateHolder<in Int>).value = intValue
+                    (sheetRef as MutableStateHolder).value = intValue
                 }
             }
         }

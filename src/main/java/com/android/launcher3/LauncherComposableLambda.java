@@ -12,6 +12,8 @@ import java.util.List;
 import java.util.Map;
 
 import projekt.launcher.R;
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * One compose lambda whose body is chosen by caseId; state and data are the two captured values
@@ -30,7 +32,7 @@ public final class LauncherComposableLambda implements ComposeBlockFunction {
 
     @Override
     public Object invoke(Object obj, Object obj2, Object arg2) {
-        EmptyMarker marker = ComposerKeys.instance;
+        Object marker = ComposerKeys.instance;
         Unit unit = Unit.instance;
         Object dataValue = this.data;
         Object stateValue = this.state;

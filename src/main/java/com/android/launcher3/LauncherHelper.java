@@ -6,6 +6,8 @@ import android.graphics.PointF;
 import android.os.Bundle;
 import android.widget.Toast;
 
+import androidx.work.WorkRequest;
+
 import java.io.File;
 import java.lang.reflect.Method;
 import java.util.Iterator;
@@ -22,8 +24,9 @@ import projekt.launcher.ProjektLauncher;
 import projekt.launcher.R;
 import projekt.launcher.appprediction.AppDatabase;
 import projekt.launcher.providers.LauncherKeyWorker;
+import kotlin.Unit;
 
-public final class LauncherHelper implements HookCallbacks,ValueSerializer,SpacingProvider,TextStyle,ArrangementCallbacks ,ContextKey,SettingsAccessor,SocketPolicy,ProviderCallbacks,FlowCallbacks{
+public class LauncherHelper implements HookCallbacks,ValueSerializer,SpacingProvider,TextStyle,ArrangementCallbacks ,ContextKey,SettingsAccessor,SocketPolicy,ProviderCallbacks,FlowCallbacks{
 
     public static final LauncherHelper KIND_1 = new LauncherHelper(1),KIND_2 = new LauncherHelper(2),
         KIND_3 = new LauncherHelper(3),KIND_4 = new LauncherHelper(4),KIND_5 = new LauncherHelper(5),
@@ -384,4 +387,9 @@ public final class LauncherHelper implements HookCallbacks,ValueSerializer,Spaci
     }
     return new ByteArrayValue(result);
   }
+
+    // kotlinx.coroutines launch, in its compiled form with a default mask (see CoroutineLauncher).
+    public static kotlinx.coroutines.Job launch(Object scope, Object context, kotlinx.coroutines.CoroutineStart start, Object block, int mask) {
+        return CoroutineLauncher.launch(scope, context, start, block, mask);
+    }
 }

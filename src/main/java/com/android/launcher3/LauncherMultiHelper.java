@@ -438,7 +438,7 @@ public class LauncherMultiHelper implements ItemCountFilter, StrongBitmapCache, 
         View qsbWidget = launcher.getQsbWidget();
         Workspace workspace = (Workspace) this.secondary;
         View qsbLayout = (QsbLayoutView) workspace.getQsbLayout();
-        View smartspace = launcher.dragLayer.qsbContainer.getSmartspace();
+        View smartspace = launcher.dragLayer.searchContainer.getSmartspace();
         View overview = launcher.getOverviewPanel();
         Resources resources = launcher.getResources();
         int screenCount = workspace.getChildCount();
@@ -580,7 +580,7 @@ public class LauncherMultiHelper implements ItemCountFilter, StrongBitmapCache, 
             // The custom scrim alpha is also pushed to both blur paints so the blur fades together
             // with the scrim.
             scrim.secondBlurPaint.setAlpha(initialRatio);
-            ((Paint) scrim.blurRenderer.paint).setAlpha(initialRatio);
+            ((Paint) scrim.blurRenderer.getPaint()).setAlpha(initialRatio);
             scrim.invalidate();
 
             overview.setAlpha(zoomIn && waitingForResult ? 1.0f : 0.0f);
@@ -667,7 +667,7 @@ public class LauncherMultiHelper implements ItemCountFilter, StrongBitmapCache, 
         TypedWrapper launcherExpressiveWrapper = (TypedWrapper) this.primary;
         // Status 0 delivers the payload. Any other status is posted as a status instead.
         if (wakeLock == 0) {
-            handler.post(new DispatchRunnable(launcherExpressiveWrapper, 5, event.payload));
+            handler.post(() -> launcherExpressiveWrapper.onComplete(event.payload));
         } else {
             handler.post(new StatusRunnable(wakeLock, 0, launcherExpressiveWrapper));
         }
@@ -794,5 +794,14 @@ public class LauncherMultiHelper implements ItemCountFilter, StrongBitmapCache, 
                 "registerTriggerAsync failed with retriable error. Will try later. App ID, throwable");
         registrar.retryDelaySeconds = 1;
         registrar.pendingTriggers().add(trigger);
+    }
+
+    // Weather listener role (WeatherCache): keeps the latest temperature text and icon.
+    public String weatherTemperature;
+    public android.graphics.drawable.Drawable weatherIcon;
+
+    public void onWeatherLoaded(String temperature, android.graphics.drawable.Drawable icon) {
+        this.weatherTemperature = temperature;
+        this.weatherIcon = icon;
     }
 }

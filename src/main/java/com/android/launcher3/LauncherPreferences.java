@@ -22,6 +22,8 @@ public final class LauncherPreferences {
 
     public final Application application;
     public final SharedPreferences preferences;
+    /** The same preferences, under the names other callers read. */
+    public final SharedPreferences prefs, sharedPreferences;
 
     public LauncherPreferences(Application application) {
         this.application = application;
@@ -29,6 +31,7 @@ public final class LauncherPreferences {
                 Context.MODE_PRIVATE);
         KotlinHelpers.checkNotNullExpressionValue(sp, "getSharedPreferences(...)");
         this.preferences = sp;
+        this.prefs = this.sharedPreferences = sp;
 
         // Migrate the old dock height toggle: drop the stored height if the toggle was off
         if (preferences.contains("dock_height_toggle")) {
@@ -621,5 +624,99 @@ public final class LauncherPreferences {
 
     public final boolean isTwoRowDock() {
         return preferences.getBoolean("pages_two_row_dock", false);
+    }
+
+    // NAMES OTHER CALLERS USE
+
+    public final void registerListener(SharedPreferences.OnSharedPreferenceChangeListener listener) {
+        registerPreferenceListener(listener);
+    }
+
+    public final void addListener(SharedPreferences.OnSharedPreferenceChangeListener listener) {
+        registerPreferenceListener(listener);
+    }
+
+    public final boolean isSesameSearchEnabled() {
+        return isEnableSesameSearch();
+    }
+
+    public final boolean isMinusOneEnabled() {
+        return isEnableMinusOne();
+    }
+
+    public final String getDrawerFolderJson() {
+        return getDrawerFolders();
+    }
+
+    public final void setDrawerFolderJson(String value) {
+        setDrawerFolders(value);
+    }
+
+    public final int getColumnCount() {
+        return getDrawerColumnsForProfile();
+    }
+
+    public final boolean isDockQsbEnabled() {
+        return isShowDockSearchBar();
+    }
+
+    public final boolean isPinnedQsbEnabled() {
+        return isShowWorkspaceSearchBar();
+    }
+
+    /** Whether apps started from widgets stay out of recents (hide_locked_apps_on_recents). */
+    public final boolean isEnabledSetting() {
+        return isHideLockedAppsOnRecents();
+    }
+
+    /** Whether the wallpaper scrolls with the workspace pages (key_scroll_wallpaper). */
+    public final boolean isEnabled() {
+        return isScrollWallpaper();
+    }
+
+    // PREFERENCES WITHOUT A GETTER ABOVE
+
+    /** The drawer folders in their saved order, as JSON ("" when none). */
+    public final String getSortedDrawerFolderJson() {
+        String string = preferences.getString("sorted_drawer_folders", "");
+        KotlinHelpers.checkNotNull(string);
+        return string;
+    }
+
+    public final void setSortedDrawerFolderJson(String value) {
+        KotlinHelpers.checkNotNullParameter(value, "value");
+        preferences.edit().putString("sorted_drawer_folders", value).commit();
+    }
+
+    public final int getGridSize() {
+        return preferences.getInt("pref_grid_size", 0);
+    }
+
+    public final float getDensityScale() {
+        return preferences.getFloat("pref_density_scale", 1.0F);
+    }
+
+    public final String getSelectedApp() {
+        return preferences.getString("pref_selected_app", null);
+    }
+
+    public final boolean useLegacyStatusBar() {
+        return preferences.getBoolean("pref_legacy_status_bar", false);
+    }
+
+    /** Whether the screen is in portrait now. */
+    public final boolean isPortrait() {
+        return application.getResources().getConfiguration().orientation
+                != android.content.res.Configuration.ORIENTATION_LANDSCAPE;
+    }
+
+    /** Stores the app chosen in the app picker; with commitNow the write is synchronous. */
+    public final void setSelectedApp(String packageName, boolean commitNow) {
+        SharedPreferences.Editor editor = preferences.edit().putString("pref_selected_app", packageName);
+        if (commitNow) {
+            editor.commit();
+        } else {
+            editor.apply();
+        }
     }
 }

@@ -174,4 +174,9 @@ public final class LayoutDensity implements Density {
     public final float toPxFromSize(long j) {
         return DensityConverter.packedToFloat(j, this);
     }
+
+    /** The layout direction (GraphicsLayerScope.layoutDirection), kept in shape. */
+    public final ShapeHolder getLayoutDirection() {
+        return this.shape;
+    }
 }

@@ -100,4 +100,9 @@ public final class LicenseObjectMapper extends LambdaBase implements BooleanCons
         // The cast is unchecked and erased, so the original throwable is rethrown unchanged.
         throw (T) thrown;
     }
+
+    @Override
+    public final Object invoke(Object value) {
+        return parseLicense(value);
+    }
 }

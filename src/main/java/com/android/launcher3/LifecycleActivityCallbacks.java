@@ -23,10 +23,10 @@ public final class LifecycleActivityCallbacks extends ActivityLifecycleCallbacks
         // Started activities are counted; ON_START is sent only on the first start, and only when
         // one is pending.
         tracker.startedCount++;
-        if (tracker.startedCount == 1 && tracker.startPending) {
+        if (tracker.startedCount == 1 && tracker.stopDispatched) {
             tracker.lifecycleRegistry.handleEvent(StateEvent.ON_START);
             // Cleared after dispatch so later starts do not resend ON_START.
-            tracker.startPending = false;
+            tracker.stopDispatched = false;
         }
     }
 }

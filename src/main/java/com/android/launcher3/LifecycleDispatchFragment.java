@@ -33,11 +33,11 @@ public class LifecycleDispatchFragment extends Fragment {
         AppInitializer holder = this.lifecycleHolder;
         if (holder != null) {
             LifecycleTracker tracker = (LifecycleTracker) holder.tracker;
-            // Only the first start sends ON_START, and only while pendingStart is set. Later
+            // Only the first start sends ON_START, and only while stopDispatched is set. Later
             // starts just increase the count, which nothing here decreases.
-            if ((++tracker.startedCount == 1) && tracker.pendingStart) {
+            if ((++tracker.startedCount == 1) && tracker.stopDispatched) {
                 tracker.registry.dispatch(StateEvent.ON_START);
-                tracker.pendingStart = false;
+                tracker.stopDispatched = false;
             }
         }
         // The tracker is updated before the event is forwarded.

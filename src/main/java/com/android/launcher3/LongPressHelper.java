@@ -108,4 +108,13 @@ public final class LongPressHelper {
                 return;
         }
     }
+
+    /** The long-press timeout's multiplier, under the name the drawer's adapter uses. */
+    public final float getTimeoutFactor() {
+        return timeoutMultiplier;
+    }
+
+    public final void setTimeoutFactor(float factor) {
+        this.timeoutMultiplier = factor;
+    }
 }

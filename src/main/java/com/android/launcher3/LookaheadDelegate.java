@@ -1,6 +1,8 @@
 package com.android.launcher3;
 
 import java.util.LinkedHashMap;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Lookahead layout state for one NodeWrapper: position, measure result and alignment lines.

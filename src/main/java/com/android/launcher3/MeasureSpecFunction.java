@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.Unit;
+
 /**
  * Captures every argument of MeasureSpecs.measure so the call can be replayed later with only a
  * composer and an Integer supplied.

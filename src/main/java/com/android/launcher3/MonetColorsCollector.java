@@ -1,6 +1,9 @@
 package com.android.launcher3;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class MonetColorsCollector extends CoroutineLambdaBase implements BinaryOperation {
    public final ThemeManager colorSource;

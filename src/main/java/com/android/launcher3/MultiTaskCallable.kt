@@ -434,4 +434,7 @@ class MultiTaskCallable : LambdaBase, CertificateList {
             }
         }
     }
+
+    // Kotlin's Function0 call, which CertificateList declares: the same as call().
+    override fun invoke(): Any? = call()
 }

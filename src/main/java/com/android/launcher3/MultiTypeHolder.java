@@ -24,7 +24,7 @@ import com.android.launcher3.appprediction.PredictionRowView;
 import com.android.launcher3.appprediction.PredictionsFloatingHeader;
 import com.android.launcher3.folder.FolderIcon;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -70,7 +70,7 @@ public final class MultiTypeHolder implements ItemOperator, TransformProvider, V
         switch (i) {
             case 9:
                 TaskDispatcher dispatcher = DispatcherHolder.defaultDispatcher;
-                ScopeImpl scope = ComposableLambdaFactory.createScope(ContextHolder.instance.baseContext);
+                ScopeImpl scope = new ScopeImpl(dispatcher);
                 this.primary = scope;
                 this.secondary = new ArrayList();
                 return;
@@ -902,5 +902,10 @@ public final class MultiTypeHolder implements ItemOperator, TransformProvider, V
      */
     public void setSystemBarFlags(int i, boolean z) {
         updateSystemUiFlags(i, z ? 5 : 10);
+    }
+
+    /** cancelAll, under the name the scrim and search bar use when detached. */
+    public void clearCallbacks() {
+        cancelAll();
     }
 }

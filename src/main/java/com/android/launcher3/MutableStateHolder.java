@@ -9,4 +9,13 @@ public interface MutableStateHolder extends ReadableState {
     Object getValue();
 
     void setValue(Object obj);
+
+    // Kotlin destructuring of a MutableState: the value, then its setter.
+    default Object component1() {
+        return getValue();
+    }
+
+    default BooleanConsumer component2() {
+        return getState();
+    }
 }

@@ -141,7 +141,7 @@ public final class NameSet implements JsonConverter, StackTraceProcessor, ErrorL
 
     public NameSet(WorkDatabase_Impl impl) {
         this.first = impl;
-        this.second = new InsertAdapter(impl, 7);
+        this.second = new InsertionAdapter(impl, 7);
         new SharedStatement(impl, 21);
     }
 
@@ -352,7 +352,6 @@ public final class NameSet implements JsonConverter, StackTraceProcessor, ErrorL
      * Works on the RequestSpec returned by invertMatrix3x3 on first. It stores the value under the
      * key in second and records that key in markedKeys.
      */
-    @Override
     public RequestSpec buildRequest(RequestValue requestValue) {
         RequestSpec method = ((RequestSpec) this.first).invertMatrix3x3();
         String key = (String) this.second;
@@ -470,13 +469,13 @@ public final class NameSet implements JsonConverter, StackTraceProcessor, ErrorL
      * empty. The cursor is closed and the pooled query released even when reading fails.
      */
     public ArrayList queryTags(String str) {
-        PooledQuery query = PooledQuery.acquire(1, "SELECT DISTINCT tag FROM worktag WHERE work_spec_id=?");
+        SqlQuery query = SqlQuery.acquire(1, "SELECT DISTINCT tag FROM worktag WHERE work_spec_id=?");
         if (str == null) {
             query.bindNull(1);
         } else {
             query.bindString(1, str);
         }
-        DatabaseBase database = (WorkDatabase_Impl) this.first;
+        androidx.room.RoomDatabase database = (WorkDatabase_Impl) this.first;
         database.assertNotSuspendingTransaction();
         Cursor cursor = database.query(query, null);
         try {
@@ -648,7 +647,6 @@ public final class NameSet implements JsonConverter, StackTraceProcessor, ErrorL
         return result;
     }
 
-    @Override
     public Object combine(OperationContext operationContext, Object obj) {
         return ((BinaryOperation) this.first).apply(operationContext, obj);
     }
@@ -843,5 +841,10 @@ public final class NameSet implements JsonConverter, StackTraceProcessor, ErrorL
     }
 
     public NameSet() {
+    }
+
+    // Lottie JsonReader.Options.of under the name the key tables use.
+    public static NameSet of(String... names) {
+        return buildInClause(names);
     }
 }

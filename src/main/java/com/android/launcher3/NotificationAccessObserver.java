@@ -9,12 +9,12 @@ public final class NotificationAccessObserver extends ContentObserverBase {
     public final ColumnCountProvider owner;
 
     /**
-     * The owner is assigned before the super constructor runs, so it is already set if the base
-     * class calls back during construction.
+     * The base class only starts watching on register, so nothing calls back before the owner is
+     * set.
      */
     public NotificationAccessObserver(ColumnCountProvider columnCountProvider, ContentResolver contentResolver) {
-        this.owner = columnCountProvider;
         super(contentResolver);
+        this.owner = columnCountProvider;
     }
 
     /**

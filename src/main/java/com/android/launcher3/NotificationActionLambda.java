@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.Unit;
+
 /**
  * Two behaviors share this class. The kind field is 0 from the NotificationSource constructor and
  * 1 from the NotificationPreferences constructor.
@@ -51,5 +53,10 @@ public final class NotificationActionLambda extends LambdaBase implements Certif
         this.receiver = notificationSource;
         this.argument = observableValue;
         this.flag = z;
+    }
+
+    @Override
+    public final Object invoke() {
+        return ThemeApi();
     }
 }

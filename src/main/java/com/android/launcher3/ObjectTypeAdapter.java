@@ -15,7 +15,7 @@ public final class ObjectTypeAdapter extends TypeAdapter {
 
     static {
         ToNumberStrategy l = ToNumberPolicy.DOUBLE;
-        AdapterFactory h = new AdapterFactory(l, 1);
+        AdapterFactory h = new TypeAdapterFactoryImpl(l, 1);
 
         DOUBLE_FACTORY = h;
 
@@ -42,7 +42,7 @@ public final class ObjectTypeAdapter extends TypeAdapter {
                 break;
             case 2:
                 in.beginObject();
-                current = new MapHolder(true);
+                current = new java.util.LinkedHashMap();
                 break;
         }
 
@@ -79,7 +79,7 @@ public final class ObjectTypeAdapter extends TypeAdapter {
                             break;
                         case 2:
                             in.beginObject();
-                            value = new MapHolder(true);
+                            value = new java.util.LinkedHashMap();
                             break;
                     }
 

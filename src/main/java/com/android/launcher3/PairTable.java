@@ -59,4 +59,12 @@ public abstract class PairTable {
 
         return result;
     }
+
+    // Compose autoSaver for the two parts of a Pair: a value is saved as itself.
+    public static final Object firstKey = new Object();
+    public static final Object secondKey = new Object();
+
+    public static Object resolve(Object value, Object saver, Session scope) {
+        return value;
+    }
 }

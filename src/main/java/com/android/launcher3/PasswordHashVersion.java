@@ -1,7 +1,7 @@
 package com.android.launcher3;
 
 import j$.util.DesugarCollections;
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.nio.charset.Charset;
 import java.util.Arrays;

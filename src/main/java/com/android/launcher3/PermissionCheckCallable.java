@@ -41,4 +41,9 @@ public final class PermissionCheckCallable implements Certificates {
     callback.accept(false);
     return UnitValue.INSTANCE;
   }
+
+    @Override
+    public final Object invoke() {
+        return call();
+    }
 }

@@ -6,6 +6,7 @@ import android.os.SystemClock;
 import android.view.KeyEvent;
 
 import java.io.File;
+import okio.Buffer;
 import java.util.TreeSet;
 import java.util.concurrent.ConcurrentSkipListMap;
 
@@ -162,11 +163,11 @@ public final class PlatformUtils implements TypefaceProvider, CollectionFactory,
    public boolean hasLargeDimensions(SizePair size) {
       SettingsScaffold width = size.width;
       int fallback = Integer.MAX_VALUE;
-      // A side that is not a SizedLayout counts as Integer.MAX_VALUE, so only a known pixel size
+      // A side that is not a PixelSize counts as Integer.MAX_VALUE, so only a known pixel size
       // of 100 or less makes the result false.
-      if ((width instanceof SizedLayout ? ((SizedLayout)width).px : Integer.MAX_VALUE) > 100) {
+      if ((width instanceof PixelSize ? ((PixelSize)width).px : Integer.MAX_VALUE) > 100) {
          SettingsScaffold height = size.height;
-         if ((height instanceof SizedLayout ? ((SizedLayout)height).px : fallback) > 100) {
+         if ((height instanceof PixelSize ? ((PixelSize)height).px : fallback) > 100) {
             return true;
          }
       }
@@ -258,5 +259,11 @@ public final class PlatformUtils implements TypefaceProvider, CollectionFactory,
    @SuppressWarnings("unchecked")
    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
       throw (T) thrown;
+   }
+
+   // TimeSource: the clock this kind reads (see currentTime).
+   @Override
+   public long getTimeMillis() {
+      return currentTime();
    }
 }

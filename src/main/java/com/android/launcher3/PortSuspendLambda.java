@@ -1,5 +1,8 @@
 package com.android.launcher3;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 public final class PortSuspendLambda extends CoroutineLambdaBase implements Function2 {
     public final PortProvider portProvider;
 

@@ -2,6 +2,7 @@ package com.android.launcher3;
 
 import android.content.Context;
 import android.widget.TextView;
+import kotlin.Unit;
 
 /**
  * One class serving three drawing callbacks, chosen by kind; the argument's real type depends on

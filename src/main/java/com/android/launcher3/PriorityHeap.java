@@ -6,7 +6,7 @@ import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 /**
  * A binary min-heap of {@link HeapNode}s whose size is updated atomically.
  */
-public class PriorityHeap {
+public class PriorityHeap implements OwnerHeap {
     // The field name is looked up reflectively by the updater below.
     public static final AtomicIntegerFieldUpdater<PriorityHeap> sizeUpdater =
             AtomicIntegerFieldUpdater.newUpdater(PriorityHeap.class, "_size$volatile");

@@ -10,7 +10,7 @@ import java.lang.reflect.Parameter;
  * The variant picks behaviour: variant 0 refuses default-method calls below API 26, and only
  * variant 1 reports parameter names.
  */
-public final class ProxyInvoker extends SuspendOwner {
+public final class ProxyInvoker extends PlatformBase {
     public final int variant;
 
     public ProxyInvoker(int i) {
@@ -19,7 +19,7 @@ public final class ProxyInvoker extends SuspendOwner {
         this.variant = i;
     }
 
-    @Override // com.android.launcher3.SuspendOwner
+    @Override // com.android.launcher3.PlatformBase
     public final Object invoke(Method method, Class type, Object receiver, Object[] args) throws IllegalAccessException,
             InstantiationException, NoSuchMethodException, InvocationTargetException {
         switch (this.variant) {
@@ -34,7 +34,7 @@ public final class ProxyInvoker extends SuspendOwner {
         }
     }
 
-    @Override // com.android.launcher3.SuspendOwner
+    @Override // com.android.launcher3.PlatformBase
     public final boolean isSupported(Method method) {
         switch (this.variant) {
             case 0:
@@ -45,7 +45,7 @@ public final class ProxyInvoker extends SuspendOwner {
         }
     }
 
-    @Override // com.android.launcher3.SuspendOwner
+    @Override // com.android.launcher3.PlatformBase
     public String describeParameter(Method method, int i) {
         switch (this.variant) {
             case 1:

@@ -1,6 +1,7 @@
 package com.android.launcher3;
 
 import java.util.ArrayList;
+import kotlin.ranges.RangesKt;
 import java.util.List;
 
 public abstract class RangeUtils {

@@ -9,7 +9,7 @@ import java.util.ListIterator;
  * List whose mutators always throw UnsupportedOperationException; reads go through size, iterators
  * and subList.
  */
-public abstract class ReadOnlyList extends AbstractCollectionBase implements List {
+public abstract class ReadOnlyList extends AbstractReadOnlyCollection implements List {
 
     @Override
     public final void add(int index, Object element) {

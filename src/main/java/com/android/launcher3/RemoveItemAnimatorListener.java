@@ -70,9 +70,9 @@ public final class RemoveItemAnimatorListener extends AnimatorListenerAdapter {
             default:
                 this.animator.setListener(null);
                 RemoveAdapter removeAdapter2 = adapter;
-                removeAdapter2.dispatchRemoveFinished(holder);
-                // Add animations finish through the same removal dispatch but clear the holder
-                // from pendingAdds.
+                removeAdapter2.dispatchAddFinished(holder);
+                // Add animations finish through the add dispatch and clear the holder from
+                // pendingAdds.
                 removeAdapter2.pendingAdds.remove(holder);
                 removeAdapter2.dispatchFinishedWhenDone();
                 break;

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.Unit;
+
 public final class RenderLambda extends LambdaBase implements BinaryOperation {
     public final RequestHandler handler;
     public final Cache cache;

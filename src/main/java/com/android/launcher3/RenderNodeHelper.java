@@ -1,6 +1,6 @@
 package com.android.launcher3;
 
-import android.view.RenderNode;
+import android.graphics.RenderNode;
 
 /**
  * Stateless singleton that clears a RenderNode's display list data.
@@ -10,6 +10,6 @@ public final class RenderNodeHelper {
     public static final RenderNodeHelper INSTANCE = new RenderNodeHelper();
 
     public final void destroyDisplayList(RenderNode renderNode) {
-       renderNode.destroyDisplayListData();
+       renderNode.discardDisplayList();
     }
 }

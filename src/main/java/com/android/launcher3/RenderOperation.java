@@ -1,6 +1,7 @@
 package com.android.launcher3;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Restart block that re-invokes ContentRenderer.render with the arguments captured at

@@ -1,7 +1,10 @@
 package com.android.launcher3;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+
 public abstract class RestrictedCoroutineImpl extends BaseSuspendBlock {
-    public RestrictedCoroutineImpl(ResumeHandle resumeHandle) {
+    public RestrictedCoroutineImpl(Continuation resumeHandle) {
         super(resumeHandle);
         // A null handle is allowed; any other handle must carry the empty context.
         if (resumeHandle != null && resumeHandle.getContext() != EmptyExecutionContext.INSTANCE) {
@@ -10,7 +13,7 @@ public abstract class RestrictedCoroutineImpl extends BaseSuspendBlock {
     }
 
     @Override
-    public final ExecutionContext getContext() {
+    public final CoroutineContext getContext() {
         return EmptyExecutionContext.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.coroutines.Continuation;
+
 public final class ResultContinuation extends ContinuationBase {
   public MathContext mathContext;
   public Supplier supplier;
@@ -7,7 +9,7 @@ public final class ResultContinuation extends ContinuationBase {
   public int label;
   public Object result;
 
-  public ResultContinuation(Completion completion) {
+  public ResultContinuation(Continuation completion) {
     super(completion);
   }
 

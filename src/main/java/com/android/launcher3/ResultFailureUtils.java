@@ -8,8 +8,8 @@ public abstract class ResultFailureUtils implements Serializable {
     */
    public static final Throwable getFailure(Object result) {
       Throwable failure;
-      if (result instanceof FailureResult) {
-         failure = ((FailureResult)result).exception;
+      if (result instanceof kotlin.Result.Failure) {
+         failure = ((kotlin.Result.Failure)result).exception;
       } else {
          failure = null;
       }

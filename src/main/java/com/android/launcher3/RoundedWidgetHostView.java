@@ -14,7 +14,7 @@ import java.util.ArrayList;
 
 import projekt.launcher.R;
 
-public abstract class RoundedWidgetHostView extends AppWidgetHostView {
+public abstract class RoundedWidgetHostView extends HostView {
     /**
      * Used only when the host clips to the rounded bounds of its content view.
      */

@@ -1,6 +1,7 @@
 package com.android.launcher3;
 
 import java.net.InetSocketAddress;
+import okhttp3.Address;
 import java.net.Proxy;
 
 /**

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.Unit;
+
 public final class ScheduledWorkFunction extends LambdaBase implements BinaryOperation {
     public final long startMillis;
     public final long endMillis;

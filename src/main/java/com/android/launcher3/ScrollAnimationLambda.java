@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.Unit;
+
 public final class ScrollAnimationLambda extends LambdaBase implements BooleanConsumer {
     public final LayoutParent parent;
     public final int count;

@@ -12,7 +12,7 @@ import java.util.Iterator;
  * Drives a fast-scroll to a section: animates the list toward the selected item over ten frames
  * and marks the matching bound rows as activated.
  */
-public final class ScrollListener {
+public final class ScrollListener extends AllAppsScrollController {
     public final AllAppsListBuilder adapter;
     public String activeSection;
     public final AllAppsRecyclerView recyclerView;
@@ -56,7 +56,7 @@ public final class ScrollListener {
 
     public final void scrollToItem(int i, int i2, ItemSelection itemSelection) {
         int i3;
-        int i4 = itemSelection.targetItem.position;
+        int i4 = itemSelection.firstItem.position;
         // Repeated selections of the same target do nothing, so the animation is not restarted
         // each time.
         if (this.lastTargetPosition == i4) {
@@ -89,7 +89,7 @@ public final class ScrollListener {
             allAppsRecyclerView2.postDelayed(this.clearRunnable, this.useLongDelay ? 200L : 100L);
         }
         ArrayList arrayList = this.adapter.sections;
-        int i6 = itemSelection.targetItem.position;
+        int i6 = itemSelection.firstItem.position;
         // The first section always scrolls to the very top; other targets are capped at i2.
         if (arrayList.size() > 0 && arrayList.get(0) == itemSelection) {
             i3 = 0;
@@ -116,7 +116,7 @@ public final class ScrollListener {
         Iterator it = this.boundViewHolders.iterator();
         while (it.hasNext()) {
             RecyclerView.ViewHolder viewHolder = (RecyclerView.ViewHolder) it.next();
-            int pkacfEMn3hopfcMU42gjAm1LPt11R = viewHolder.pkacfEMn3hopfcMU42gjAm1LPt11R();
+            int pkacfEMn3hopfcMU42gjAm1LPt11R = viewHolder.getAdapterPosition();
             boolean z = false;
             // The adapter position is range-checked because a recycled or detached holder can
             // report -1 or a stale index.
@@ -131,6 +131,21 @@ public final class ScrollListener {
     }
 
     public final void setController(AllAppsListAdapter allAppsListAdapter) {
-        allAppsListAdapter.scrollListener = this;
+        allAppsListAdapter.mSearchHolder = this;
+    }
+
+    @Override
+    public Object getCurrentTarget() {
+        return activeSection;
+    }
+
+    @Override
+    public Object getPendingTarget() {
+        return pendingSection;
+    }
+
+    @Override
+    public HashSet getBoundViewHolders() {
+        return boundViewHolders;
     }
 }

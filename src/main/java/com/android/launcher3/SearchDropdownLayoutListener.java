@@ -7,7 +7,7 @@ import android.widget.AutoCompleteTextView;
 
 import androidx.appcompat.widget.SearchView;
 
-import com.google.android.material.bottomappbar.BottomAppBar$Behavior;
+import com.google.android.material.bottomappbar.BottomAppBar;
 
 import projekt.launcher.R;
 
@@ -27,27 +27,27 @@ public final class SearchDropdownLayoutListener implements View.OnLayoutChangeLi
    public final void onLayoutChange(View view, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
       switch (this.type) {
          case 0:
-            ((BottomAppBar$Behavior)this.target).getClass();
+            ((BottomAppBar.Behavior)this.target).getClass();
             throw null;
          default:
             // Aligns the suggestion dropdown with the anchor view.
             SearchView searchView = (SearchView)this.target;
             // Anchors no wider than 1 pixel are skipped, since they are not yet laid out usefully.
-            View anchor = searchView.UMwicjUWZDd;
+            View anchor = searchView.findViewById(R.id.search_edit_frame);
             if (!(anchor.getWidth() <= 1)) {
                Resources resources = searchView.getContext().getResources();
-               int anchorPadding = searchView.UPE5I160D9Tc.getPaddingLeft();
+               int anchorPadding = searchView.findViewById(R.id.search_plate).getPaddingLeft();
                Rect dropDownPadding = new Rect();
                boolean isRtl = LayoutDirectionUtils.isLayoutRtl(searchView);
                int iconOffset = 0;
                // When this flag is set, the dropdown makes room for an item icon plus its text
                // padding.
-               if (searchView.NIbswGNJCXpKWOi9) {
+               if (searchView.isIconfiedByDefault()) {
                   int iconWidth = resources.getDimensionPixelSize(R.dimen.abc_dropdownitem_icon_width);
                   iconOffset = resources.getDimensionPixelSize(R.dimen.abc_dropdownitem_text_padding_left) + iconWidth;
                }
 
-               AutoCompleteTextView textView = searchView.iJxQU0tC5KugnCwGbEHhLTjlqlJ4Z;
+               AutoCompleteTextView textView = (AutoCompleteTextView) searchView.findViewById(R.id.search_src_text);
                // Fills dropDownPadding with the background's insets, which the offset and width
                // then compensate for.
                textView.getDropDownBackground().getPadding(dropDownPadding);

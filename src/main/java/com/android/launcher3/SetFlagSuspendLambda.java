@@ -1,15 +1,19 @@
 package com.android.launcher3;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+
 public final class SetFlagSuspendLambda extends CoroutineLambdaBase implements BinaryOperation {
     public final LabelHost owner;
 
-    public SetFlagSuspendLambda(LabelHost o, hD9P1NL8tlaCwTXLyY4hTa1 completion) {
+    public SetFlagSuspendLambda(LabelHost o, Continuation completion) {
         super(2, completion);
         this.owner = o;
     }
 
     @Override
-    public final hD9P1NL8tlaCwTXLyY4hTa1 create(hD9P1NL8tlaCwTXLyY4hTa1 completion, Object value) {
+    public final Continuation create(Continuation completion, Object value) {
         return new SetFlagSuspendLambda(this.owner, completion);
     }
 
@@ -19,9 +23,9 @@ public final class SetFlagSuspendLambda extends CoroutineLambdaBase implements B
      */
     @Override
     public final Object combine(Object scope, Object completion) {
-        ITVcPQbZIGKqnF0 coroutineScope = (ITVcPQbZIGKqnF0) scope;
-        SetFlagSuspendLambda setFlagSuspendLambda = (SetFlagSuspendLambda) create((hD9P1NL8tlaCwTXLyY4hTa1) completion, coroutineScope);
-        RcQe5CdxveSbwOOoGCiGNCzjVr6 unit = RcQe5CdxveSbwOOoGCiGNCzjVr6.E6849MmAqAWEFALvZdUdGg;
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
+        SetFlagSuspendLambda setFlagSuspendLambda = (SetFlagSuspendLambda) create((Continuation) completion, coroutineScope);
+        Unit unit = Unit.INSTANCE;
         setFlagSuspendLambda.invokeSuspend(unit);
         return unit;
     }

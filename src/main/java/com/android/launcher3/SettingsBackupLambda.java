@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.Unit;
+
 /**
  * Two-argument function that re-runs SettingsBackupUi.backupContent with the arguments captured at
  * construction, so the call can be replayed with a new Composer.

@@ -1,6 +1,7 @@
 package com.android.launcher3;
 
 import projekt.launcher.activities.SettingsActivity;
+import kotlin.Unit;
 
 /**
  * Composes the "home" settings content and, while the remembered flag is true, an extra overlay.

@@ -4,6 +4,7 @@ import android.content.res.ColorStateList;
 import android.graphics.Paint;
 import android.graphics.PorterDuff;
 import android.graphics.Rect;
+import android.graphics.drawable.shapes.Shape;
 import android.graphics.drawable.Drawable;
 
 public class ShapeState extends Drawable.ConstantState{

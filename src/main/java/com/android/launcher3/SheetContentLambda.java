@@ -51,8 +51,8 @@ public final class SheetContentLambda implements BinaryOperation {
                         composer.skipToGroupEnd();
                     } else {
                         Object textState = composer.rememberedValue();
-                        EmptyMarker empty = ComposerKeys.EMPTY;
-                        Preferences preferences = Preferences.KIND_17;
+                        Object empty = ComposerKeys.EMPTY;
+                        Object preferences = Preferences.KIND_17;
                         if (textState == empty) {
                             textState = ViewInteropBridge.remember(this.text, preferences);
                             composer.updateRememberedValue(textState);

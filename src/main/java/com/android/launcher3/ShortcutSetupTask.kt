@@ -12,6 +12,11 @@ internal class ShortcutSetupTask(
     private val sheet: EditBottomSheet
 ) : CertificateList {
 
+    override fun invoke(): Any {
+        run()
+        return Unit
+    }
+
     override fun run() {
         if (branch) {
             EditBottomSheet.sheetFlags

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.Unit;
+
 public final class SizedComposeLambda extends LambdaBase implements BinaryOperation {
 	public final long size;
 	public final boolean vertical;

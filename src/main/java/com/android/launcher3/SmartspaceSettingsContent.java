@@ -16,6 +16,7 @@ import java.util.Set;
 import java.util.TimeZone;
 
 import projekt.launcher.R;
+import kotlin.Unit;
 
 /**
  * Composable content selected by index: each value of index picks one settings screen, and invoke
@@ -115,7 +116,7 @@ public final class SmartspaceSettingsContent implements ComposableFunction {
                 // adding, removing or reordering a rememberedValue/updateRememberedValue pair
                 // shifts every later slot.
                 Object rememberedValue = composer4.rememberedValue();
-                EmptyMarker emptyMarker = ComposerKeys.INSTANCE;
+                Object emptyMarker = ComposerKeys.INSTANCE;
                 StatePolicy statePolicy = StatePolicy.DEFAULT;
                 // The flag for the calendar rationale dialog starts false and is created only on
                 // the first composition; later passes reuse the same holder.

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.Unit;
+
 /**
  * Which fields matter depends on the constructor: type 0 reads source as a LongRef and target as a
  * VelocityCurve, type 1 uses a SpringSolver and FlingSolver, type 2 uses a SpringSolver and

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.collections.IntIterator;
+
 /**
  * Walks an IndexedSource from index 0 up to its size, which is read anew on every hasNext call.
  */

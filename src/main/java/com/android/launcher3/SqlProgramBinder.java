@@ -5,7 +5,7 @@ import android.database.sqlite.SQLiteProgram;
 /**
  * bindLong and bindDouble take the value first, and the order is swapped for SQLiteProgram.
  */
-public class SqlProgramBinder implements Payload {
+public class SqlProgramBinder implements SqliteProgram {
     public final SQLiteProgram delegate;
     /**
      * The SQLite bind indexes passed through are 1-based.

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Keeps the playback flags as observable holders. Each change to a flag is followed by a coroutine
  * launched in the scope given to the constructor.

@@ -3,6 +3,7 @@ package com.android.launcher3;
 import java.util.HashSet;
 
 import projekt.launcher.App;
+import kotlin.Unit;
 
 /**
  * kind selects which value provideValue produces.
@@ -101,5 +102,10 @@ public final class StateProvider implements CertificateList {
                 return ViewInteropBridge.stateOf(null, LauncherHelper.KIND_17);
             }
         }
+    }
+
+    @Override
+    public final Object invoke() {
+        return provideValue();
     }
 }

@@ -26,4 +26,9 @@ public final class StateValueGetter implements CertificateList {
                 return ((Number)this.state.getValue()).floatValue();
         }
     }
+
+    @Override
+    public final Object invoke() {
+        return get();
+    }
 }

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation for ColorFlow.collect; label tracks the resume point and result holds the value
  * passed back in.

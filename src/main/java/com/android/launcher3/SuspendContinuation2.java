@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Keeps the result and label of a suspended runSuspending call between resumes.
  */
@@ -9,7 +11,7 @@ public final class SuspendContinuation2 extends ContinuationBase {
     public int label;
     public final CoroutineHost owner;
 
-    public SuspendContinuation2(CoroutineHost owner, CompletionContinuation completion) {
+    public SuspendContinuation2(CoroutineHost owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

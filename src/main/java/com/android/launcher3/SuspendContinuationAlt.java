@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Same resume scheme as SuspendContinuation2, with its fields declared in a different order.
  */
@@ -8,7 +10,7 @@ public final class SuspendContinuationAlt extends ContinuationBase {
     public Object result;
     public final CoroutineHost owner;
 
-    public SuspendContinuationAlt(CoroutineHost owner, CompletionContinuation completion) {
+    public SuspendContinuationAlt(CoroutineHost owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

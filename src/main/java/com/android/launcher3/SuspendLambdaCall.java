@@ -19,7 +19,7 @@ public final class SuspendLambdaCall extends ContinuationBase {
     }
 
     @Override
-    public final Object resumeWith(Object input) {
+    public final Object invokeSuspend(Object input) {
         this.input = input;
         // Sign bit marks a resumed call, letting FlowRunner.execute tell resumption from a first
         // entry.

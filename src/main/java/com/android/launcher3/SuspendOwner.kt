@@ -531,15 +531,18 @@ class SuspendOwner(@JvmField val kind: Int) : ByteBufferWrapper, NodeVisitor, Pl
         return "parameter #${index + 1}"
     }
 
-    fun fetchInstallationId(api: InstallationsApi, cd: ContinuationBase): Any {
-        val pga = if (cd is SuspendContinuationA && cd.label and Int.MIN_VALUE != 0) {
+    /** The suspend call SuspendContinuation3 resumes: no step is left after its suspension, so it ends there. */
+    fun invoke(a: Any?, b: Any?, cd: SuspendContinuation3): Any { ResultUtils.throwOnFailure(cd.result); return Unit }
+
+    fun fetchInstallationId(api: InstallationsApi?, cd: ContinuationBase): Any {
+        val pga = if (cd is SuspendOwnerContinuation && cd.label and Int.MIN_VALUE != 0) {
             cd.label -= Int.MIN_VALUE
             cd
         } else {
-            SuspendContinuationA(this, cd)
+            SuspendOwnerContinuation(this, cd)
         }
 
-        var result = pga.input
+        var result = pga.result
         val suspended = CoroutineState.COROUTINE_SUSPENDED
         val label = pga.label
         var installations = api
@@ -554,7 +557,7 @@ class SuspendOwner(@JvmField val kind: Int) : ByteBufferWrapper, NodeVisitor, Pl
                     try {
                         val client = installations as InstallationsClient
                         val task: PendingTask = client.getToken()
-                        pga.L = client
+                        pga.savedValue = client
                         pga.label = 1
                         result = TaskAwait.await(task, pga)
                         if (result === suspended) {
@@ -564,7 +567,7 @@ class SuspendOwner(@JvmField val kind: Int) : ByteBufferWrapper, NodeVisitor, Pl
                         tokenFailure = e
                     }
                 } else {
-                    installations = pga.L as InstallationsApi
+                    installations = pga.savedValue as InstallationsApi
                     try {
                         ResultUtils.throwOnFailure(result)
                     } catch (e: Exception) {
@@ -587,7 +590,7 @@ class SuspendOwner(@JvmField val kind: Int) : ByteBufferWrapper, NodeVisitor, Pl
 
                 try {
                     val task: PendingTask = (installations as InstallationsClient).getId()
-                    pga.L = authToken
+                    pga.savedValue = authToken
                     pga.label = 2
                     result = TaskAwait.await(task, pga)
                     if (result === suspended) {
@@ -599,7 +602,7 @@ class SuspendOwner(@JvmField val kind: Int) : ByteBufferWrapper, NodeVisitor, Pl
             }
 
             2 -> {
-                authToken = pga.L as String
+                authToken = pga.savedValue as String
                 try {
                     ResultUtils.throwOnFailure(result)
                 } catch (e: Exception) {

@@ -1,7 +1,7 @@
 package com.android.launcher3;
 
 /**
- * Continuation state for SuspendOwner.resume; label holds the resume point between suspensions.
+ * Continuation state for SuspendOwner.fetchInstallationId; label holds the resume point between suspensions.
  */
 public final class SuspendOwnerContinuation extends ContinuationBase {
     public Object savedValue;
@@ -20,6 +20,6 @@ public final class SuspendOwnerContinuation extends ContinuationBase {
         // The high bit marks that this is a resumed call, so resume reuses this frame instead of
         // creating a new one.
         this.label |= 0x80000000;
-        return this.owner.resume(null, this);
+        return this.owner.fetchInstallationId(null, this);
     }
 }

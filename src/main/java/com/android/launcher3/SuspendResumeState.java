@@ -12,7 +12,7 @@ public final class SuspendResumeState extends ContinuationBase {
     }
 
     @Override
-    public final Object resumeWith(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Setting the sign bit marks this state as resumed before the job continues with it.
         this.resumeFlags |= Integer.MIN_VALUE;

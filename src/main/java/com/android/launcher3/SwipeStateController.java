@@ -130,7 +130,7 @@ public final class SwipeStateController
                     break check;
                 }
                 HashSet darkStatusBars = App.darkStatusBars;
-                LauncherPrefs prefs = PrefsProvider.getPrefs();
+                LauncherPreferences prefs = LauncherHelper.getSettings();
                 String fingerGesture2FingerSwipeDown = prefs.preferences
                         .getString("pref_two_finger_swipe_down_action", "");
                 NullChecks.checkNotNull(fingerGesture2FingerSwipeDown);
@@ -232,7 +232,7 @@ public final class SwipeStateController
         // every other case it is dropped along with its pending retarget.
         if (isLeftRightPair(mFromState, mToState) || mLastStableState != mToState) {
             if (mPreviousAnim != null) {
-                mPreviousAnim.animationPlayer.cancel();
+                mPreviousAnim.progressAnimator.cancel();
                 mPreviousAnim = null;
             }
             mPendingRetarget = null;
@@ -259,7 +259,7 @@ public final class SwipeStateController
         // velocity to tell a fling toward the target from one away from it.
         this.mProgressScale = 1.0f / (this.mToState.getVerticalProgress() * durationFactor
                 - fromShift);
-        AnimatorSetProgressDriver.dispatchOnStart(mCurrentAnim.anim);
+        AnimatorSetProgressDriver.dispatchOnStart(mCurrentAnim.animatorSet);
         return true;
     }
 
@@ -291,11 +291,11 @@ public final class SwipeStateController
             updateTargetState(false, mTouchHandler.displacement < 0);
             mTouchDownY = 0;
         } else {
-            mCurrentAnim.animationPlayer.cancel();
-            mStartProgress = mCurrentAnim.currentFraction;
+            mCurrentAnim.progressAnimator.cancel();
+            mStartProgress = mCurrentAnim.progress;
             mPendingRetarget = null;
             if (mPreviousAnim != null) {
-                mPreviousAnim.animationPlayer
+                mPreviousAnim.progressAnimator
                         .cancel();
             }
         }
@@ -375,7 +375,7 @@ public final class SwipeStateController
                     mStateAnimator.cancel();
                 }
                 mStateAnimator = createStateAnimation(startState, endState, 200);
-                mStateAnimator.addListener(new AnimationEndListener(this,
+                mStateAnimator.addListener(new SwipeAnimationEndListener(this,
                                 0));
                 mStateAnimator.start();
                 mLauncher.dragLayer.performHapticFeedback(
@@ -405,7 +405,7 @@ public final class SwipeStateController
         // Completion listeners are attached only when some were collected.
         if (!((ArrayList) animations.onCompleteListeners)
                 .isEmpty()) {
-            stateAnimator.addListener(new AnimationEndListener(animations,
+            stateAnimator.addListener(new SwipeAnimationEndListener(animations,
                             3));
         }
         return stateAnimator;
@@ -429,8 +429,8 @@ public final class SwipeStateController
         if (animateBackToStart) {
             isFling = false;
         }
-        float startProgress = mCurrentAnim.currentFraction;
-        AnimatorSet anim = mCurrentAnim.anim;
+        float startProgress = mCurrentAnim.progress;
+        AnimatorSet anim = mCurrentAnim.animatorSet;
 
         float rawProgress = anim.getInterpolator() != null
                     ? anim.getInterpolator().getInterpolation(startProgress)
@@ -504,11 +504,11 @@ public final class SwipeStateController
             endValue = 0.0f;
         }
 
-        mCurrentAnim.endAction =
+        mCurrentAnim.progressCallback =
                 new GestureEndAction(this,
                         endTarget, mTouchSlop);
         ValueAnimator viewAnim =
-                mCurrentAnim.animationPlayer;
+                mCurrentAnim.progressAnimator;
         viewAnim.setFloatValues(endProgress, endValue);
 
         onTransitionProgress(mFromState, endTarget, endTarget == mToState ? 1 : 0);
@@ -534,7 +534,7 @@ public final class SwipeStateController
                         ? Interpolators.FAST_FLING
                         : Interpolators.SLOW_FLING);
         AnimatorSetProgressDriver.dispatchOnStart(
-                mCurrentAnim.anim);
+                mCurrentAnim.animatorSet);
         if (isFling && endTarget == LauncherState.ALL_APPS) {
             AllAppsContainerView allApps =
                     mLauncher.appsView;
@@ -551,9 +551,9 @@ public final class SwipeStateController
 
     public final void applyPendingRetarget() {
         if (mPreviousAnim != null && mPendingRetarget != null) {
-            ValueAnimator viewAnim = mPreviousAnim.animationPlayer;
+            ValueAnimator viewAnim = mPreviousAnim.progressAnimator;
             viewAnim.setFloatValues(
-                    mPreviousAnim.currentFraction, mPendingRetarget.targetProgress);
+                    mPreviousAnim.progress, mPendingRetarget.targetProgress);
 
             // The remaining time until the recorded end. When none is left, the previous animation
             // jumps straight to its end state.
@@ -580,7 +580,7 @@ public final class SwipeStateController
     public final void clearState() {
         mCurrentAnim = null;
         if (mPreviousAnim != null) {
-            mPreviousAnim.animationPlayer.cancel();
+            mPreviousAnim.progressAnimator.cancel();
             mPreviousAnim = null;
         }
         mPendingRetarget = null;

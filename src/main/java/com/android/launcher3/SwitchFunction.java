@@ -2,6 +2,7 @@ package com.android.launcher3;
 
 import android.graphics.Matrix;
 import android.view.View;
+import kotlin.Unit;
 
 /**
  * One class serves several two-argument lambdas, chosen by kind; all shared instances use arity 2.

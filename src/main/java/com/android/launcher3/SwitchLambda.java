@@ -1,6 +1,7 @@
 package com.android.launcher3;
 
 import android.content.ComponentName;
+import android.util.Pair;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -9,7 +10,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.text.TextUtils;
 import android.view.View;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.nio.charset.Charset;
 import java.security.SecureRandom;
@@ -24,6 +25,8 @@ import projekt.launcher.ProjektLauncher;
 import projekt.launcher.R;
 import projekt.launcher.activities.ActionChooserActivity;
 import projekt.launcher.activities.ActionHandlerActivity;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Single lambda class that dispatches on caseIndex; target holds the captured object, and its
@@ -201,7 +204,7 @@ public final class SwitchLambda implements BooleanConsumer {
                         ByteString.wrap(bytes2).asBuffer().close();
                         throw th;
                     }
-                    SealedResult sealedResult;
+                    SealResult sealedResult;
                     try {
                         sealedResult = arrangementType.seal(bytes, bytes2);
                     } catch (Throwable th) {
@@ -219,13 +222,13 @@ public final class SwitchLambda implements BooleanConsumer {
                     } else {
                         appInitializer.getClass();
                         PrefsStore prefsStore = LauncherHelper.getLauncherModel();
-                        HashVersion hashVersion = HashVersion.DEFAULT;
+                        PasswordHashVersion hashVersion = BcryptDefaults.defaultVersion;
                         Object hasherDefaults = PasswordHasher.DEFAULTS;
                         SecureRandom secureRandom = new SecureRandom();
                         // A fresh SecureRandom and a length limit from the default hash version
                         // configure this hasher.
                         Objects.requireNonNull(hashVersion);
-                        int lengthLimit = hashVersion.lengthLimit;
+                        int lengthLimit = hashVersion.maxPasswordLength;
                         LengthLimitStrategy lengthLimitStrategy = new LengthLimitStrategy(lengthLimit);
                         PasswordHasher hasher = new PasswordHasher(hashVersion, secureRandom, lengthLimitStrategy);
                         String json = purchase.getOriginalJson();
@@ -251,7 +254,7 @@ public final class SwitchLambda implements BooleanConsumer {
                         String hash = new String(hashBytes, utf8);
                         prefsStore.getClass();
                         ContextOps.stringAt(-4864266642510L);
-                        LazyValue prefsHolder = prefsStore.prefsHolder;
+                        kotlin.Lazy prefsHolder = prefsStore.prefsHolder;
                         SharedPreferences prefs = (SharedPreferences) prefsHolder.getValue();
                         Intrinsics.checkNotNullExpressionValue(prefs, ContextOps.stringAt(-4890036446286L));
                         SharedPreferences.Editor editor = prefs.edit();

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.Unit;
+
 /**
  * Callback taking two arguments whose behaviour is chosen by caseId: case 2 measures two Bounds,
  * every other case runs a composable body, with holder as the shared state.

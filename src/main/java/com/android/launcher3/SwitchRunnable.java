@@ -151,8 +151,8 @@ implements Runnable {
                 CoroutineWorker worker = (CoroutineWorker) this.target;
                 // The job is cancelled only when the future was cancelled; other outcomes leave it
                 // running.
-                if (worker.future.isCancelled()) {
-                    JobCancellation.cancel(worker.job);
+                if (worker.getFuture$work_runtime_ktx_release().isCancelled()) {
+                    JobCancellation.cancel(worker.getJob$work_runtime_ktx_release());
                 }
                 return;
             }

@@ -2,7 +2,6 @@ package com.android.launcher3;
 
 import android.view.View;
 
-import com.google.android.material.sidesheet.SideSheetBehavior;
 
 import java.util.function.IntConsumer;
 

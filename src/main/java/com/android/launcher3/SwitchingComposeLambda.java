@@ -5,6 +5,7 @@ import android.content.Context;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * Composable content lambda shared by several screens; {@code caseIndex} selects which content is emitted.
@@ -102,7 +103,7 @@ public final class SwitchingComposeLambda implements BinaryOperation {
                     } else {
                         ItemModel item = (ItemModel) this.primary;
                         boolean isToggle = item instanceof ToggleItem;
-                        EmptyValue empty = ComposerKeys.EMPTY;
+                        Object empty = ComposerKeys.EMPTY;
                         EventScope scope = (EventScope) this.tertiary;
                         if (isToggle) {
                             // Each item type uses its own replace-group key so that switching an
@@ -318,7 +319,7 @@ public final class SwitchingComposeLambda implements BinaryOperation {
                         // changes; the update lambda separately tracks the state holder.
                         boolean focusChanged = composer.changedInstance(focusManager);
                         Object remembered = composer.rememberedValue();
-                        EmptyValue empty = ComposerKeys.EMPTY;
+                        Object empty = ComposerKeys.EMPTY;
                         if (focusChanged || remembered == empty) {
                             remembered = new FocusActionLambda(focusManager, 1);
                             composer.updateRememberedValue(remembered);

@@ -13,7 +13,7 @@ public final class SwitchingFactory extends LambdaBase implements CertificateLis
     }
 
     @Override
-    public final Object create() {
+    public final Object invoke() {
         // Mode 0 builds an IntPairModel; every other mode value falls through to AltIntPairModel,
         // so unknown modes never fail.
         switch (this.kind) {

@@ -1,6 +1,8 @@
 package com.android.launcher3;
 
 import android.content.Context;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public final class SwitchingSuspendFunction implements Invoker {
     public final boolean boolValue;

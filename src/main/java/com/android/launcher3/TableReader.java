@@ -6,7 +6,7 @@ import java.nio.ByteBuffer;
  * Reads optional fields of a table in a ByteBuffer. offset returns 0 for an absent field, so that
  * field reads as 0 or false.
  */
-public final class TableReader extends TableBase {
+public class TableReader extends TableBase {
 
     public final short readShort14() {
         int off = offset(14);

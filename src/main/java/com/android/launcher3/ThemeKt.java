@@ -12,9 +12,17 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import java.util.ArrayList;
 
 import projekt.launcher.App;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.AbstractCoroutine;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.SharedFlowImpl;
+import kotlinx.coroutines.internal.Symbol;
 
 public abstract class ThemeKt {
    public static final ArrayList observers = new ArrayList<>();
+   /** The observers, under the name App reads. */
+   public static final ArrayList entries = observers;
    public static final ThemeState themeState;
 
    static {
@@ -124,6 +132,11 @@ public abstract class ThemeKt {
       ThemeState state = themeState;
       ValueState textColor = BitMaskUtils.asState(prefs.textColor);
       return new ThemeItem(NavTransitions.combine(state, textColor), prefs, 2);
+   }
+
+   /** The text colour as it changes, under the name the drawer's search bar uses. */
+   public static final ThemeItem getTextColors() {
+      return createTextColor();
    }
 
    public static final ThemeItem createThemeList() {
@@ -305,6 +318,11 @@ public abstract class ThemeKt {
       observeThemeChanges();
       ScopeType io = ScopeType.IO;
       CoroutineLauncher.launch$default(ServiceLocator.resolve(io), null, null, new PreferenceSyncTask(userPrefs, io, null), 3);
+   }
+
+   /** Whether the system bars get the launcher's own background (dark icons are unsupported before API 23). */
+   public static boolean usesLegacyBars(Context context) {
+      return Build.VERSION.SDK_INT < 23 || LauncherHelper.getSettings().useLegacyStatusBar();
    }
 
    // Rethrows any throwable without declaring it

@@ -3,7 +3,7 @@ package com.android.launcher3;
 import android.content.res.Resources;
 import android.widget.ThemedSpinnerAdapter;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 public abstract class ThemedSpinnerUtils {
     public static void applyDropDownTheme(ThemedSpinnerAdapter themedspinnerAdapter, Resources.Theme theme) {

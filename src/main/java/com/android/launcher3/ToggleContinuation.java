@@ -1,5 +1,9 @@
 package com.android.launcher3;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Coroutine body that applies the captured enabled flag to owner, notifies its listener, and, when
  * disabling, cancels and clears any pending job.

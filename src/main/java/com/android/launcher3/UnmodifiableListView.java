@@ -8,7 +8,7 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.RandomAccess;
 
-public final class UnmodifiableListView extends AbstractList implements ReadOnlyList, RandomAccess {
+public final class UnmodifiableListView extends AbstractList implements LazyStringList, RandomAccess {
     public final ItemSource delegate;
 
     public UnmodifiableListView(ItemSource itemSource) {
@@ -33,7 +33,7 @@ public final class UnmodifiableListView extends AbstractList implements ReadOnly
     }
 
     @Override
-    public final ReadOnlyList asReadOnly() {
+    public final LazyStringList asReadOnly() {
         return this;
     }
 

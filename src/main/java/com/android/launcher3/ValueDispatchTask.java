@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.Unit;
+
 public final class ValueDispatchTask implements CertificateList {
     public final BooleanConsumer consumer;
     public final CertificateList onDone;
@@ -15,7 +17,7 @@ public final class ValueDispatchTask implements CertificateList {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
 	    // Variant 0 reads the source as a TextInputState and passes its text on; any other value
 	    // treats the source as a LongWrapper. A mismatched source type throws ClassCastException
 	    // here.

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.Unit;
+
 public final class ViewBindingAction implements BooleanConsumer {
     public final int mode;
     public final ViewRef target;

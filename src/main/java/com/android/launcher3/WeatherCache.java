@@ -121,7 +121,7 @@ public final class WeatherCache implements WeatherSource {
         WeatherApi weatherApi = (WeatherApi) this.retrofit.create(WeatherApi.class);
         // The request runs asynchronously. Results reach the callback through
         // WeatherResponseCallback, not through this method.
-        weatherApi.getWeatherByCoordinates(location.getLatitude(), location.getLongitude(), apiKey).enqueue(new WeatherResponseCallback(this, location, callback, 3));
+        weatherApi.getWeatherByCoordinates(location.getLatitude(), location.getLongitude(), apiKey).enqueue(new IntentFactory(this, location, (WeatherListener) callback::onWeatherLoaded, 3));
     }
 
     public final Double getCachedTemperature() {
@@ -208,7 +208,7 @@ public final class WeatherCache implements WeatherSource {
         boolean cityChanged = !str.equals(city);
         if (shouldUpdate || cityChanged) {
             WeatherApi weatherApi = (WeatherApi) this.retrofit.create(WeatherApi.class);
-            weatherApi.getWeatherByCity(city, apiKey).enqueue(new WeatherResponseCallback(this, city, callback, 2));
+            weatherApi.getWeatherByCity(city, apiKey).enqueue(new IntentFactory(this, city, (WeatherListener) callback::onWeatherLoaded, 2));
             return;
         }
         Double t = getCachedTemperature();
@@ -221,7 +221,7 @@ public final class WeatherCache implements WeatherSource {
         }
         if (!z) {
             WeatherApi weatherApi2 = (WeatherApi) this.retrofit.create(WeatherApi.class);
-            weatherApi2.getWeatherByCity(city, apiKey).enqueue(new WeatherResponseCallback(this, city, callback, 2));
+            weatherApi2.getWeatherByCity(city, apiKey).enqueue(new IntentFactory(this, city, (WeatherListener) callback::onWeatherLoaded, 2));
             return;
         }
         Double d = getCachedTemperature();
@@ -237,5 +237,16 @@ public final class WeatherCache implements WeatherSource {
         // A missing key reads as 0, so contains distinguishes a cached 0 from no value.
         Integer it = $this$getCachedWeatherCode_u24lambda_u2d10.getInt(ContextOps.decode(-8635247928398L), 0);
         return $this$getCachedWeatherCode_u24lambda_u2d10.contains(ContextOps.decode(-8716852307022L)) ? it : null;
+    }
+
+    // WeatherManager: the preferences and context the weather response handler reads.
+    @Override
+    public final SharedPreferences preferences() {
+        return getPreferences();
+    }
+
+    @Override
+    public final Context getContext() {
+        return context;
     }
 }

@@ -51,7 +51,7 @@ public final class WidgetsListAdapter extends AdapterNotifier {
     }
 
     @Override
-    public final boolean onFailedToRecycleView(tcB2I2GAxgWpZVBD6vF1 holder) {
+    public final boolean onFailedToRecycleView(RecyclerView.ViewHolder holder) {
         // Returning true lets RecyclerView recycle the row even while it still has transient
         // state, such as a running animation.
         boolean success = true;
@@ -77,7 +77,7 @@ public final class WidgetsListAdapter extends AdapterNotifier {
 
 
     @Override
-    public final void onViewRecycled(tcB2I2GAxgWpZVBD6vF1 holder) {
+    public final void onViewRecycled(RecyclerView.ViewHolder holder) {
         RowViewHolder rowHolder = (RowViewHolder) holder;
 
         int count = rowHolder.cellContainer.getChildCount();
@@ -144,7 +144,7 @@ public final class WidgetsListAdapter extends AdapterNotifier {
     }
 
     @Override
-    public final void onBindViewHolder(tcB2I2GAxgWpZVBD6vF1 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         RowViewHolder rowHolder = (RowViewHolder) holder;
         PackageItemGroup currentItem = (PackageItemGroup) items.get(position);
         List items = currentItem.items;

@@ -89,7 +89,7 @@ public final class WorkspaceTask implements Runnable {
                     Workspace workspace = accessibilityDelegateBase.launcher.workspace;
                     // Snaps to the screen stored under this position before the pending item is
                     // added.
-                    workspace.snapToPage(workspace.indexOfChild((View) workspace.screens.get(this.position)));
+                    workspace.snapToPage(workspace.indexOfChild((View) workspace.itemIdObjects.get(this.position)));
                     int i3 = pendingAddItemInfo.spanX;
                     int i4 = pendingAddItemInfo.spanY;
                     long j2 = this.position;

@@ -158,7 +158,7 @@ public final class WrappedObjectList implements List, IconSource {
 
     @Override
     public final Object[] toArray() {
-        return LauncherUtilsKt.toArray(this);
+        return LauncherUtilsKt.toObjectArray(this);
     }
 
     @Override

@@ -112,7 +112,7 @@ class LauncherKeyWorker(
                 service.status
             } ?: -1
 
-            App.app.lazyInt.setValue(remoteUid)
+            App.instance.lazyInt.setValue(remoteUid)
         } catch (_: RemoteException) {
             // A RemoteException still reports success: the binding was made, only the status call
             // failed, and lazyInt keeps its earlier value.

@@ -18,7 +18,7 @@ import com.android.launcher3.ColorUtils;
 import com.android.launcher3.ColumnCountProvider;
 import com.android.launcher3.ComposableLambdaFactory;
 import com.android.launcher3.ComposeHelpers;
-import com.android.launcher3.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 import com.android.launcher3.CoroutineLauncher;
 import com.android.launcher3.CornerRadiusSpec;
 import com.android.launcher3.Dispatchers;

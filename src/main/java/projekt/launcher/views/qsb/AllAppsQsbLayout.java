@@ -353,4 +353,13 @@ public class AllAppsQsbLayout extends AbstractSearchBar implements SearchCallbac
                 break;
         }
     }
+
+    @Override
+    public final void refresh() {
+        refreshLayout();
+    }
+
+    @Override
+    public final void prepareMeasure() {
+    }
 }

@@ -1,0 +1,41 @@
+package com.android.launcher3;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.PorterDuff;
+import android.graphics.PorterDuffColorFilter;
+import android.view.View;
+
+/**
+ * The picture of an item that follows the finger while it is dragged (Launcher3's DragView); a
+ * tint shows when it hovers over a drop target (0: no tint).
+ */
+public class AnimatedView2 extends View {
+    public final AppContextProvider launcher;
+    public Bitmap bitmap;
+    private final Paint paint = new Paint(Paint.FILTER_BITMAP_FLAG);
+
+    public AnimatedView2(AppContextProvider launcher, Bitmap bitmap) {
+        super(launcher);
+        this.launcher = launcher;
+        this.bitmap = bitmap;
+    }
+
+    public void setTintColor(int color) {
+        paint.setColorFilter(color == 0 ? null : new PorterDuffColorFilter(color, PorterDuff.Mode.SRC_ATOP));
+        invalidate();
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        setMeasuredDimension(bitmap != null ? bitmap.getWidth() : 0, bitmap != null ? bitmap.getHeight() : 0);
+    }
+
+    @Override
+    protected void onDraw(Canvas canvas) {
+        if (bitmap != null) {
+            canvas.drawBitmap(bitmap, 0, 0, paint);
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package com.android.launcher3;
+
+/** Options an animation is started with. */
+public class AnimationOptions {
+}

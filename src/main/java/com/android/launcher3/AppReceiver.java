@@ -1,0 +1,55 @@
+package com.android.launcher3;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.net.Uri;
+import android.os.Process;
+import android.os.UserHandle;
+
+/**
+ * The App's broadcast receivers. Kind 0: package added, changed, removed or replaced: the apps
+ * model reloads that package. Kind 1: connectivity changed: keeps whether the device is online.
+ */
+public final class AppReceiver extends BroadcastReceiver {
+    /** Last connectivity seen by a kind-1 receiver. */
+    public static volatile boolean online = true;
+
+    public final int kind;
+
+    public AppReceiver(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public void onReceive(Context context, Intent intent) {
+        switch (kind) {
+            case 0: {
+                Uri data = intent.getData();
+                String packageName = data != null ? data.getSchemeSpecificPart() : null;
+                if (packageName == null || packageName.isEmpty()) {
+                    return;
+                }
+                // A replace sends removed (with EXTRA_REPLACING) then added: only the final
+                // broadcast reloads, so the app does not vanish in between.
+                if (Intent.ACTION_PACKAGE_REMOVED.equals(intent.getAction())
+                        && intent.getBooleanExtra(Intent.EXTRA_REPLACING, false)) {
+                    return;
+                }
+                UserHandle user = Process.myUserHandle();
+                LauncherHelper.getLauncherModel().onPackageChanged(packageName, user);
+                break;
+            }
+            case 1: {
+                ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+                NetworkInfo info = cm != null ? cm.getActiveNetworkInfo() : null;
+                online = info != null && info.isConnected();
+                break;
+            }
+            default:
+                break;
+        }
+    }
+}

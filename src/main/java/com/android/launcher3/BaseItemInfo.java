@@ -1,0 +1,7 @@
+package com.android.launcher3;
+
+/** The name some callers give to the launcher's item base ({@link ItemInfo}). */
+public class BaseItemInfo extends StoredItemInfo {
+    public BaseItemInfo() {
+    }
+}

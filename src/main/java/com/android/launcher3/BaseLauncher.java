@@ -1,0 +1,366 @@
+package com.android.launcher3;
+
+import android.app.ActivityOptions;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+import android.widget.Toast;
+
+import com.android.launcher3.allapps.AllAppsContainerView;
+import com.android.launcher3.dragndrop.DragLayer;
+import com.android.launcher3.util.PendingRequestArgs;
+
+import java.util.ArrayList;
+
+import projekt.launcher.R;
+import projekt.launcher.views.CustomScrimView;
+
+/**
+ * The home-screen activity (Launcher3's Launcher): it lays out the drag layer with the workspace
+ * pages, the dock (hotseat), the drawer and its scrim, keeps the current home-screen state in its
+ * StateManager and starts apps. ProjektLauncher is the activity the manifest names; the names
+ * callers give this class (HomeActivity, ActivityContext, Updater, PageHolder,
+ * AppContextProvider) are thin subclasses between the two.
+ */
+public abstract class BaseLauncher extends ThemedBaseActivity {
+    public final Handler handler = new Handler(Looper.getMainLooper());
+
+    public View rootView;
+    public View launcherView;
+    /** The inflated launcher layout, as the drawer's transition reads it. */
+    public View contentView;
+    /** Set while the screen is being captured: hardware bitmaps are copied before drawing. */
+    public boolean pendingFlag;
+    public DragLayer dragLayer;
+    /** The drag layer, as the view positions are mapped into. */
+    public AncestorView ancestorView;
+    public Workspace workspace;
+    public Hotseat hotseat;
+    public AllAppsContainerView appsView;
+    public CustomScrimView customScrim;
+    /** The drawer's scrim, under the name some callers read. */
+    public CustomScrimView scrimView;
+    /** The apps model this activity shows. */
+    public LauncherModel model;
+    /** The drawer's search bar, moved under the dock while the drawer is closed. */
+    public View qsbTranslator;
+
+    /** The device profile this activity lays itself out by, also read as searchState. */
+    public SearchStateSource deviceProfile;
+    public SearchStateSource searchState;
+
+    public StateManager stateManager;
+    /** The state manager under the name some callers read. */
+    public StateManager stateMachine;
+    /** This activity, read for whether the drawer is open and for its sizes. */
+    public AppContextProvider appsState;
+    public SearchStateSource sizes;
+    public AllAppsTransitionController allAppsController;
+    public final ArrayList<StateHandler> stateListeners = new ArrayList<>();
+    public final StatusBarController statusBarController = new StatusBarController(this);
+    public final SearchHost searchHost = new SearchHost((AppContextProvider) this);
+    public final RectMapper rectMapper = new RectMapper((AppContextProvider) this);
+    public final SystemUiState systemUi = new SystemUiState(this);
+
+    /** Hosts the home screen's widgets. */
+    public android.appwidget.AppWidgetHost appWidgetHost;
+    /** The view accessibility announcements are made from (the drag layer). */
+    public View announcer;
+    /** The device profile, read for the layout (side-bar or not). */
+    public SearchStateSource layoutInfo;
+
+    /** The feed overlay (-1 screen), which follows this activity's lifecycle. */
+    public OverlayCallbackHandler overlayCallbacks;
+
+    /** A launch waiting for a permission answer (request code 14: a call). */
+    public PendingRequestArgs pendingRequest;
+
+    /** The launcher activity a context belongs to (Launcher3's Launcher.getLauncher). */
+    public static AppContextProvider fromContext(Context context) {
+        Context c = context;
+        while (!(c instanceof AppContextProvider) && c instanceof ContextWrapper) {
+            c = ((ContextWrapper) c).getBaseContext();
+        }
+        return (AppContextProvider) c;
+    }
+
+    public static AppContextProvider getLauncher(Context context) {
+        return fromContext(context);
+    }
+
+    public static AppContextProvider get(Context context) {
+        return fromContext(context);
+    }
+
+    public static AppContextProvider resolveAncestor(Context context) {
+        return fromContext(context);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ColumnCountProvider app = ColumnCountProvider.getInstance(this);
+        app.launcher = (AppContextProvider) this;
+        app.currentLauncher = (AppContextProvider) this;
+        deviceProfile = new SearchStateSource(this);
+        searchState = deviceProfile;
+        layoutProfile = deviceProfile;
+        layoutInfo = deviceProfile;
+        appWidgetHost = new android.appwidget.AppWidgetHost(this, 1024);
+        sizes = deviceProfile;
+        appsState = (AppContextProvider) this;
+        stateManager = new StateManager((AppContextProvider) this);
+        stateMachine = stateManager;
+
+        launcherView = getLayoutInflater().inflate(R.layout.launcher, null);
+        rootView = launcherView;
+        contentView = launcherView;
+        dragLayer = launcherView.findViewById(R.id.drag_layer);
+        ancestorView = dragLayer;
+        announcer = dragLayer;
+        workspace = dragLayer.findViewById(R.id.workspace);
+        hotseat = dragLayer.findViewById(R.id.hotseat);
+        appsView = dragLayer.findViewById(R.id.apps_view);
+        customScrim = dragLayer.findViewById(R.id.scrim_view);
+        scrimView = customScrim;
+        qsbTranslator = dragLayer.findViewById(R.id.search_container_all_apps);
+        workspace.hotseat = hotseat;
+        dragLayer.searchContainer = hotseat.searchContainer;
+        if (workspace.getChildCount() == 0) {
+            workspace.insertNewScreen(0);
+        }
+        allAppsController = new AllAppsTransitionController((AppContextProvider) this);
+        allAppsController.setAppsView(appsView);
+        stateManager.stateHandlers = new StateHandler[]{allAppsController};
+        setContentView(launcherView);
+        stateManager.goToState(LauncherState.NORMAL, false);
+        overlayCallbacks = new OverlayCallbackHandler(new OverlayState(this));
+        overlayCallbacks.onCreate(savedInstanceState);
+        model = app.model;
+        app.model.callbacks = this;
+        app.model.loadAllApps();
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        if (overlayCallbacks != null) {
+            overlayCallbacks.onStart();
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (overlayCallbacks != null) {
+            overlayCallbacks.onResume();
+        }
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        if (overlayCallbacks != null) {
+            overlayCallbacks.onPause();
+        }
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+        if (overlayCallbacks != null) {
+            overlayCallbacks.onStop();
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        if (overlayCallbacks != null) {
+            overlayCallbacks.onDestroy();
+            overlayCallbacks.release();
+        }
+        ColumnCountProvider app = ColumnCountProvider.getInstanceNoCreate();
+        if (app != null && app.launcher == this) {
+            app.launcher = null;
+            app.currentLauncher = null;
+            if (app.model.callbacks == this) {
+                app.model.callbacks = null;
+            }
+        }
+        super.onDestroy();
+    }
+
+    @Override
+    public void onBackPressed() {
+        if (!isInState(LauncherState.NORMAL)) {
+            stateManager.goToState(LauncherState.NORMAL, true);
+        }
+    }
+
+    /** The theme follows the dark-theme setting, then whether dark text reads on the wallpaper. */
+    @Override
+    public int getThemeFor(ScrimSettings settings) {
+        if (ThemeKt.isDarkTheme(this)) {
+            return R.style.LauncherThemeDark;
+        }
+        return settings.supportsDarkText ? R.style.LauncherThemeDarkText : R.style.LauncherTheme;
+    }
+
+    /** Starts an item's intent, growing from the clicked view; false when nothing could start it. */
+    @Override
+    public boolean handleViewIntentClick(View view, Intent intent, AppEntry item) {
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        Bundle options = null;
+        if (view != null) {
+            intent.setSourceBounds(getViewScreenRect(view));
+            options = ActivityOptions.makeScaleUpAnimation(view, 0, 0, view.getWidth(), view.getHeight()).toBundle();
+        }
+        try {
+            startActivitySafely(intent, options, item);
+            return true;
+        } catch (android.content.ActivityNotFoundException | SecurityException e) {
+            Toast.makeText(this, R.string.activity_not_found, Toast.LENGTH_SHORT).show();
+            return false;
+        }
+    }
+
+    /** The pages of these screen ids exist, in this order after any already there. */
+    public void bindScreenIds(java.util.ArrayList screenIds) {
+        for (Object id : screenIds) {
+            long screenId = ((Number) id).longValue();
+            if (!workspace.itemIdObjects.containsKey(screenId)) {
+                workspace.insertNewScreen(screenId);
+            }
+        }
+    }
+
+    /**
+     * Puts the items on their pages (or in the dock, container -101) at their cells; a tap starts
+     * the item's intent.
+     */
+    public void bindItems(java.util.List items, boolean animate) {
+        for (Object o : items) {
+            ItemInfo item = (ItemInfo) o;
+            CellLayout layout;
+            if (item.container == -101) {
+                layout = hotseat.getLayout();
+            } else {
+                layout = workspace.itemIdObjects.get(item.screenId);
+                if (layout == null) {
+                    layout = workspace.insertNewScreen(item.screenId);
+                }
+            }
+            if (layout == null) {
+                continue;
+            }
+            BubbleTextView view = new BubbleTextView(this);
+            if (item instanceof ShortcutInfo) {
+                view.applyFromShortcutInfo((ShortcutInfo) item);
+            } else if (item instanceof AppInfo) {
+                view.applyFromApplicationInfo((AppInfo) item);
+            } else {
+                view.applyLabel(item.title, true);
+            }
+            view.setTag(item);
+            view.setOnClickListener(v -> {
+                android.content.Intent intent = item.getIntent();
+                if (intent != null && item instanceof AppEntry) {
+                    handleViewIntentClick(v, intent, (AppEntry) item);
+                } else if (intent != null) {
+                    startActivity(new android.content.Intent(intent).addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK));
+                }
+            });
+            layout.addView(view, new CellLayout.LayoutParams(Math.max(0, item.cellX), Math.max(0, item.cellY),
+                    item.spanX, item.spanY));
+            if (animate) {
+                view.setAlpha(0f);
+                view.animate().alpha(1f).start();
+            }
+        }
+    }
+
+    /** Whether the activity is started (between onStart and onStop). */
+    public boolean isStarted() {
+        return overlayCallbacks != null && ((OverlayState) overlayCallbacks.state).attached;
+    }
+
+    public boolean isInState(LauncherState state) {
+        return stateManager != null && stateManager.state == state;
+    }
+
+    /** Whether the drawer is open. */
+    public boolean isAllAppsVisible() {
+        return isInState(LauncherState.ALL_APPS);
+    }
+
+    /** A haptic tick is due when leaving this state (the drawer closing to the workspace). */
+    public boolean shouldHapticFor(LauncherState state) {
+        return stateManager != null && stateManager.lastStableState != state;
+    }
+
+    public StatusBarController getStatusBarController() {
+        return statusBarController;
+    }
+
+    public final LauncherAppTransitionManager transitionManager = new LauncherAppTransitionManager();
+    public final LaunchSettings launchSettings = new LaunchSettings();
+
+    public LauncherAppTransitionManager getTransitionManager() {
+        return transitionManager;
+    }
+
+    public LaunchSettings getSettings() {
+        return launchSettings;
+    }
+
+    /** Runs the action once this activity is in front (at once when it already is). */
+    public void runWhenReady(android.content.ComponentName component, Runnable action) {
+        if (hasWindowFocus()) {
+            action.run();
+        } else {
+            handler.post(action);
+        }
+    }
+
+    /** The search bar widget over the workspace. */
+    public View getQsbWidget() {
+        return qsbTranslator;
+    }
+
+    /** The workspace options panel. */
+    public View getOverviewPanel() {
+        return dragLayer.findViewById(R.id.overview_panel);
+    }
+
+    /** Whether the dock shows its search bar. */
+    public boolean isHotSearchEnabled() {
+        return LauncherHelper.getSettings().isDockQsbEnabled();
+    }
+
+    public SearchStateSource getDeviceProfile() {
+        return deviceProfile;
+    }
+
+    // Members SwitchRunnable (cases 5 and 7) reads (added by h8).
+    /** Work waiting for the launcher's first draw; cancelled and cleared when no longer wanted. */
+    public Cancellable pendingTask;
+    /** Activity state bits; bit 2 means the user is in the launcher (its actions are logged). */
+    public int activityFlags;
+    private final com.android.launcher3.logging.UserEventDispatcher userEventDispatcher =
+            new com.android.launcher3.logging.UserEventDispatcher();
+
+    public com.android.launcher3.logging.UserEventDispatcher getUserEventDispatcher() {
+        return userEventDispatcher;
+    }
+
+    /** Writes the home-screen items' icons to the launcher database (added by h7). */
+    public final ItemDatabase iconDatabase = new ItemDatabase(this);
+
+    /** The apps' notification dots, under both names callers use (added by h7). */
+    public final PopupDataProvider popupDataProvider = PopupDataProvider.INSTANCE;
+    public final PopupDataProvider dotProvider = popupDataProvider;
+}

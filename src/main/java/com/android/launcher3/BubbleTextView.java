@@ -1,0 +1,122 @@
+package com.android.launcher3;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.graphics.drawable.Drawable;
+import android.util.AttributeSet;
+import android.view.MotionEvent;
+import android.widget.TextView;
+
+/**
+ * An app or shortcut icon with its label under it, as on the home screen, in folders and in the
+ * drawer. The item shown is the view's tag. A notification dot is drawn at the icon's top right.
+ */
+public class BubbleTextView extends TextView {
+    private static final float DOT_SIZE_FRACTION = 0.228f;
+
+    /** The icon drawn above the label, or null. */
+    public Drawable icon;
+    public final LongPressHelper longPressHelper;
+    public int iconSize;
+    /** True while the item has a notification dot. */
+    public boolean dotVisible;
+    public final Paint dotPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+
+    public BubbleTextView(Context context) {
+        this(context, null);
+    }
+
+    public BubbleTextView(Context context, AttributeSet attrs) {
+        this(context, attrs, 0);
+    }
+
+    public BubbleTextView(Context context, AttributeSet attrs, int defStyle) {
+        super(context, attrs, defStyle);
+        longPressHelper = new LongPressHelper(this, null);
+        iconSize = Math.round(48 * getResources().getDisplayMetrics().density);
+        dotPaint.setColor(Color.RED);
+    }
+
+    public void applyFromApplicationInfo(AppInfo info) {
+        applyIconAndLabel(info);
+        setTag(info);
+    }
+
+    public void applyFromShortcutInfo(ShortcutInfo info) {
+        applyIconAndLabel(info);
+        setTag(info);
+    }
+
+    protected void applyIconAndLabel(ItemInfoWithIcon info) {
+        FastBitmapDrawable iconDrawable = new FastBitmapDrawable(info);
+        iconDrawable.setIsDisabled(info.isDisabled());
+        setIcon(iconDrawable);
+        setText(info.title);
+        dotVisible = PopupDataProvider.INSTANCE.getDotInfoForItem(info) != null;
+        if (info.contentDescription != null) {
+            setContentDescription(info.contentDescription);
+        }
+    }
+
+    /** Sets the label; with updateDescription the spoken description follows it. */
+    public void applyLabel(CharSequence label, boolean updateDescription) {
+        setText(label);
+        if (updateDescription) {
+            setContentDescription(label);
+        }
+    }
+
+    public void setIcon(Drawable icon) {
+        this.icon = icon;
+        if (icon != null) {
+            icon.setBounds(0, 0, iconSize, iconSize);
+        }
+        setCompoundDrawables(null, icon, null, null);
+    }
+
+    /** Shows the dot of the item (the view's tag) when it has notifications. */
+    public void applyDotState(ItemInfo item, boolean animate) {
+        if (getTag() == item) {
+            dotVisible = true;
+            invalidate();
+        }
+    }
+
+    /** Clears the view for reuse with another item. */
+    public void reset() {
+        setTag(null);
+        icon = null;
+        setCompoundDrawables(null, null, null, null);
+        setText(null);
+        setContentDescription(null);
+        dotVisible = false;
+        longPressHelper.cancelLongPress();
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        boolean result = super.onTouchEvent(event);
+        longPressHelper.onTouchEvent(event);
+        return result;
+    }
+
+    @Override
+    public void cancelLongPress() {
+        super.cancelLongPress();
+        longPressHelper.cancelLongPress();
+    }
+
+    @Override
+    protected void onDraw(Canvas canvas) {
+        super.onDraw(canvas);
+        if (dotVisible && icon != null) {
+            float radius = iconSize * DOT_SIZE_FRACTION / 2f;
+            float left = (getWidth() - iconSize) / 2f;
+            float cx = left + iconSize - radius;
+            float cy = getPaddingTop() + radius;
+            canvas.drawCircle(cx + getScrollX(), cy + getScrollY(), radius, dotPaint);
+        }
+    }
+}

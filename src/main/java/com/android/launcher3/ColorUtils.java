@@ -1,0 +1,41 @@
+package com.android.launcher3;
+
+import android.graphics.Color;
+
+/** Colour helpers (androidx ColorUtils and Launcher3's GraphicsUtils) under the callers' name. */
+public final class ColorUtils {
+    private ColorUtils() {
+    }
+
+    /** The colour with its alpha replaced (clamped to 0..255). */
+    public static int withAlpha(int color, int alpha) {
+        return androidx.core.graphics.ColorUtils.setAlphaComponent(color, Math.max(0, Math.min(255, alpha)));
+    }
+
+    public static int setAlphaComponent(int color, int alpha) {
+        return withAlpha(color, alpha);
+    }
+
+    /** The foreground laid over the background. */
+    public static int compositeColors(int foreground, int background) {
+        return androidx.core.graphics.ColorUtils.compositeColors(foreground, background);
+    }
+
+    public static int blend(int foreground, int background) {
+        return compositeColors(foreground, background);
+    }
+
+    /** The two colours mixed; ratio 0 gives the first, 1 the second. */
+    public static int blendARGB(int color1, int color2, float ratio) {
+        return androidx.core.graphics.ColorUtils.blendARGB(color1, color2, ratio);
+    }
+
+    /** A colour channel (0..255) as a fraction. */
+    public static float colorToFloat(int channel) {
+        return channel / 255f;
+    }
+
+    public static int alpha(int color) {
+        return Color.alpha(color);
+    }
+}

@@ -1,0 +1,19 @@
+package com.android.launcher3;
+
+/** A settings row that picks a colour for a preference key (the icon shape colour). */
+public class ConfigReceiver extends TitledConfig {
+    public ConfigReceiver(Object source, String title, boolean enabled, boolean restricted, boolean available,
+            int defaultsMask) {
+        super(source, title, null, enabled, restricted, available);
+    }
+
+    /** A ColorPicker node; a change writes the picked colour. */
+    @Override
+    public void render(Composer composer, SmartspaceSettingsState nav) {
+        Composer.Node node = emitRow(composer, "ColorPicker", title);
+        node.onChange = (BooleanConsumer) value -> {
+            writeValue(((Number) value).intValue());
+            return kotlin.Unit.INSTANCE;
+        };
+    }
+}

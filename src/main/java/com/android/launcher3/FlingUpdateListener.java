@@ -1,0 +1,28 @@
+package com.android.launcher3;
+
+import android.animation.ValueAnimator;
+
+import com.android.launcher3.allapps.AllAppsContainerView;
+
+/** A fling opened the drawer: once the drawer is fully up, its list keeps scrolling with the fling's speed. */
+public final class FlingUpdateListener implements ValueAnimator.AnimatorUpdateListener {
+    public final AllAppsContainerView allApps;
+    public final float velocity;
+
+    public FlingUpdateListener(AllAppsContainerView allApps, float velocity) {
+        this.allApps = allApps;
+        this.velocity = velocity;
+    }
+
+    @Override
+    public void onAnimationUpdate(ValueAnimator animation) {
+        if (animation.getAnimatedFraction() < 1f) {
+            return;
+        }
+        animation.removeUpdateListener(this);
+        androidx.recyclerview.widget.RecyclerView list = allApps.getActiveRecyclerView();
+        if (list != null) {
+            list.fling(0, Math.round(-velocity * 1000));
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package com.android.launcher3;
+
+import android.content.Context;
+
+import androidx.core.app.NotificationManagerCompat;
+
+/** The notification-dot mode of this app: ON while it has notification-listener access, else OFF. */
+public final class IndicatorSourceLambda extends IndicatorSource {
+    public final Context context;
+
+    public IndicatorSourceLambda(Context context, Object continuation) {
+        this.context = context;
+    }
+
+    @Override
+    public Object get() {
+        return NotificationManagerCompat.getEnabledListenerPackages(context).contains(context.getPackageName())
+                ? IndicatorMode.ON : IndicatorMode.OFF;
+    }
+}

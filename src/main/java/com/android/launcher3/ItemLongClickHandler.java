@@ -1,0 +1,18 @@
+package com.android.launcher3;
+
+import android.view.View;
+
+import com.android.launcher3.popup.PopupContainerWithArrow;
+
+/** Touching and holding an app icon opens its popup (shortcuts, app info, edit). */
+public final class ItemLongClickHandler implements View.OnLongClickListener {
+    public static final ItemLongClickHandler INSTANCE = new ItemLongClickHandler();
+
+    @Override
+    public boolean onLongClick(View v) {
+        if (!(v instanceof BubbleTextView) || !(v.getTag() instanceof ItemInfo)) {
+            return false;
+        }
+        return PopupContainerWithArrow.showForIcon((BubbleTextView) v) != null;
+    }
+}

@@ -1,0 +1,10 @@
+package com.android.launcher3;
+
+/** How many grid columns an item of a lazy grid covers. */
+public final class ItemSpan {
+    public final long weight;
+
+    public ItemSpan(long weight) {
+        this.weight = weight;
+    }
+}

@@ -1,0 +1,280 @@
+package com.android.launcher3;
+
+import android.content.ComponentName;
+import android.content.ContentValues;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.content.pm.LauncherActivityInfo;
+import android.os.UserHandle;
+
+import com.android.launcher3.compat.LauncherAppsCompat;
+import com.android.launcher3.compat.UserManagerCompat;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
+/**
+ * The launcher's apps model: every launchable app of every user profile, kept up to date when
+ * packages change, and told to the drawer's lists that listen. It also holds the launcher's
+ * preferences for the code that reads them through the model.
+ */
+public class LauncherModel extends PrefsStore implements IconCallback {
+    public final Context context;
+    /** The launcher's shared preferences, opened on first use. */
+    public final Lazy<SharedPreferences> prefsHolder;
+    /** Every app, by component and user. */
+    public final HashMap<ComponentKey, AppInfo> componentToAppMap = new HashMap<>();
+    /** The home screen's items written to the launcher database, by id. */
+    public final HashMap<Long, ItemInfo> itemsIdMap = new HashMap<>();
+    public final CopyOnWriteArrayList<AppListListener> listeners = new CopyOnWriteArrayList<>();
+    /** The list of apps and its pending changes; built once the icon cache is set. */
+    public AllAppsList allAppsList;
+    public AppListAdapter iconCache;
+    /** The launcher activity the model is bound to, or null. */
+    public Object callbacks;
+    public boolean appsLoaded;
+
+    public LauncherModel(Context context) {
+        this.context = context;
+        prefsHolder = LazyKt.lazy(() -> context.getSharedPreferences(
+                "projekt.launcher_preferences", Context.MODE_PRIVATE));
+    }
+
+    @Override
+    public Object getHandler() {
+        return callbacks;
+    }
+
+    @Override
+    public void post(Runnable task) {
+        new android.os.Handler(android.os.Looper.getMainLooper()).post(task);
+    }
+
+    /**
+     * Puts the items on the home screen: each goes in the first free cell of the first page
+     * (the pages' items as the launcher database holds them) and is written to the database.
+     */
+    public void addWorkspaceItems(java.util.List items) {
+        android.content.ContentResolver cr = context.getContentResolver();
+        boolean[][] occupied = occupiedCells(0);
+        for (Object o : items) {
+            ItemInfo item = (ItemInfo) o;
+            int[] cell = findCell(occupied, Math.max(1, item.spanX), Math.max(1, item.spanY));
+            if (cell == null) {
+                continue;
+            }
+            item.container = FavoritesTable.CONTAINER_DESKTOP;
+            item.screenId = 0;
+            item.cellX = cell[0];
+            item.cellY = cell[1];
+            markCells(occupied, cell[0], cell[1], Math.max(1, item.spanX), Math.max(1, item.spanY));
+            ContentValues values = new ContentValues();
+            values.put("title", item.title == null ? null : item.title.toString());
+            android.content.Intent intent = item.getIntent();
+            values.put("intent", intent == null ? null : intent.toUri(0));
+            values.put("container", item.container);
+            values.put("screen", item.screenId);
+            values.put("cellX", item.cellX);
+            values.put("cellY", item.cellY);
+            values.put("spanX", item.spanX);
+            values.put("spanY", item.spanY);
+            values.put("itemType", item.itemType);
+            values.put("profileId", UserManagerCompat.getInstance(context)
+                    .getSerialNumberForUser(item.user));
+            if (item instanceof LauncherAppWidgetInfo) {
+                LauncherAppWidgetInfo widget = (LauncherAppWidgetInfo) item;
+                values.put("appWidgetId", widget.appWidgetId);
+                values.put("appWidgetProvider", widget.providerName == null ? null
+                        : widget.providerName.flattenToString());
+            }
+            if (item instanceof ItemInfoWithIcon && ((ItemInfoWithIcon) item).iconBitmap != null) {
+                values.put("icon", FeatureFlags.bitmapToPngBytes(((ItemInfoWithIcon) item).iconBitmap));
+            }
+            android.net.Uri uri = cr.insert(FavoritesTable.CONTENT_URI, values);
+            if (uri != null) {
+                item.id = android.content.ContentUris.parseId(uri);
+                synchronized (itemsIdMap) {
+                    itemsIdMap.put(item.id, item);
+                }
+            }
+        }
+    }
+
+    /** The cells of the page's items, as the launcher database holds them. */
+    private boolean[][] occupiedCells(long screenId) {
+        LauncherWindowHook grid = ColumnCountProvider.getInstance(context).windowHook;
+        boolean[][] occupied = new boolean[grid.numColumns][grid.numRows];
+        android.database.Cursor c = context.getContentResolver().query(FavoritesTable.CONTENT_URI,
+                new String[] {"cellX", "cellY", "spanX", "spanY"}, "container = ? AND screen = ?",
+                new String[] {Integer.toString(FavoritesTable.CONTAINER_DESKTOP),
+                        Long.toString(screenId)}, null);
+        if (c != null) {
+            try {
+                while (c.moveToNext()) {
+                    markCells(occupied, c.getInt(0), c.getInt(1), Math.max(1, c.getInt(2)),
+                            Math.max(1, c.getInt(3)));
+                }
+            } finally {
+                c.close();
+            }
+        }
+        return occupied;
+    }
+
+    /** The top-left cell of a free area of the span on the page, or null when it is full. */
+    public int[] findFreeCell(long screenId, int spanX, int spanY) {
+        return findCell(occupiedCells(screenId), spanX, spanY);
+    }
+
+    private static void markCells(boolean[][] occupied, int x, int y, int spanX, int spanY) {
+        for (int i = x; i < x + spanX && i < occupied.length; i++) {
+            for (int j = y; j < y + spanY && i >= 0 && j < occupied[i].length; j++) {
+                if (j >= 0) {
+                    occupied[i][j] = true;
+                }
+            }
+        }
+    }
+
+    /** The top-left cell of the first free area of the span, row by row; null when full. */
+    private static int[] findCell(boolean[][] occupied, int spanX, int spanY) {
+        int columns = occupied.length;
+        int rows = columns == 0 ? 0 : occupied[0].length;
+        for (int y = 0; y + spanY <= rows; y++) {
+            for (int x = 0; x + spanX <= columns; x++) {
+                boolean free = true;
+                for (int i = x; i < x + spanX && free; i++) {
+                    for (int j = y; j < y + spanY && free; j++) {
+                        free = !occupied[i][j];
+                    }
+                }
+                if (free) {
+                    return new int[] {x, y};
+                }
+            }
+        }
+        return null;
+    }
+
+    public Object getCallbacks() {
+        return callbacks;
+    }
+
+    public AppInfo getApp(ComponentKey key) {
+        return componentToAppMap.get(new ComponentKey(key.componentName, key.user));
+    }
+
+    public void addListener(AppListListener listener) {
+        listeners.addIfAbsent(listener);
+    }
+
+    public void notifyListeners() {
+        for (AppListListener listener : listeners) {
+            listener.onLayoutChanged();
+        }
+    }
+
+    private AllAppsList appsList() {
+        if (allAppsList == null) {
+            if (iconCache == null) {
+                iconCache = ColumnCountProvider.getInstance(context).iconCache;
+            }
+            allAppsList = new AllAppsList(iconCache, new AppFilter(context));
+        }
+        return allAppsList;
+    }
+
+    /** Loads every launchable app of every user profile, then tells the listeners. */
+    public synchronized void loadAllApps() {
+        AllAppsList list = appsList();
+        list.allApps.clear();
+        list.newApps.clear();
+        list.removedApps.clear();
+        list.updatedApps.clear();
+        LauncherAppsCompat launcherApps = LauncherAppsCompat.getInstance(context);
+        UserManagerCompat userManager = UserManagerCompat.getInstance(context);
+        for (UserHandle user : userManager.getUserProfiles()) {
+            boolean quiet = userManager.isQuietModeEnabled(user);
+            for (LauncherActivityInfo info : launcherApps.getActivityList(null, user)) {
+                list.addApp(new AppInfo(info, user, quiet), info);
+            }
+        }
+        appsLoaded = true;
+        applyChanges(list);
+    }
+
+    /** A package was installed, updated, changed or removed for the user. */
+    public synchronized void onPackageChanged(String packageName, UserHandle user) {
+        AllAppsList list = appsList();
+        if (!appsLoaded) {
+            loadAllApps();
+            return;
+        }
+        iconCache.invalidatePackage(packageName, user);
+        list.updatePackage(context, packageName, user);
+        applyChanges(list);
+    }
+
+    private void applyChanges(AllAppsList list) {
+        componentToAppMap.clear();
+        for (Object app : list.allApps) {
+            AppInfo info = (AppInfo) app;
+            componentToAppMap.put(new ComponentKey(info.componentName, info.user), info);
+        }
+        list.newApps.clear();
+        list.removedApps.clear();
+        list.updatedApps.clear();
+        notifyListeners();
+    }
+
+    /** Reads the package's apps' titles and icons again from the icon cache, then tells the lists. */
+    public synchronized void refreshPackage(String packageName, UserHandle user) {
+        if (iconCache == null) {
+            iconCache = ColumnCountProvider.getInstance(context).iconCache;
+        }
+        for (AppInfo app : componentToAppMap.values()) {
+            if (app.componentName.getPackageName().equals(packageName) && app.user.equals(user)) {
+                iconCache.getTitleAndIcon(app, null, false);
+            }
+        }
+        notifyListeners();
+    }
+
+    public List<AppInfo> getApps() {
+        return new ArrayList<>(componentToAppMap.values());
+    }
+
+    /**
+     * Writes one of a home-screen item's custom properties (its title alias, icon name or icon
+     * pack) to the launcher database. Items not yet in the database keep it in memory only.
+     */
+    public static void updateItemProperty(ItemInfo item, String key, String value) {
+        if (item.id == ItemInfo.NO_ID) {
+            return;
+        }
+        ColumnCountProvider state = ColumnCountProvider.getInstanceNoCreate();
+        if (state == null) {
+            return;
+        }
+        ContentValues values = new ContentValues();
+        values.put(key, value);
+        state.context.getContentResolver().update(FavoritesTable.getContentUri(item.id), values,
+                null, null);
+    }
+
+    /** The wallpaper changed: the lists that show the apps redraw (their colours follow it). */
+    public void refresh() {
+        notifyListeners();
+    }
+
+    /** The launcher's preferences, as a PrefsStore (SwitchLambda reads the model as one). */
+    @Override
+    public SharedPreferences getPreferences() {
+        return prefsHolder.getValue();
+    }
+}

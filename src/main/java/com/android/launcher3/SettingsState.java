@@ -1,0 +1,28 @@
+package com.android.launcher3;
+
+import android.content.SharedPreferences;
+
+/** The iconography and notification-dot preferences the settings screens edit. */
+public final class SettingsState {
+    public final PreferenceKey iconPackButton;
+    public final PreferenceKey iconShapeOverride;
+    public final PreferenceKey themedIcons;
+    public final PreferenceKey iconShapeDraw;
+    public final PreferenceKey iconShapeColorMode;
+    public final PreferenceKey iconShapeColor;
+    public final PreferenceKey notificationIndicatorStyle;
+    public final PreferenceKey notificationBadgePlacement;
+    public final PreferenceKey notificationIndicatorSize;
+
+    public SettingsState(SharedPreferences preferences) {
+        iconPackButton = new PreferenceKey(preferences, "pref_icon_pack", "");
+        iconShapeOverride = new PreferenceKey(preferences, "pref_override_icon_shape", "");
+        themedIcons = new PreferenceKey(preferences, "pref_themed_icons", false);
+        iconShapeDraw = new PreferenceKey(preferences, "pref_draw_icon_shape", false);
+        iconShapeColorMode = new PreferenceKey(preferences, "pref_draw_icon_shape_color_mode", "static");
+        iconShapeColor = new PreferenceKey(preferences, "pref_draw_icon_shape_color_mode_color", -1);
+        notificationIndicatorStyle = new PreferenceKey(preferences, "pref_notification_indicator_style", "dot");
+        notificationBadgePlacement = new PreferenceKey(preferences, "pref_notification_badge_placement", "top_end");
+        notificationIndicatorSize = new PreferenceKey(preferences, "pref_notification_indicator_size", 100);
+    }
+}

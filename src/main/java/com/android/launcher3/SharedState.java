@@ -1,0 +1,5 @@
+package com.android.launcher3;
+
+/** State shared by every prediction row (PredictionRowView.sharedState). */
+public final class SharedState {
+}

@@ -1,0 +1,47 @@
+package com.android.launcher3;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+
+/** androidx core's ContextCompat helpers (getSystemService, checkSelfPermission) and a theme-colour lookup. */
+public final class SystemServicesKt {
+    private SystemServicesKt() {
+    }
+
+    public static Object getSystemService(Context context, Class<?> serviceClass) {
+        return context.getSystemService(serviceClass);
+    }
+
+    /** PackageManager.PERMISSION_GRANTED (0) or PERMISSION_DENIED (-1). */
+    public static int checkPermission(Context context, String permission) {
+        return context.checkPermission(permission, android.os.Process.myPid(), android.os.Process.myUid());
+    }
+
+    /** The colour the context's theme gives the attribute attrId (0 when it has none). */
+    public static int getColorForIndex(Context context, int attrId) {
+        TypedArray a = context.obtainStyledAttributes(new int[]{attrId});
+        try {
+            return a.getColor(0, 0);
+        } finally {
+            a.recycle();
+        }
+    }
+
+    /**
+     * The first-run overlay of the settings screen: a node of kind "intro" whose click runs
+     * onDone (which closes the overlay).
+     */
+    public static void setContent(CertificateList onDone, Composer composer, int changed) {
+        composer.startNode();
+        composer.createNode(null);
+        Composer.Node node = composer.currentNode();
+        node.kind = "intro";
+        node.onClick = onDone;
+        composer.end(true);
+    }
+
+    /** Closes the group the settings content opened. */
+    public static void finishComposition(int changed, Composer composer) {
+        composer.end(false);
+    }
+}

@@ -1,0 +1,53 @@
+package com.android.launcher3;
+
+import android.app.WallpaperManager;
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import java.util.ArrayList;
+
+import kotlin.LazyKt;
+
+/**
+ * Follows the wallpaper's colours for the theme: told by ThemeReceiver (overlay or wallpaper
+ * broadcasts) or the wallpaper manager's colour listener, it re-reads the colours and tells its
+ * listeners. One per process (instance), attached to the App.
+ */
+public final class ThemeManager {
+    public static ThemeManager instance;
+    /** Whether the theme setting follows the system, as read at the last start. */
+    public static boolean followSystem;
+    public static FollowSystemObserver observer;
+    /** Whether androidx.palette is there to pick colours from bitmaps. */
+    public static boolean hasPalette;
+
+    public Context context;
+    public final Handler handler = new Handler(Looper.getMainLooper());
+    public final ThemeReceiver receiver = new ThemeReceiver(this);
+    public final kotlin.Lazy wallpaperManager;
+    public final kotlin.Lazy colorsChangedListener;
+    public final ArrayList listeners = new ArrayList();
+    /** The colour sets read from the wallpaper; each refresh replaces them. */
+    public final ArrayList colorSets = new ArrayList();
+
+    public ThemeManager(Context context) {
+        this.context = context;
+        wallpaperManager = LazyKt.lazy(() -> WallpaperManager.getInstance(this.context));
+        colorsChangedListener = LazyKt.lazy(() -> (WallpaperManager.OnColorsChangedListener) (colors, which) -> refresh());
+    }
+
+    public void attach(Context context) {
+        this.context = context;
+    }
+
+    /** Re-reads the wallpaper's colours and tells every listener. */
+    public void refresh() {
+        ScrimSettings settings = ScrimSettings.get(context);
+        colorSets.clear();
+        colorSets.add(new ColorSet(settings.color, settings.secondaryColor));
+        for (Object listener : new ArrayList(listeners)) {
+            ((ThemeListener) listener).onThemeChanged(this);
+        }
+    }
+}

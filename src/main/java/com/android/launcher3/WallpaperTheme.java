@@ -1,0 +1,30 @@
+package com.android.launcher3;
+
+import android.content.Context;
+import android.graphics.Color;
+
+import androidx.core.graphics.ColorUtils;
+
+/**
+ * A colour taken from the wallpaper as the theme changes: kind 0 its main colour, kind 1 its
+ * second colour; with dark set, mixed halfway to black.
+ */
+public final class WallpaperTheme extends ThemeFlow {
+    public final boolean dark;
+    public final Context context;
+    public final int kind;
+
+    public WallpaperTheme(Object upstream, boolean dark, Context context, int kind) {
+        super(upstream);
+        this.dark = dark;
+        this.context = context;
+        this.kind = kind;
+    }
+
+    @Override
+    protected Object transform(Object value) {
+        ScrimSettings colors = ScrimSettings.get(context);
+        int color = kind == 0 ? colors.color : colors.secondaryColor;
+        return dark ? ColorUtils.blendARGB(color, Color.BLACK, 0.5f) : color;
+    }
+}

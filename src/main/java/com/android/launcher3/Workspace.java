@@ -1,0 +1,229 @@
+package com.android.launcher3;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+import android.view.ViewGroup;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+/**
+ * The home screen's pages (Launcher3's Workspace): CellLayout pages side by side, scrolled one
+ * page at a time. Pages are kept by screen id (itemIdObjects) in screen order (itemIds);
+ * EXTRA_EMPTY_SCREEN_ID is the empty page added while an item is dragged.
+ */
+public class Workspace extends ViewGroup {
+    public static final long EXTRA_EMPTY_SCREEN_ID = -201L;
+
+    public Hotseat hotseat;
+    public CellLayout currentPage;
+    public int currentPageIndex;
+    /** Each page's scroll offset, from the last layout. */
+    public int[] pageOffsets;
+    public boolean isLayoutRtl;
+    /** The pages in screen order. */
+    public final ArrayList<CellLayout> screens = new ArrayList<>();
+    /** Screen ids in order. */
+    public final ArrayList<Long> itemIds = new ArrayList<>();
+    /** Pages by screen id. */
+    public final HashMap<Long, CellLayout> itemIdObjects = new HashMap<>();
+    /** 0: no drag; otherwise the kind of drag over the pages (1: an item being placed). */
+    public int dragMode;
+    public boolean drawingSuppressed;
+    /** Whether the drop-boundary outline of the pages shows (during a drag). */
+    public boolean dragBoundaryShown;
+
+    public Workspace(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    /** Adds an empty page with this screen id at the end. */
+    public CellLayout insertNewScreen(long screenId) {
+        CellLayout page = new CellLayout(getContext());
+        LauncherPreferences prefs = LauncherHelper.getSettings();
+        page.setGridSize(prefs.getDesktopColumns(5), prefs.getDesktopRows(5));
+        itemIds.add(screenId);
+        itemIdObjects.put(screenId, page);
+        screens.add(page);
+        addView(page, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        if (currentPage == null) {
+            currentPage = page;
+        }
+        return page;
+    }
+
+    @Override
+    public void onViewRemoved(View child) {
+        super.onViewRemoved(child);
+        screens.remove(child);
+        if (currentPage == child) {
+            currentPageIndex = Math.max(0, Math.min(currentPageIndex, getChildCount() - 1));
+            currentPage = getChildCount() > 0 ? (CellLayout) getChildAt(currentPageIndex) : null;
+        }
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        int width = MeasureSpec.getSize(widthMeasureSpec);
+        int height = MeasureSpec.getSize(heightMeasureSpec);
+        int childWidth = MeasureSpec.makeMeasureSpec(width - getPaddingLeft() - getPaddingRight(), MeasureSpec.EXACTLY);
+        int childHeight = MeasureSpec.makeMeasureSpec(height - getPaddingTop() - getPaddingBottom(), MeasureSpec.EXACTLY);
+        for (int i = 0; i < getChildCount(); i++) {
+            getChildAt(i).measure(childWidth, childHeight);
+        }
+        setMeasuredDimension(width, height);
+    }
+
+    @Override
+    protected void onLayout(boolean changed, int l, int t, int r, int b) {
+        isLayoutRtl = getLayoutDirection() == LAYOUT_DIRECTION_RTL;
+        int count = getChildCount();
+        int pageWidth = getMeasuredWidth();
+        pageOffsets = new int[count];
+        for (int i = 0; i < count; i++) {
+            int index = isLayoutRtl ? count - 1 - i : i;
+            View child = getChildAt(index);
+            int left = getPaddingLeft() + i * pageWidth;
+            child.layout(left, getPaddingTop(), left + child.getMeasuredWidth(), getPaddingTop() + child.getMeasuredHeight());
+            pageOffsets[index] = i * pageWidth;
+        }
+        updateScroll();
+    }
+
+    public int getPageOffset(int index) {
+        if (pageOffsets == null || index < 0 || index >= pageOffsets.length) {
+            return 0;
+        }
+        return pageOffsets[index];
+    }
+
+    public void snapToPage(int index) {
+        if (index < 0 || index >= getChildCount()) {
+            return;
+        }
+        currentPageIndex = index;
+        currentPage = (CellLayout) getChildAt(index);
+        updateScroll();
+    }
+
+    /** Scrolls to the current page. */
+    public void updateScroll() {
+        scrollTo(getPageOffset(currentPageIndex), 0);
+    }
+
+    /** Keeps the current page in range after pages were added or removed. */
+    public void updateScrollState() {
+        snapToPage(Math.max(0, Math.min(currentPageIndex, getChildCount() - 1)));
+    }
+
+    public void refreshLayout() {
+        requestLayout();
+        invalidate();
+    }
+
+    /** Removes every page. */
+    public void clearPages() {
+        removeAllViews();
+        screens.clear();
+        itemIds.clear();
+        itemIdObjects.clear();
+        currentPage = null;
+        currentPageIndex = 0;
+    }
+
+    /** The empty page can go only when no drag is placing an item on it. */
+    public boolean isRemovalAllowed() {
+        return dragMode == 0 && itemIdObjects.containsKey(EXTRA_EMPTY_SCREEN_ID);
+    }
+
+    public boolean hasExtraPage() {
+        return itemIdObjects.containsKey(EXTRA_EMPTY_SCREEN_ID);
+    }
+
+    public void setDragMode(int mode) {
+        dragMode = mode;
+    }
+
+    public void setDrawingSuppressed(boolean suppressed) {
+        drawingSuppressed = suppressed;
+    }
+
+    /** Opens the first page, the one next to the feed overlay. */
+    public void overlayDelegate() {
+        snapToPage(0);
+    }
+
+    public View getHotseatView() {
+        return hotseat;
+    }
+
+    /** The search bar (smartspace) over the first page, found in the launcher's layout, or null. */
+    public View getQsbLayout() {
+        AppContextProvider launcher = AppContextProvider.fromContext(getContext());
+        View root = launcher != null && launcher.launcherView != null ? launcher.launcherView : this;
+        return root.findViewById(projekt.launcher.R.id.search_container_workspace);
+    }
+
+    /** The size in pixels an item of the info's span takes on a page. */
+    public int[] estimateItemSize(ItemInfo info) {
+        CellLayout page = currentPage != null ? currentPage : (getChildCount() > 0 ? (CellLayout) getChildAt(0) : null);
+        int cellWidth = page != null ? page.cellWidth : 0;
+        int cellHeight = page != null ? page.cellHeight : 0;
+        return new int[]{info.spanX * cellWidth, info.spanY * cellHeight};
+    }
+
+    /** Runs op on every item of every page and the dock, until it returns true. */
+    public void runOnViews(boolean recurse, ItemOperator op) {
+        ArrayList<CellLayout> layouts = new ArrayList<>();
+        for (int i = 0; i < getChildCount(); i++) {
+            layouts.add((CellLayout) getChildAt(i));
+        }
+        if (hotseat != null && hotseat.getLayout() != null) {
+            layouts.add(hotseat.getLayout());
+        }
+        for (CellLayout layout : layouts) {
+            for (int j = 0; j < layout.getChildCount(); j++) {
+                View item = layout.getChildAt(j);
+                Object tag = item.getTag();
+                if (tag instanceof ItemInfo && op.evaluate((ItemInfo) tag, item)) {
+                    return;
+                }
+                if (recurse && item instanceof ViewGroup) {
+                    ViewGroup group = (ViewGroup) item;
+                    for (int k = 0; k < group.getChildCount(); k++) {
+                        View inner = group.getChildAt(k);
+                        if (inner.getTag() instanceof ItemInfo && op.evaluate((ItemInfo) inner.getTag(), inner)) {
+                            return;
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    public void applyToItems(boolean recurse, ItemOperator op) {
+        runOnViews(recurse, op);
+    }
+
+    // Asked for by SwitchRunnable (case 6) and ActionRunnable (case 7) (added by h8).
+    /** Workspace state flags read by posted actions; none is set. */
+    public static int flags;
+
+    /** Brings the current page back in range after pages changed. */
+    public void updatePageState() {
+        updateScrollState();
+    }
+
+    /** Runs op on every item of the pages and the dock (added by h7 for widget refreshes). */
+    public void runOnItems(boolean recurse, ItemOperator op) {
+        runOnViews(recurse, op);
+    }
+
+    /** The launcher activity this workspace belongs to (MultiTypeHolder reads its dot provider; added by h8). */
+    public final BaseLauncher launcher = getContext() instanceof BaseLauncher ? (BaseLauncher) getContext() : null;
+
+    /** What a folder-making drag is shown in, and its circle while shown (added by h7). */
+    public Object dragHost;
+    public DragLayoutHelper dragLayoutHelper;
+}

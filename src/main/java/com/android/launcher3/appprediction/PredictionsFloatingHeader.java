@@ -1,0 +1,65 @@
+package com.android.launcher3.appprediction;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.util.Property;
+import android.widget.LinearLayout;
+
+import com.android.launcher3.PredictionListener;
+import com.android.launcher3.PredictionState;
+
+/**
+ * The header over the drawer's list holding the prediction row (Launcher3's
+ * PredictionsFloatingHeader). headerProgress (0..1) fades its content in as the drawer opens;
+ * stickyHeader keeps it in place while the list scrolls.
+ */
+public class PredictionsFloatingHeader extends LinearLayout implements PredictionListener {
+    public static final Property<PredictionsFloatingHeader, Float> HEADER_PROGRESS =
+            new Property<PredictionsFloatingHeader, Float>(Float.class, "headerProgress") {
+                @Override
+                public Float get(PredictionsFloatingHeader header) {
+                    return header.headerProgress;
+                }
+
+                @Override
+                public void set(PredictionsFloatingHeader header, Float value) {
+                    header.setHeaderProgress(value);
+                }
+            };
+
+    public PredictionRowView predictionRow;
+    public PredictionState predictionState;
+    /** Whether the dock's search bar is preferred over the drawer's while only predictions show. */
+    public boolean preferDockSearch;
+    public boolean stickyHeader;
+    public float headerProgress;
+
+    public PredictionsFloatingHeader(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    @Override
+    protected void onFinishInflate() {
+        super.onFinishInflate();
+        for (int i = 0; i < getChildCount(); i++) {
+            if (getChildAt(i) instanceof PredictionRowView) {
+                predictionRow = (PredictionRowView) getChildAt(i);
+            }
+        }
+        predictionState = new PredictionState(predictionRow);
+    }
+
+    public void setHeaderProgress(float progress) {
+        headerProgress = progress;
+        if (predictionRow != null) {
+            predictionRow.setAlpha(progress);
+        }
+    }
+
+    @Override
+    public void onPredictionsUpdated() {
+        if (predictionRow != null) {
+            predictionRow.refreshPredictions();
+        }
+    }
+}

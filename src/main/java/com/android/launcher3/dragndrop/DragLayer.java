@@ -1,0 +1,164 @@
+package com.android.launcher3.dragndrop;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Rect;
+import android.util.AttributeSet;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import com.android.launcher3.AppContextProvider;
+import com.android.launcher3.SwipeStateController;
+import com.android.launcher3.WorkspaceScrim;
+
+/**
+ * The home screen's top layer (Launcher3's DragLayer): it holds the workspace, the dock, the
+ * drawer and its scrim, draws the workspace scrim and hands touches to the swipe controller that
+ * opens and closes the drawer.
+ */
+public class DragLayer extends FrameLayout implements com.android.launcher3.AncestorView {
+    private final int[] tmpXY = new int[2];
+    public WorkspaceScrim scrim;
+    /** Whether the system's back gesture is kept off the screen edges (home screen idle, nothing open). */
+    public boolean exclusionActive;
+    /** The edge areas kept from the system back gesture while exclusionActive. */
+    public static final java.util.List<android.graphics.Rect> exclusionRects = new java.util.ArrayList<>();
+    /** Children from the layout; views added later (folders, popups) float above them. */
+    private int inflatedChildCount;
+    public SwipeStateController touchController;
+    /** The view of the item being dragged, or null. */
+    public com.android.launcher3.AnimatedView2 animatedView;
+    /** The dock's search bar container (set by the launcher once laid out). */
+    public com.android.launcher3.SearchContainer searchContainer;
+
+    public DragLayer(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        setWillNotDraw(false);
+    }
+
+    @Override
+    protected void onFinishInflate() {
+        super.onFinishInflate();
+        inflatedChildCount = getChildCount();
+        scrim = new WorkspaceScrim(this);
+        scrim.workspace = findViewById(projekt.launcher.R.id.workspace);
+        touchController = new SwipeStateController(AppContextProvider.fromContext(getContext()));
+    }
+
+    @Override
+    public boolean onInterceptTouchEvent(MotionEvent ev) {
+        if (touchController != null && touchController.onTouchEvent(ev)) {
+            return true;
+        }
+        return super.onInterceptTouchEvent(ev);
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent ev) {
+        if (touchController != null && touchController.onMotionEventForward(ev)) {
+            return true;
+        }
+        return super.onTouchEvent(ev);
+    }
+
+    @Override
+    protected void dispatchDraw(Canvas canvas) {
+        if (scrim != null) {
+            scrim.draw(canvas);
+        }
+        super.dispatchDraw(canvas);
+    }
+
+    /** The bounds of a descendant view in this layer's coordinates. */
+    public float getDescendantRect(View descendant, Rect out) {
+        int[] xy = tmpXY;
+        descendant.getLocationInWindow(xy);
+        int x = xy[0];
+        int y = xy[1];
+        getLocationInWindow(xy);
+        out.set(x - xy[0], y - xy[1], x - xy[0] + descendant.getWidth(), y - xy[1] + descendant.getHeight());
+        return 1f;
+    }
+
+    /** Whether the event falls inside the view (a descendant of this layer). */
+    public boolean isEventOverView(View view, MotionEvent ev) {
+        if (view == null || view.getVisibility() != VISIBLE) {
+            return false;
+        }
+        Rect rect = new Rect();
+        getDescendantRect(view, rect);
+        return rect.contains((int) ev.getX(), (int) ev.getY());
+    }
+
+    /** Whether the event falls on a floating view (an open folder or popup) that takes touches first. */
+    public boolean isEventOverBlockingView(MotionEvent ev) {
+        for (int i = getChildCount() - 1; i >= inflatedChildCount; i--) {
+            View child = getChildAt(i);
+            if (isEventOverView(child, ev)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** The topmost view added over the layout (an open folder or popup), or null. */
+    public View getTopFloatingView() {
+        for (int i = getChildCount() - 1; i >= inflatedChildCount; i--) {
+            View child = getChildAt(i);
+            if (child.getVisibility() == VISIBLE) {
+                return child;
+            }
+        }
+        return null;
+    }
+
+    /** Maps the descendant's point (coord, in its coordinates) into this layer's, applying each parent's scale. */
+    @Override
+    public float getOffsetInAncestor(View descendant, int[] coord, boolean includeRootScroll) {
+        float[] pt = {coord[0], coord[1]};
+        float scale = 1f;
+        View v = descendant;
+        while (v != this && v != null) {
+            pt[0] = pt[0] * v.getScaleX() + v.getLeft() + v.getTranslationX() - v.getScrollX();
+            pt[1] = pt[1] * v.getScaleY() + v.getTop() + v.getTranslationY() - v.getScrollY();
+            scale *= v.getScaleX();
+            v = v.getParent() instanceof View ? (View) v.getParent() : null;
+        }
+        coord[0] = Math.round(pt[0]);
+        coord[1] = Math.round(pt[1]);
+        return scale;
+    }
+
+    /**
+     * Runs an animation of the view (Launcher3's DragLayer.animateView): the listener moves it on
+     * every frame for the duration; onComplete runs at the end, and the view is removed unless
+     * endStyle is 1 (keep it).
+     */
+    public void animateView(com.android.launcher3.AnimatedView2 view, android.animation.ValueAnimator.AnimatorUpdateListener listener,
+            int duration, android.animation.TimeInterpolator interpolator, Runnable onComplete, int endStyle, View anchor) {
+        animatedView = view;
+        if (view.getParent() == null) {
+            addView(view);
+        }
+        android.animation.ValueAnimator animator = android.animation.ValueAnimator.ofFloat(0f, 1f);
+        animator.setDuration(duration);
+        animator.setInterpolator(interpolator);
+        animator.addUpdateListener(listener);
+        animator.addListener(new android.animation.AnimatorListenerAdapter() {
+            @Override
+            public void onAnimationEnd(android.animation.Animator animation) {
+                if (onComplete != null) {
+                    onComplete.run();
+                }
+                if (endStyle != 1) {
+                    removeView(view);
+                    if (animatedView == view) {
+                        animatedView = null;
+                    }
+                }
+            }
+        });
+        animator.start();
+    }
+}

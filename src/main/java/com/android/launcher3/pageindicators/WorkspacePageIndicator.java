@@ -1,0 +1,60 @@
+package com.android.launcher3.pageindicators;
+
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
+import android.content.Context;
+import android.util.AttributeSet;
+import android.util.IntProperty;
+import android.util.Property;
+import android.view.View;
+
+/**
+ * The workspace page indicator line. progress (0…255) is how strongly it shows; animate runs one
+ * progress animation at a time, cancelling the one before.
+ */
+public class WorkspacePageIndicator extends View {
+    /** Flags of the indicator's state; none set. */
+    public static int pageFlag;
+
+    public static final Property<WorkspacePageIndicator, Integer> progressProperty =
+            new IntProperty<WorkspacePageIndicator>("progress") {
+                @Override
+                public void setValue(WorkspacePageIndicator view, int value) {
+                    view.progress = value;
+                    view.invalidate();
+                }
+
+                @Override
+                public Integer get(WorkspacePageIndicator view) {
+                    return view.progress;
+                }
+            };
+
+    public int progress;
+    private Animator running;
+
+    public WorkspacePageIndicator(Context context) {
+        super(context);
+    }
+
+    public WorkspacePageIndicator(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void animate(Animator animator, int startDelay) {
+        if (running != null) {
+            running.cancel();
+        }
+        running = animator;
+        animator.setStartDelay(startDelay);
+        animator.addListener(new AnimatorListenerAdapter() {
+            @Override
+            public void onAnimationEnd(Animator animation) {
+                if (running == animation) {
+                    running = null;
+                }
+            }
+        });
+        animator.start();
+    }
+}

@@ -1,0 +1,131 @@
+package com.android.launcher3.popup;
+
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.pm.ShortcutInfo;
+import android.graphics.Rect;
+import android.util.AttributeSet;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.android.launcher3.AppContextProvider;
+import com.android.launcher3.BubbleTextView;
+import com.android.launcher3.DeepShortcutManager;
+import com.android.launcher3.ItemInfo;
+import com.android.launcher3.NotificationPopupController;
+
+import java.util.List;
+
+import projekt.launcher.views.AppInfoBottomSheet;
+import projekt.launcher.views.EditBottomSheet;
+
+/**
+ * The popup of an app icon: the app's shortcuts, then its actions (app info, edit). It opens
+ * above the icon in the launcher's drag layer and closes on the next touch outside or an action.
+ */
+public class PopupContainerWithArrow extends LinearLayout {
+    /** The popup that is open, or null. */
+    public static PopupContainerWithArrow openPopup;
+
+    public BubbleTextView originalIcon;
+    public ItemInfo item;
+    /** The notifications shown in the popup, once the launcher has some for the app. */
+    public NotificationPopupController notificationController;
+
+    public PopupContainerWithArrow(Context context) {
+        this(context, null);
+    }
+
+    public PopupContainerWithArrow(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        setOrientation(VERTICAL);
+    }
+
+    /** Opens the popup for the icon (closing any other); null when the icon has no item. */
+    public static PopupContainerWithArrow showForIcon(BubbleTextView icon) {
+        if (!(icon.getTag() instanceof ItemInfo)) {
+            return null;
+        }
+        close();
+        AppContextProvider launcher = AppContextProvider.fromContext(icon.getContext());
+        PopupContainerWithArrow popup = new PopupContainerWithArrow(launcher);
+        popup.populate(icon, (ItemInfo) icon.getTag());
+        ViewGroup parent = launcher.dragLayer != null ? launcher.dragLayer
+                : (ViewGroup) icon.getRootView();
+        Rect bounds = new Rect();
+        icon.getGlobalVisibleRect(bounds);
+        FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(
+                ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT,
+                Gravity.TOP | Gravity.START);
+        lp.leftMargin = bounds.left;
+        lp.topMargin = bounds.bottom;
+        parent.addView(popup, lp);
+        openPopup = popup;
+        return popup;
+    }
+
+    /** Closes the open popup, if any. */
+    public static void close() {
+        PopupContainerWithArrow popup = openPopup;
+        openPopup = null;
+        if (popup != null && popup.getParent() instanceof ViewGroup) {
+            ((ViewGroup) popup.getParent()).removeView(popup);
+        }
+    }
+
+    public void populate(BubbleTextView icon, ItemInfo item) {
+        this.originalIcon = icon;
+        this.item = item;
+        removeAllViews();
+        ComponentName cn = item.getTargetComponent();
+        if (cn == null) {
+            return;
+        }
+        List<ShortcutInfo> shortcuts = DeepShortcutManager.getInstance(getContext())
+                .queryShortcuts(cn.getPackageName(), null, item.user);
+        for (ShortcutInfo shortcut : shortcuts) {
+            TextView row = addRow(shortcut.getShortLabel());
+            row.setOnClickListener(v -> {
+                DeepShortcutManager.getInstance(getContext()).startShortcut(
+                        shortcut.getPackage(), shortcut.getId(), null, null, shortcut.getUserHandle());
+                close();
+            });
+        }
+        TextView appInfo = addRow(stringNamed("app_info_drop_target_label"));
+        appInfo.setOnClickListener(v -> {
+            close();
+            AppInfoBottomSheet.show(getContext(), item);
+        });
+        TextView edit = addRow(stringNamed("edit_drop_target_label"));
+        edit.setOnClickListener(v -> {
+            close();
+            EditBottomSheet.show(getContext(), item);
+        });
+    }
+
+    /** The launcher's string resource of that name (its name when the resource is missing). */
+    private CharSequence stringNamed(String name) {
+        int id = getResources().getIdentifier(name, "string", getContext().getPackageName());
+        return id != 0 ? getResources().getText(id) : name;
+    }
+
+    private TextView addRow(CharSequence label) {
+        TextView row = new TextView(getContext());
+        row.setText(label);
+        int pad = Math.round(12 * getResources().getDisplayMetrics().density);
+        row.setPadding(pad, pad, pad, pad);
+        addView(row, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                ViewGroup.LayoutParams.WRAP_CONTENT));
+        return row;
+    }
+
+    /** Inflates a layout into (or for) the popup. */
+    public View inflate(int resId, ViewGroup root, boolean attachToRoot) {
+        return LayoutInflater.from(getContext()).inflate(resId, root, attachToRoot);
+    }
+}

@@ -1,0 +1,74 @@
+package projekt.launcher;
+
+import android.content.Context;
+import android.view.animation.PathInterpolator;
+
+import androidx.work.ListenableWorker;
+import androidx.work.Worker;
+import androidx.work.WorkerParameters;
+
+import com.android.launcher3.AppContextProvider;
+
+import java.util.HashMap;
+import java.util.HashSet;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * The HOME activity: the launcher (AppContextProvider) with the app's own state — which dialogs
+ * are still due, the preference defaults a reset restores, and whether it shows dark.
+ */
+public class ProjektLauncher extends AppContextProvider {
+    /** The launcher's standard motion curve; also read as interpolator. */
+    public static final PathInterpolator INTERPOLATOR = new PathInterpolator(0.4f, 0f, 0.2f, 1f);
+    public static final PathInterpolator interpolator = INTERPOLATOR;
+
+    /** Dialogs that are still to be shown (e.g. "show_purchase_dialog"). */
+    public static final HashSet<String> dialogFlags = new HashSet<>();
+
+    /** The defaults "reset after restart" writes back: key to value, null to remove the key. */
+    public final HashMap<String, Object> defaultPrefs = new HashMap<>();
+
+    public boolean hasDarkTheme;
+
+    @Override
+    public void onCreate(android.os.Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        hasDarkTheme = com.android.launcher3.ThemeKt.isDarkTheme(this);
+    }
+
+    /**
+     * Unique work "reloadIcon": once an icon pack or the themed-icon setting changed, the drawer
+     * recounts its columns and reloads its icons.
+     */
+    public static final class ReloadThemedIcon extends Worker {
+        public final Context appContext;
+
+        public ReloadThemedIcon(Context appContext, WorkerParameters params) {
+            super(appContext, params);
+            this.appContext = appContext;
+        }
+
+        @Override
+        public ListenableWorker.Result doWork() {
+            return (ListenableWorker.Result) reload(null);
+        }
+
+        /** Runs the reload (ReloadThemedIconLambda) and answers success. */
+        public Object reload(Continuation continuation) {
+            new ReloadThemedIconLambda(this, null).invokeSuspend(kotlin.Unit.INSTANCE);
+            return ListenableWorker.Result.success();
+        }
+    }
+
+    // The workspace transition mode LauncherMultiHelper animates by (added by h8).
+    public final TransformConfig transformConfig = new TransformConfig();
+
+    /** Whether the workspace fades (setting "pref_workspace_transition" = "fade") or scales when it zooms. */
+    public static final class TransformConfig {
+        public boolean isFadeMode() {
+            return "fade".equals(com.android.launcher3.LauncherHelper.getSettings().preferences
+                    .getString("pref_workspace_transition", "scale"));
+        }
+    }
+}

@@ -1,0 +1,7 @@
+/*
+ * Host handed to an AdapterBase; declares no members.
+ */
+package com.android.launcher3;
+
+public interface AdapterHost {
+}

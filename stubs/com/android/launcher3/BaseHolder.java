@@ -1,0 +1,7 @@
+/*
+ * Base of HandleHolder; declares no members.
+ */
+package com.android.launcher3;
+
+public abstract class BaseHolder {
+}

@@ -1,0 +1,36 @@
+package com.android.launcher3;
+
+/** Play Billing's logging proto (a protobuf-lite message): the code of one billing log event. */
+public final class BillingLogEvent extends PresenterContext {
+    private static final BillingLogEvent DEFAULT_INSTANCE = new BillingLogEvent();
+
+    static {
+        PresenterContext.registerDefaultInstance(BillingLogEvent.class, DEFAULT_INSTANCE);
+    }
+
+    public int eventCode;
+
+    public static MessageBuilder newBuilder() {
+        return new MessageBuilder(DEFAULT_INSTANCE);
+    }
+
+    public static void setEventCode(BillingLogEvent event, int code) {
+        event.eventCode = code;
+    }
+
+    @Override
+    public Object dynamicMethod(int method) {
+        switch (method) {
+            case NEW_MUTABLE_INSTANCE:
+                return new BillingLogEvent();
+            case NEW_BUILDER:
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            case GET_DEFAULT_INSTANCE:
+                return DEFAULT_INSTANCE;
+            case GET_MEMOIZED_IS_INITIALIZED:
+                return (byte) 1;
+            default:
+                return null;
+        }
+    }
+}

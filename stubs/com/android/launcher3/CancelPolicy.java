@@ -1,0 +1,7 @@
+package com.android.launcher3;
+
+/** Lottie LottieCancellationBehavior under the callers' name. */
+public enum CancelPolicy {
+    Immediately,
+    OnIterationFinish
+}

@@ -1,0 +1,56 @@
+/*
+ * Stand-in for androidx.compose.ui.Modifier.Node: one node of a layout node's modifier chain
+ * (child / parent links, kind bits, attached flag) with a coroutine scope that lives while the
+ * node is attached. InputModifierBase is the callers' other name (it extends this).
+ */
+package com.android.launcher3;
+
+import kotlin.coroutines.CoroutineContext;
+
+public abstract class ChainNode {
+    public ChainNode node = this;
+    public InputModifierBase child;
+    public InputModifierBase parent;
+    public int kindSet;
+    public int aggregateKindSet;
+    public boolean isAttached;
+    private LaunchScope scope;
+
+    /** The node's coroutine scope (main thread), cancelled when the node detaches. */
+    @SuppressWarnings("unchecked")
+    public <T> T getCoroutineContext() {
+        if (scope == null) {
+            CoroutineContext context = kotlinx.coroutines.Dispatchers.getMain()
+                    .plus(kotlinx.coroutines.SupervisorKt.SupervisorJob(null));
+            scope = () -> context;
+        }
+        return (T) scope;
+    }
+
+    /** Modifier.Node.shouldAutoInvalidate. */
+    public boolean isDispatchEnabled() {
+        return true;
+    }
+
+    public void onAttach() {
+    }
+
+    public void onDetach() {
+    }
+
+    /** Attaches the node to its layout node. */
+    public void attach() {
+        isAttached = true;
+        onAttach();
+    }
+
+    /** Detaches the node and cancels its scope. */
+    public void detach() {
+        onDetach();
+        isAttached = false;
+        if (scope != null) {
+            kotlinx.coroutines.CoroutineScopeKt.cancel(scope, null);
+            scope = null;
+        }
+    }
+}

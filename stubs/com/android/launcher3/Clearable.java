@@ -1,0 +1,8 @@
+/*
+ * Something whose state can be cleared.
+ */
+package com.android.launcher3;
+
+public interface Clearable {
+    void clear();
+}

@@ -1,0 +1,15 @@
+/*
+ * Compose ui-graphics ColorFilter: holds the android.graphics.ColorFilter it stands for.
+ */
+package com.android.launcher3;
+
+import android.graphics.ColorFilter;
+
+/** A Compose colour filter with the platform filter it stands for. */
+public class ColorFilterHolder {
+    public final ColorFilter nativeFilter;
+
+    public ColorFilterHolder(ColorFilter nativeFilter) {
+        this.nativeFilter = nativeFilter;
+    }
+}

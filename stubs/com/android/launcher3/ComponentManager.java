@@ -1,0 +1,26 @@
+package com.android.launcher3;
+
+/**
+ * androidx.fragment FragmentManager under the callers' name, as far as its lifecycle-callback
+ * dispatcher (a MultiTypeHolder of kind 8) reads it: the parent fragment, the host and the
+ * dispatcher itself.
+ */
+public class ComponentManager {
+    /** The host the fragments of this manager live in. */
+    public static class Host {
+        public final HostContext context;
+
+        public Host(HostContext context) {
+            this.context = context;
+        }
+    }
+
+    public ManagedComponent parent;
+    public Host host;
+    public final MultiTypeHolder lifecycleDispatcher = new MultiTypeHolder(this);
+
+    public ComponentManager(Host host, ManagedComponent parent) {
+        this.host = host;
+        this.parent = parent;
+    }
+}

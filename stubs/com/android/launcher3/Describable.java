@@ -1,0 +1,7 @@
+/*
+ * Marker interface of AbstractLauncherBase; declares no members.
+ */
+package com.android.launcher3;
+
+public interface Describable {
+}

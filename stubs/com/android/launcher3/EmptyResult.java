@@ -1,0 +1,13 @@
+/*
+ * kotlin.Unit.INSTANCE under the callers' name.
+ */
+package com.android.launcher3;
+
+import kotlin.Unit;
+
+public final class EmptyResult {
+    public static final Unit INSTANCE = Unit.INSTANCE;
+
+    private EmptyResult() {
+    }
+}

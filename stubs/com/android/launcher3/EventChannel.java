@@ -1,0 +1,15 @@
+package com.android.launcher3;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** Compose MutableInteractionSource under the callers' name: the interactions (presses, focus …) of a component. */
+public class EventChannel {
+    public final List<Object> interactions = new ArrayList<>();
+
+    /** Records an interaction; true when it was taken. */
+    public boolean tryEmit(Object interaction) {
+        interactions.add(interaction);
+        return true;
+    }
+}

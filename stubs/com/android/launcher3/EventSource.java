@@ -1,0 +1,15 @@
+/*
+ * Compose ContentDrawScope as the first commit's draw nodes receive it: fire() draws the content
+ * below the node (drawContent). The first commit also uses this name for other sources
+ * (CompletionLambda, ArrangementType.kt, EventForwarder.kt); their members are added with their
+ * callers.
+ */
+package com.android.launcher3;
+
+public abstract class EventSource {
+    public abstract void fire();
+
+    // Releases what the source holds (ArrangementType.releaseResource); nothing by default.
+    public void release() {
+    }
+}

@@ -1,0 +1,16 @@
+/*
+ * protobuf-lite Internal.EnumVerifier entry in a message's field info (InstallationConfig's mode
+ * field): accepts any number.
+ */
+package com.android.launcher3;
+
+public final class FieldType {
+    public static final FieldType VERIFIER = new FieldType();
+
+    private FieldType() {
+    }
+
+    public boolean isInRange(int number) {
+        return true;
+    }
+}

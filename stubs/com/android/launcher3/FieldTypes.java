@@ -1,0 +1,16 @@
+/*
+ * protobuf-lite field-info entry for ThemeSettingsProto's repeated items (an enum verifier):
+ * accepts any number.
+ */
+package com.android.launcher3;
+
+public final class FieldTypes {
+    public static final FieldTypes ITEMS = new FieldTypes();
+
+    private FieldTypes() {
+    }
+
+    public boolean isInRange(int number) {
+        return true;
+    }
+}

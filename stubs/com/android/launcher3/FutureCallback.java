@@ -1,0 +1,41 @@
+/*
+ * A one-argument callback (kotlin Function1) picked by kind.
+ *  kind 20: FutureWrapper's job-completion handler (WorkManager JobListenableFuture): a cancelled
+ *           job cancels the future, a failed one fails it with the failure's cause.
+ * Other kinds (ColorAnimationKt 10, CompletionLambda 8, LoadIconsSuspendLambda.kt 12) belong to
+ * other owners and are added as cases with their callers.
+ */
+package com.android.launcher3;
+
+import java.util.concurrent.CancellationException;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class FutureCallback implements Function1<Object, Object> {
+    public final Object owner;
+    public final int kind;
+
+    public FutureCallback(Object owner, int kind) {
+        this.owner = owner;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        switch (kind) {
+            case 20: {
+                FutureWrapper wrapper = (FutureWrapper) owner;
+                Throwable thrown = (Throwable) value;
+                if (thrown instanceof CancellationException) {
+                    wrapper.delegate.cancel(true);
+                } else if (thrown != null) {
+                    wrapper.delegate.setException(thrown.getCause() != null ? thrown.getCause() : thrown);
+                }
+                return Unit.INSTANCE;
+            }
+            default:
+                throw new IllegalStateException("no callback for kind " + kind);
+        }
+    }
+}

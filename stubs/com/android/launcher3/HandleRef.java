@@ -1,0 +1,7 @@
+/*
+ * The handle a HandleHolder keeps; declares no members.
+ */
+package com.android.launcher3;
+
+public interface HandleRef {
+}

@@ -1,0 +1,10 @@
+/* Compose PointerEvent as the hover-icon node reads it: its type (1 press, 2 release, 3 move, 4 enter, 5 exit, 6 scroll). */
+package com.android.launcher3;
+
+public class HoverEvent {
+    public final int buttons;
+
+    public HoverEvent(int type) {
+        this.buttons = type;
+    }
+}

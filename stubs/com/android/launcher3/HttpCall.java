@@ -1,0 +1,7 @@
+/*
+ * OkHttp Call: a prepared HTTP request; declares no members here.
+ */
+package com.android.launcher3;
+
+public interface HttpCall {
+}

@@ -1,0 +1,46 @@
+/* kotlin.Pair under the callers' name KeyValue (`key to value`): two values, first and second. */
+package com.android.launcher3;
+
+import java.util.Objects;
+
+public final class KeyValue {
+    public final Object first;
+    public final Object second;
+
+    public KeyValue(Object first, Object second) {
+        this.first = first;
+        this.second = second;
+    }
+
+    public Object getFirst() {
+        return first;
+    }
+
+    public Object getSecond() {
+        return second;
+    }
+
+    public Object component1() {
+        return first;
+    }
+
+    public Object component2() {
+        return second;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof KeyValue && Objects.equals(first, ((KeyValue) other).first)
+                && Objects.equals(second, ((KeyValue) other).second);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(first, second);
+    }
+
+    @Override
+    public String toString() {
+        return "(" + first + ", " + second + ")";
+    }
+}

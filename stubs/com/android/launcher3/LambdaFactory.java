@@ -1,0 +1,45 @@
+package com.android.launcher3;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+
+import androidx.activity.ComponentActivity;
+import androidx.activity.result.ActivityResultLauncher;
+
+/** Compose rememberLauncherForActivityResult and composableLambda under the callers' name. */
+public final class LambdaFactory {
+    private LambdaFactory() {
+    }
+
+    private static int nextKey;
+
+    /**
+     * A launcher for the contract, registered in the composition's activity result registry (when
+     * the activity has one) and remembered at this position; the answer goes to callback.
+     */
+    public static ResultLauncher rememberLauncher(PermissionContract contract, BooleanConsumer callback, Composer composer,
+            int changed) {
+        Object remembered = composer.rememberedValue();
+        if (remembered instanceof ResultLauncher) {
+            return (ResultLauncher) remembered;
+        }
+        Context context = (Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalContext);
+        while (!(context instanceof Activity) && context instanceof ContextWrapper) {
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        Activity activity = (Activity) context;
+        ActivityResultLauncher<String> launcher = null;
+        if (activity instanceof ComponentActivity) {
+            launcher = ((ComponentActivity) activity).getActivityResultRegistry()
+                    .register("compose_permission_" + (nextKey++), contract, callback::invoke);
+        }
+        ResultLauncher result = new ResultLauncher(activity, launcher);
+        composer.updateRememberedValue(result);
+        return result;
+    }
+
+    public static CompositionLocalMap composableLambda(int key, Object block, Composer composer) {
+        return new CompositionLocalMap(key, block, true);
+    }
+}

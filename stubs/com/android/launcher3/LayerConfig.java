@@ -1,0 +1,7 @@
+/*
+ * A graphics layer configuration; declares no members.
+ */
+package com.android.launcher3;
+
+public interface LayerConfig {
+}

@@ -1,0 +1,13 @@
+/*
+ * androidx.lifecycle Lifecycle.State, for the first commit's lifecycle types (StateEvent,
+ * FlowState, Registry).
+ */
+package com.android.launcher3;
+
+public enum LifecycleState {
+    DESTROYED, INITIALIZED, CREATED, STARTED, RESUMED;
+
+    public boolean isAtLeast(LifecycleState state) {
+        return compareTo(state) >= 0;
+    }
+}

@@ -1,0 +1,5 @@
+/* Compose PersistentCompositionLocalMap under the callers' name LocalValues; CompositionLocals is the one implementation. */
+package com.android.launcher3;
+
+public interface LocalValues {
+}

@@ -1,0 +1,11 @@
+package com.android.launcher3;
+
+/** kotlin.collections mapCapacity under the callers' name (see MapSizing). */
+public final class MapSizes {
+    private MapSizes() {
+    }
+
+    public static int mapCapacity(int expectedSize) {
+        return MapSizing.mapCapacity(expectedSize);
+    }
+}

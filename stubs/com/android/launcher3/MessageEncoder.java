@@ -1,0 +1,7 @@
+/*
+ * firebase-encoders encoder of a whole message (see ObjectEncoder).
+ */
+package com.android.launcher3;
+
+public interface MessageEncoder extends ObjectEncoder {
+}

@@ -1,0 +1,7 @@
+/*
+ * Something a BaseModeListener applies a mode to.
+ */
+package com.android.launcher3;
+
+public interface ModeTarget {
+}

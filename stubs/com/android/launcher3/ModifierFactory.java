@@ -1,0 +1,106 @@
+/*
+ * Stand-in under a name that the first commit gives to several unrelated things; each role is
+ * written from its callers.
+ */
+package com.android.launcher3;
+
+public class ModifierFactory {
+
+    // kotlinx.coroutines cancelChildren(context): cancels the children of the context's Job.
+    public static void cancelChildren(kotlin.coroutines.CoroutineContext context) {
+        kotlinx.coroutines.JobKt.cancelChildren(context, (java.util.concurrent.CancellationException) null);
+    }
+
+    // Tracing clock (DelegatingSpan): the current time in nanoseconds (System.nanoTime).
+    public static long currentNanos() {
+        return System.nanoTime();
+    }
+
+    // Composer.materialize(modifier) under the callers' names (EffectHelpers.materialize).
+    public static <T> T composed(Composer composer, T modifier) {
+        return modifier;
+    }
+
+    public static <T> T materialize(Composer composer, T modifier) {
+        return modifier;
+    }
+
+    public static <T> T wrap(Composer composer, T modifier) {
+        return modifier;
+    }
+
+    public static <T> T alignmentName(Composer composer, T modifier) {
+        return modifier;
+    }
+
+    public static <T> T rememberedHandler(Composer composer, T modifier) {
+        return modifier;
+    }
+
+    public static <T> T create(Composer composer, T modifier) {
+        return modifier;
+    }
+
+    // LaunchedEffect(key, block) under the callers' names (EffectHelpers.launchedEffect).
+    public static void apply(Composer composer, Object block, Object key) {
+        EffectHelpers.launchedEffect(composer, block, key);
+    }
+
+    public static void bind(Composer composer, Object block, Object key) {
+        EffectHelpers.launchedEffect(composer, block, key);
+    }
+
+    public static void runEffect(Composer composer, Object block, Object key) {
+        EffectHelpers.launchedEffect(composer, block, key);
+    }
+
+    public static void attach(Composer composer, Object block, Object key) {
+        EffectHelpers.launchedEffect(composer, block, key);
+    }
+
+    // Compose SpringSpec, built by spring(dampingRatio, stiffness, visibilityThreshold) with
+    // defaults. The callers always leave the damping ratio at its default (1: no bounce); set bit 2
+    // of mask means the stiffness is left at its default (1500), set bit 4 the threshold (none).
+    public float dampingRatio = 1.0f;
+    public float stiffness = 1500.0f;
+    public Object visibilityThreshold;
+
+    public static ModifierFactory createSpec(float stiffness, Object visibilityThreshold, int mask) {
+        ModifierFactory spec = new ModifierFactory();
+        if ((mask & 2) == 0) {
+            spec.stiffness = stiffness;
+        }
+        if ((mask & 4) == 0) {
+            spec.visibilityThreshold = visibilityThreshold;
+        }
+        return spec;
+    }
+
+    public static ModifierFactory createDefaults(float stiffness, Object visibilityThreshold, int mask) {
+        return createSpec(stiffness, visibilityThreshold, mask);
+    }
+
+    // Role (added by h7): applies the drawer's label settings to an icon's label: shown or hidden
+    // ("pref_enable_app_drawer_label_label"), the label colour and the text style (0 normal,
+    // 1 bold, 2 italic, 3 bold italic).
+    public static void applyModifiers(android.widget.TextView view) {
+        LauncherPreferences settings = LauncherHelper.getSettings();
+        view.setTextColor(settings.getCustomIconTextColor());
+        int style = settings.getTextStyle();
+        view.setTypeface(android.graphics.Typeface.defaultFromStyle(style >= 0 && style <= 3 ? style : 0));
+        if (!settings.isEnableAppDrawerLabel()) {
+            view.setTextSize(android.util.TypedValue.COMPLEX_UNIT_PX, 0f);
+        }
+    }
+
+    // Compose Modifier.semantics(mergeDescendants, properties).
+    public static Modifier create(RequestHandler modifier, boolean mergeDescendants, Object properties) {
+        return ModifierChain.append(modifier,
+                new androidx.compose.ui.semantics.AppendedSemanticsElement(mergeDescendants, properties));
+    }
+
+    // Compose SideEffect(effect): runs after the composition has finished.
+    public static void sideEffect(CertificateList effect, Composer composer) {
+        composer.recordSideEffect(effect);
+    }
+}

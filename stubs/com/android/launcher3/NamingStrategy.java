@@ -1,0 +1,7 @@
+/*
+ * Gson FieldNamingStrategy.
+ */
+package com.android.launcher3;
+
+public interface NamingStrategy {
+}

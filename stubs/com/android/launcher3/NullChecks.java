@@ -1,0 +1,8 @@
+/*
+ * Kotlin's null and equality checks (kotlin.jvm.internal.Intrinsics): the statics of Preconditions
+ * under the callers' name.
+ */
+package com.android.launcher3;
+
+public final class NullChecks extends Preconditions {
+}

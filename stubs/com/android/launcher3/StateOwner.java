@@ -1,0 +1,8 @@
+/*
+ * androidx.lifecycle LifecycleOwner under the first commit's name.
+ */
+package com.android.launcher3;
+
+public interface StateOwner {
+    Registry getLifecycle();
+}

@@ -1,0 +1,5 @@
+/* The scrollable state whose pressed / hovered (in-progress / can-scroll) flags a derived state reads. */
+package com.android.launcher3;
+
+public interface StateSource extends FlowSource {
+}

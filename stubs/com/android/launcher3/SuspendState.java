@@ -1,0 +1,14 @@
+/*
+ * Kotlin's suspension marker (kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED) under the callers'
+ * name.
+ */
+package com.android.launcher3;
+
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
+public final class SuspendState {
+    public static final Object COROUTINE_SUSPENDED = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+
+    private SuspendState() {
+    }
+}

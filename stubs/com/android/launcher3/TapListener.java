@@ -1,0 +1,7 @@
+/*
+ * Receives the taps a TapTracker reports; declares no members.
+ */
+package com.android.launcher3;
+
+public interface TapListener {
+}

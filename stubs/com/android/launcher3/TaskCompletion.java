@@ -1,0 +1,16 @@
+/*
+ * Play services TaskCompletionSource: completes a PendingTask.
+ */
+package com.android.launcher3;
+
+public class TaskCompletion {
+    public final PendingTask task = new PendingTask();
+
+    public void setResult(Object result) {
+        task.setResult(result);
+    }
+
+    public void setException(Exception error) {
+        task.setException(error);
+    }
+}

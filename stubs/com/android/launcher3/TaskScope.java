@@ -1,0 +1,7 @@
+/*
+ * A coroutine scope (kotlinx.coroutines.CoroutineScope) under the callers' name.
+ */
+package com.android.launcher3;
+
+public interface TaskScope extends kotlinx.coroutines.CoroutineScope {
+}

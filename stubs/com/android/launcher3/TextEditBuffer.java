@@ -1,0 +1,22 @@
+package com.android.launcher3;
+
+/** Compose EditingBuffer under the callers' name: the text being edited, its selection and composition. */
+public final class TextEditBuffer {
+    public final StringBuilder text;
+    public int selectionStart;
+    public int selectionEnd;
+    public int compositionStart = -1;
+    public int compositionEnd = -1;
+
+    public TextEditBuffer(String text, int selectionStart, int selectionEnd) {
+        this.text = new StringBuilder(text);
+        this.selectionStart = selectionStart;
+        this.selectionEnd = selectionEnd;
+    }
+
+    /** The composing region, or null when nothing is being composed. */
+    public SelectionRange getComposition() {
+        return compositionStart < 0 ? null
+                : new SelectionRange(ComposableFactory.packRange(compositionStart, compositionEnd));
+    }
+}

@@ -1,0 +1,14 @@
+/*
+ * Holds the view that shows a painter's text, redrawn when the typeface arrives.
+ */
+package com.android.launcher3;
+
+import android.view.View;
+
+public class TextViewHolder {
+    public View textView;
+
+    public TextViewHolder(View textView) {
+        this.textView = textView;
+    }
+}

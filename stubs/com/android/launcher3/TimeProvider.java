@@ -1,0 +1,6 @@
+/* A clock: reports the current time. */
+package com.android.launcher3;
+
+public interface TimeProvider {
+    long now();
+}

@@ -1,0 +1,6 @@
+/* A colour-space transfer function (to or from linear light). */
+package com.android.launcher3;
+
+public interface TransferFunction {
+    double apply(double value);
+}

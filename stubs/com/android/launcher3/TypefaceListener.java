@@ -1,0 +1,10 @@
+/*
+ * Told the typeface to draw with once it is loaded (a font-load callback).
+ */
+package com.android.launcher3;
+
+import android.graphics.Typeface;
+
+public interface TypefaceListener {
+    void applyTypeface(Typeface typeface);
+}

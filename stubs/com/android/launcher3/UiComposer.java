@@ -1,0 +1,5 @@
+/* The Compose composer under the callers' name UiComposer: the same composer (see Composer; the one runtime class is GlApwEAfwkMV). */
+package com.android.launcher3;
+
+public class UiComposer extends Composer {
+}

@@ -1,0 +1,15 @@
+/*
+ * State checks: check throws IllegalStateException naming the failed condition.
+ */
+package com.android.launcher3;
+
+public final class UnsafeOps {
+    private UnsafeOps() {
+    }
+
+    public static void check(String condition, boolean value) {
+        if (!value) {
+            throw new IllegalStateException("Check failed: " + condition);
+        }
+    }
+}

@@ -1,0 +1,7 @@
+/*
+ * Kotlin's no-argument function type (kotlin.jvm.functions.Function0) under the callers' name.
+ */
+package com.android.launcher3;
+
+public interface ValueFunction extends CertificateList {
+}

@@ -1,0 +1,5 @@
+/* Compose node setter (the second argument of Updater.set: which property of the layout node a value sets), under the callers' name ValueSetter. */
+package com.android.launcher3;
+
+public interface ValueSetter {
+}

@@ -1,0 +1,5 @@
+/* Compose AnimationVector: the values an animation spec interpolates between. */
+package com.android.launcher3;
+
+public abstract class ValueVector {
+}

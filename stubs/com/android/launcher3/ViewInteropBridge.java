@@ -1,0 +1,92 @@
+/*
+ * Stand-in under a name that the first commit gives to several unrelated things; each role is
+ * written from its callers.
+ */
+package com.android.launcher3;
+
+public class ViewInteropBridge {
+
+    // Compose mutableStateOf(value, policy) under the callers' names.
+    public static <T> T createHolder(Object value, Object policy) {
+        return StateFactory.mutableStateOf(value, policy);
+    }
+
+    public static <T> T createState(Object value, Object policy) {
+        return StateFactory.mutableStateOf(value, policy);
+    }
+
+    public static <T> T stateOf(Object value, Object policy) {
+        return StateFactory.mutableStateOf(value, policy);
+    }
+
+    public static <T> T createOwner(Object value, Object policy) {
+        return StateFactory.mutableStateOf(value, policy);
+    }
+
+    public static <T> T create(Object value, Object policy) {
+        return StateFactory.mutableStateOf(value, policy);
+    }
+
+    public static <T> T createStateHolder(Object value, Object policy) {
+        return StateFactory.mutableStateOf(value, policy);
+    }
+
+    public static <T> T remember(Object value, Object policy) {
+        return StateFactory.mutableStateOf(value, policy);
+    }
+
+    public static <T> T lazyOf(Object value, Object policy) {
+        return StateFactory.mutableStateOf(value, policy);
+    }
+
+    // Compose mutableIntStateOf(value).
+    public static <T> T createValueState(int value) {
+        return StateFactory.mutableStateOf(value, StatePolicy.DEFAULT);
+    }
+
+    // Compose Flow.collectAsState role (IconographySectionFactory): a state that holds the source's
+    // value now (a Supplier's get), or initial when the source gives none.
+    public static SettingState collectState(Object source, Object initial, Object context, Composer composer, int changed,
+            int defaults) {
+        Object value = source instanceof java.util.function.Supplier ? ((java.util.function.Supplier<?>) source).get() : null;
+        Object remembered = composer.rememberedValue();
+        if (!(remembered instanceof SettingState)) {
+            remembered = new SettingState(value != null ? value : initial);
+            composer.updateRememberedValue(remembered);
+        } else if (value != null) {
+            ((SettingState) remembered).setValue(value);
+        }
+        return (SettingState) remembered;
+    }
+
+    // Compose derivedStateOf(calculation): a state whose value is the calculation, run on each read.
+    public static StateValue toComposeState(kotlin.jvm.functions.Function0<?> calculation) {
+        return calculation::invoke;
+    }
+
+    // Compose SemanticsConfiguration.getOrNull(key): the value of a semantics key, or null.
+    public static Object getExtra(java.util.Map<Object, Object> config, Object key) {
+        return config == null ? null : config.get(key);
+    }
+
+    // Compose currentValueOf(local) for a modifier node: the stand-in does not link nodes to a
+    // composition, so a node sees the local's default value.
+    public static Object lookup(Object node, Object local) {
+        return local instanceof CompositionLocal ? ((CompositionLocal) local).defaultValue() : null;
+    }
+
+    // Compose Flow.collectAsState(initial, context) role (DispatchLambda's theme provider, h9): as
+    // collectState, as a StateHolder.
+    public static StateHolder remember(Object source, Object initial, Object context, Composer composer, int changed,
+            int defaults) {
+        Object value = source instanceof java.util.function.Supplier ? ((java.util.function.Supplier<?>) source).get() : null;
+        Object remembered = composer.rememberedValue();
+        if (!(remembered instanceof StateHolder)) {
+            remembered = new StateHolder(value != null ? value : initial, StatePolicy.DEFAULT);
+            composer.updateRememberedValue(remembered);
+        } else if (value != null) {
+            ((StateHolder) remembered).setValue(value);
+        }
+        return (StateHolder) remembered;
+    }
+}

@@ -1,0 +1,11 @@
+/*
+ * WorkManager WorkLauncher (androidx.work.impl): starts work for a token and stops it with a stop
+ * reason.
+ */
+package com.android.launcher3;
+
+public interface WorkStarter {
+    void startWork(StartToken token);
+
+    void stopWork(StartToken token, int reason);
+}
