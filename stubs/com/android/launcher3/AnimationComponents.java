@@ -91,4 +91,27 @@ public class AnimationComponents {
     public void setInterpolator(int id, android.view.animation.Interpolator interpolator) {
         interpolators.put(id, interpolator);
     }
+
+    // Compose DrawContext role (PreviewDrawFunction, h9): the canvas (a PlatformCanvas) and the
+    // draw size, which saveState gives for the caller to put back afterwards.
+    public Object canvas;
+    public long drawSize;
+
+    public long saveState() {
+        return drawSize;
+    }
+
+    public PlatformCanvas getCanvasState() {
+        return (PlatformCanvas) canvas;
+    }
+
+    // Compose NestedScrollDispatcher role (GestureScrollController): the scope nested flings run in.
+    private kotlinx.coroutines.CoroutineScope scope;
+
+    public kotlinx.coroutines.CoroutineScope getScope() {
+        if (scope == null) {
+            scope = kotlinx.coroutines.CoroutineScopeKt.MainScope();
+        }
+        return scope;
+    }
 }

@@ -22,4 +22,18 @@ public final class AnimationRunner {
         state.value = targetValue;
         return state;
     }
+
+    // Compose Material3 Card(modifier, shape, colors, elevation, border, content) role
+    // (ItemAnimationLambda's restart, h9): a Card node whose content runs in its column scope.
+    public static void run(RequestHandler modifier, ChangeAnimator shape, MutableStateHolder state,
+            ItemInterpolator colors, ItemMotion elevation, long color, float fromScale, float toScale,
+            ExecutionCallbacks border, Config content, Composer composer, int changed) {
+        Composer.Node card = composer.openNode("Card");
+        card.modifier = modifier;
+        card.value = state == null ? null : state.getValue();
+        if (content != null) {
+            content.invoke(ReceiverScopes.INSTANCE, composer, 0);
+        }
+        composer.end(true);
+    }
 }

@@ -22,4 +22,14 @@ public final class AppIconPainter {
         this.base = base;
         this.context = context;
     }
+
+    /** Coil rememberAsyncImagePainter(request) role (LauncherComposableLambda, h9): what the request paints (its drawable, else its source). */
+    public Object toPainter() {
+        return drawable != null ? drawable : source;
+    }
+
+    /** toPainter under another callers' name (ComposeBlock, h9). */
+    public Object createPainter() {
+        return toPainter();
+    }
 }

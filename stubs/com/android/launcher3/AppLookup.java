@@ -24,4 +24,9 @@ public final class AppLookup {
         WallpaperColors colors = manager != null ? manager.getWallpaperColors(WallpaperManager.FLAG_SYSTEM) : null;
         return colors == null ? null : new ParsedColors(colors.getPrimaryColor().toArgb());
     }
+
+    /** The wallpaper's colours under another callers' name (LauncherComposeUtils via ColorRegistry, h9). */
+    public ParsedColors parsed() {
+        return newPackageHelper();
+    }
 }

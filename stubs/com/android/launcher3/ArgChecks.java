@@ -103,4 +103,18 @@ public class ArgChecks {
         collectViews(view, backgrounds);
         return backgrounds.size() == 1 ? backgrounds.get(0) : null;
     }
+
+    /** Compose Key(nativeKeyCode): the key code in the high 32 bits (see KeyMatcher). */
+    public static long normalize(int keyCode) {
+        return (long) keyCode << 32;
+    }
+
+    // A selected-value settings row (ComposeBlock case 4, h9): a Row node with the selected key; a
+    // click hands the key to onClick.
+    public static void settingItem(String key, Object modifier, SettingItemStyle style, PaddingScope padding,
+            BooleanConsumer onClick, Composer composer, int changed) {
+        Composer.Node row = composer.emit("Row");
+        row.text = key;
+        row.onClick = (CertificateList) () -> onClick.invoke(key);
+    }
 }

@@ -154,4 +154,44 @@ public class BitMaskUtils {
         int height = (mask & 8) != 0 ? Integer.MAX_VALUE : maxHeight;
         return ((long) width << 32) | (height & 0xffffffffL);
     }
+
+    /** Kotlin error()/check failure: throws IllegalStateException with the message. */
+    public static void failCheck(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    /** Compose Constraints(...) with defaults (see packConstraints: max width high, max height low). */
+    public static long pack(int maxWidth, int maxHeight, int mask) {
+        return packConstraints(maxWidth, maxHeight, mask);
+    }
+
+    /** Compose Constraints.constrain(IntSize): the size (width high, height low) capped at the maxima. */
+    public static long constrain(long constraints, long size) {
+        int width = Math.max(0, Math.min((int) (size >> 32), (int) (constraints >> 32)));
+        int height = Math.max(0, Math.min((int) size, (int) constraints));
+        return ((long) width << 32) | (height & 0xFFFFFFFFL);
+    }
+
+    /** Compose Constraints.offset: the maxima grown (or shrunk, not below 0) by the amounts; infinite stays infinite. */
+    public static long offset(int horizontal, int vertical, long constraints) {
+        int maxWidth = (int) (constraints >> 32);
+        int maxHeight = (int) constraints;
+        if (maxWidth != Integer.MAX_VALUE) {
+            maxWidth = Math.max(0, maxWidth + horizontal);
+        }
+        if (maxHeight != Integer.MAX_VALUE) {
+            maxHeight = Math.max(0, maxHeight + vertical);
+        }
+        return ((long) maxWidth << 32) | (maxHeight & 0xFFFFFFFFL);
+    }
+
+    /** Compose Constraints.constrainWidth: the width within 0 and the maximum. */
+    public static int constrainWidth(long constraints, int width) {
+        return Math.max(0, Math.min(width, (int) (constraints >> 32)));
+    }
+
+    /** Compose Constraints.constrainHeight: the height within 0 and the maximum. */
+    public static int constrainHeight(long constraints, int height) {
+        return Math.max(0, Math.min(height, (int) constraints));
+    }
 }

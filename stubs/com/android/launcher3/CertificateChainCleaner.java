@@ -33,4 +33,28 @@ public abstract class CertificateChainCleaner extends okhttp3.internal.tls.Certi
             throw new IndexOutOfBoundsException("toIndex (" + toIndex + ") is more than than the list size (" + size + ")");
         }
     }
+
+    /**
+     * Compose Popup(positionProvider, onDismissRequest, properties, content): nothing is drawn;
+     * the composer records a "Popup" node whose dismiss runs onDismissRequest, holding the content.
+     */
+    public static void install(ViewScope positionProvider, ContentRenderer2 onDismissRequest, int properties,
+            Object content, Composer composer, int changed) {
+        Composer.Node node = composer.openNode("Popup");
+        node.value = positionProvider;
+        node.onDismiss = onDismissRequest;
+        ComposableContent.invokeBlock(content, new Object[] {composer, 0});
+        composer.end(true);
+    }
+
+    // Compose Text(text, modifier, color, ..., style) role (ComposeContentLambda case 3, h9): a Text node.
+    public static void emit(String text, Object modifier, Object color, Object fontSize, Object style, Composer composer,
+            int changed) {
+        Composer.Node node = composer.emit("Text");
+        node.text = text;
+        node.modifier = modifier;
+        if (style != null) {
+            node.props.put("style", style);
+        }
+    }
 }

@@ -53,4 +53,7 @@ public abstract class ChainNode {
             scope = null;
         }
     }
+
+    /** The layout node this modifier node is attached to (null until set). */
+    public ProcessorTarget layoutNode;
 }

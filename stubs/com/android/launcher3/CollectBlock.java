@@ -18,6 +18,11 @@ public final class CollectBlock extends CoroutineLambdaBase implements Function2
     public final BinaryOperation block;
     public int label;
 
+    /** kotlinx ChannelFlow's produce block (IterableFlow.produceFlow): the channel flow, kept in priority, for ProducerJob to run. */
+    public CollectBlock(ChannelFlowBase flow, Continuation completion) {
+        this(null, flow, null, completion);
+    }
+
     public CollectBlock(FlowStateHolder state, Object priority, BinaryOperation block, Continuation completion) {
         super(2, completion);
         this.state = state;

@@ -39,4 +39,29 @@ public class CollectionsKt3 {
         java.util.List<?> items = (java.util.List<?>) list;
         return items == null || items.isEmpty() ? null : items.get(0);
     }
+
+    /** Kotlin first(): the list's first element; an empty list throws. */
+    public static Object first(java.util.List list) {
+        if (list.isEmpty()) {
+            throw new java.util.NoSuchElementException("List is empty.");
+        }
+        return list.get(0);
+    }
+
+    /** The last Stop whose start, counted from the first stop's start, is at most position. */
+    public static Object findStop(int position, java.util.List stops) {
+        Stop found = null;
+        if (stops.isEmpty()) {
+            return null;
+        }
+        int base = ((Stop) stops.get(0)).start;
+        for (Object o : stops) {
+            Stop stop = (Stop) o;
+            if (stop.start - base > position) {
+                break;
+            }
+            found = stop;
+        }
+        return found;
+    }
 }

@@ -15,4 +15,5 @@ public class ColorSpec {
     // objects that the callers only null-check.
     public static final ColorSpec value = new ColorSpec();
     public static final ColorSpec instance = new ColorSpec();
+    public static final ColorSpec spec = new ColorSpec();
 }

@@ -8,4 +8,9 @@ public final class ColumnLayouts {
     public static ColumnPolicy columnMeasurePolicy(VerticalArrangement arrangement, HorizontalAlignment alignment, Composer composer, int changed) {
         return new ColumnPolicy(arrangement, alignment);
     }
+
+    // columnMeasurePolicy under another callers' name (ComposeContentLambda2, h9).
+    public static MeasureRule measureRule(VerticalArrangement arrangement, HorizontalAlignment alignment, Composer composer, int changed) {
+        return new MeasureRule(arrangement, alignment);
+    }
 }

@@ -55,4 +55,10 @@ public class ComposableLambdaFactory {
     public static long packRange(int start, int end) {
         return ComposableFactory.packRange(start, end);
     }
+
+    /** kotlinx coroutineScope { block }: runs the block in a child scope and waits for its children. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static Object compose(kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation continuation) {
+        return kotlinx.coroutines.CoroutineScopeKt.coroutineScope(block, continuation);
+    }
 }

@@ -61,4 +61,31 @@ public class ComposableScreenFactory extends kotlin.jvm.internal.Lambda
     public static float resolveValue(ValueSpec spec, int axis, int unit) {
         return spec.resolve(axis, unit);
     }
+
+    // CompositionLocalProvider(value, content) under another callers' name (ComposeContentLambda2, h9).
+    public static void setContent(ProvidedLocal provided, Object content, Composer composer, int changed) {
+        LocalProviders.provide(provided, content, composer, changed);
+    }
+
+    /** Compose LocalInspectionTables: the inspection slot-table set of the content (null without one). */
+    public static final CompositionLocalKey LocalInspectionTables = new CompositionLocalKey("LocalInspectionTables", null);
+
+    // CompositionLocalProvider(LocalInspectionTables provides set, content) (InspectionSlotLambda).
+    public static void provideContent(Object provided, Object content, Composer composer, int changed) {
+        if (provided instanceof ProvidedLocal) {
+            LocalProviders.provide((ProvidedLocal) provided, content, composer, changed);
+            return;
+        }
+        composer.startGroup(-1350970552);
+        composer.provide(LocalInspectionTables, provided);
+        ComposableContent.invokeBlock(content, new Object[] {composer, 0});
+        composer.end(false);
+    }
+
+    /** kotlinx Flow.collect(action) (DataLoadLambda.kt): runs the suspend action on each value. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static Object collectFlow(kotlinx.coroutines.flow.Flow flow, kotlin.jvm.functions.Function2 action,
+            kotlin.coroutines.Continuation continuation) {
+        return flow.collect((kotlinx.coroutines.flow.FlowCollector) (value, c) -> action.invoke(value, c), continuation);
+    }
 }

@@ -649,4 +649,13 @@ public class Composer implements GroupRecorder, GroupTracker {
             return text == null ? kind : kind + " \"" + text + "\"";
         }
     }
+
+    // ---- layout inspection (Compose tooling reads these) ----
+    public final InspectionTable slotTable = new InspectionTable();
+    public final InspectionTable anchorTable = new InspectionTable();
+    public boolean inspecting;
+    public boolean inspectionChanged;
+    public final LayoutNodeState layoutState = new LayoutNodeState();
+
+    public boolean changedItem(Object value) { return changed(value); }
 }

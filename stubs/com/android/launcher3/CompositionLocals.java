@@ -33,4 +33,7 @@ public class CompositionLocals implements ScopeState, PersistentCompositionLocal
         copy.put(key, value);
         return new CompositionLocals(copy);
     }
+
+    // Compose ComposableSingletons content that ConstantsHolder.defaultInstance wraps (h9; see SingletonContent).
+    public static final SingletonContent defaultProvider = new SingletonContent("CompositionLocals.defaultProvider");
 }

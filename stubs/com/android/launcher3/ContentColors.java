@@ -6,4 +6,12 @@ public final class ContentColors {
     }
 
     public static final ProvidableLocal LOCAL = new ProvidableLocal("LocalContentColor", null);
+
+    // Colour scheme role (ComposableLambda reads LocalContentColors' value as ContentColors, h9):
+    // the colour content is drawn on surfaces with.
+    public long onSurface;
+
+    public ContentColors(long onSurface) {
+        this.onSurface = onSurface;
+    }
 }

@@ -122,4 +122,67 @@ public class ContentRenderer {
         node.text = html;
         node.set("color", color);
     }
+
+    // Role (h9): the render call that ContentLambda replays: a Content node with its label, state
+    // and arguments.
+    public static void render(RenderContext context, String label, ContentModel model, ColorSource colorStart,
+            ColorSource colorEnd, ContentOptions options, ContentAlignment alignment, float progress, ContentStyle style,
+            int itemCount, boolean enabled, ComposeContext composer, int changed, int defaults) {
+        Composer.Node node = composer.emit("Content");
+        node.text = label;
+        node.enabled = enabled;
+        node.value = progress;
+        node.modifier = model;
+    }
+
+    // Compose painterResource(id) under another callers' name (ComposeContentLambda2, h9).
+    public static IconPainter painterResource(int resId, Composer composer) {
+        return painterFor(resId, composer);
+    }
+
+    // Role (h9): the composable that RenderOperation restarts: a Section node titled tag, a Text
+    // node for each item, and its actions (content, placeholder, background: clicks; insets,
+    // shape: changes) as Button / Picker nodes.
+    public static void render(String tag, java.util.List items, CertificateList content, CertificateList placeholder,
+            BooleanConsumer insets, CertificateList background, BooleanConsumer shape, Composer composer, int changed) {
+        Composer.Node section = composer.openNode("Section");
+        section.text = tag;
+        if (items != null) {
+            for (Object item : items) {
+                composer.emit("Text").text = String.valueOf(item);
+            }
+        }
+        for (CertificateList action : new CertificateList[] {content, placeholder, background}) {
+            if (action != null) {
+                composer.emit("Button").onClick = action;
+            }
+        }
+        for (BooleanConsumer change : new BooleanConsumer[] {insets, shape}) {
+            if (change != null) {
+                composer.emit("Picker").onChange = change;
+            }
+        }
+        composer.end(true);
+    }
+
+    // Role (h9): a dialog (SheetContentLambda's second variant): a Dialog node whose dismiss runs
+    // onDismiss, holding the title and the body.
+    public static void render(Config title, CertificateList onDismiss, Config body, Composer composer, int changed,
+            int defaults) {
+        Composer.Node dialog = composer.openNode("Dialog");
+        dialog.onDismiss = onDismiss;
+        if (title != null) {
+            title.invoke(composer, 0);
+        }
+        if (body != null) {
+            body.invoke(composer, 0);
+        }
+        composer.end(true);
+    }
+
+    // OkHttp MediaType.get role (VariantValue.parseValue, h9): the media type of the string;
+    // IllegalArgumentException when it is not one.
+    public static ParsedValue parse(String value) {
+        return new ParsedValue(okhttp3.MediaType.get(value));
+    }
 }

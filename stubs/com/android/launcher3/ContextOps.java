@@ -90,4 +90,49 @@ public class ContextOps {
     public static RequestHandler createRequestHandler(RequestHandler modifier, HandlerSource element) {
         return SizeConverter.combineModifiers(modifier, element);
     }
+
+    // Compose Modifier element built on a remembered coroutine scope (ComposeContentLambda2's text,
+    // h9): the stand-in lays nothing out, so the modifier itself.
+    public static LayoutModifier createCombinedSource(IdentityModifier modifier, RememberedScope scope) {
+        return modifier;
+    }
+
+    // SuspendScopeLambda.kt: launches the block (a suspend Function2 of scope and continuation) in the scope.
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static kotlinx.coroutines.Job runWith(kotlinx.coroutines.CoroutineScope scope, kotlin.jvm.functions.Function2 block) {
+        return kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                kotlinx.coroutines.CoroutineStart.DEFAULT, block);
+    }
+
+    // Continuation.intercepted(): the continuation wrapped by its context's dispatcher, so resuming
+    // it runs on that dispatcher (DispatchRunnable2 kind 13).
+    public static kotlin.coroutines.Continuation intercepted(kotlin.coroutines.Continuation continuation) {
+        return kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation);
+    }
+
+    /** Compose mutableStateOf(value, policy) (CompositionLocalProvidedValue). */
+    public static ValueState createState(Object value, Object policy) {
+        return ViewInteropBridge.createHolder(value, policy);
+    }
+
+    /** Compose Offset(x, y): the two floats packed (x high). */
+    public static long computeOffset(float x, float y) {
+        return FloatPacker.pack(x, y);
+    }
+
+    // Compose AlertDialog(title, icon, confirmButton, text) role (SwitchingComposeLambda case 3, h9):
+    // a Dialog node holding its title, icon, text and confirm button.
+    public static void dialogLayout(Config title, Config icon, Config confirmButton, Config text, Composer composer,
+            int changed, int defaults) {
+        composer.openNode("Dialog");
+        for (Config slot : new Config[] {title, icon, text}) {
+            if (slot != null) {
+                slot.invoke(composer, 0);
+            }
+        }
+        if (confirmButton != null) {
+            confirmButton.invoke(ReceiverScopes.INSTANCE, composer, 0);
+        }
+        composer.end(true);
+    }
 }

@@ -27,12 +27,11 @@ public abstract class CoroutineLambdaBase extends SuspendLambda {
         return create((Continuation) completion, value);
     }
 
-    /** Subclasses write the body as invokeSuspend or as runBody; each hands on to the other. */
-    @Override
-    protected Object invokeSuspend(Object result) {
-        return runBody(result);
-    }
-
+    /**
+     * Subclasses write the body as invokeSuspend (Kotlin subclasses as invokeSuspend(Result)); one
+     * that names it runBody also writes invokeSuspend handing on to it. Not overridden here, so
+     * Kotlin subclasses see the one invokeSuspend of SuspendLambda.
+     */
     public Object runBody(Object result) {
         return invokeSuspend(result);
     }

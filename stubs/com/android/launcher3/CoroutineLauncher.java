@@ -50,4 +50,9 @@ public class CoroutineLauncher {
 
     // OpenGL ES major version the blur shaders are written for (BlurRenderer).
     public static int glVersion = 2;
+
+    /** The default dispatcher (kotlinx.coroutines Dispatchers.Default). */
+    public static kotlinx.coroutines.CoroutineDispatcher getDispatcher() {
+        return kotlinx.coroutines.Dispatchers.getDefault();
+    }
 }

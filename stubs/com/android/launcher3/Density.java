@@ -45,4 +45,7 @@ public interface Density extends ScreenDensity, DensityScale, DisplayDensity {
     default int toPxRounded(float dp) {
         return DrawingHelpers.roundToInt(this, dp);
     }
+
+    /** The text colour a Density-typed local is read for (ComposeLambdaBlock): unspecified. */
+    long spacingPx = ColorDefaults.UNSPECIFIED;
 }

@@ -5,4 +5,8 @@ package com.android.launcher3;
 
 public interface DensityProvider {
     Density getUnitScale();
+
+    default float toPx(float dp) {
+        return getUnitScale().toPx(dp);
+    }
 }

@@ -41,4 +41,8 @@ public interface DrawingScope {
     void drawOffset(long color, long topLeft, long size, float alpha, FillStyle style, PaintFilter filter, int blendMode);
 
     void drawLayerRaw(ClipShape path, Brush brush, float alpha, FillStyle style, PaintFilter filter, int blendMode);
+
+    /** Compose ContentDrawScope.drawContent: draws the content under this drawing (none by default). */
+    default void drawContent() {
+    }
 }

@@ -1,8 +1,5 @@
-/* Keeps entries in the order they were added (NameSet's second holder, kind 14). */
+/* The second holder of NameSet kind 14; its callers only create it. */
 package com.android.launcher3;
 
-import java.util.ArrayList;
-
 public final class EntryTracker {
-    public final ArrayList<Object> entries = new ArrayList<>();
 }

@@ -12,4 +12,7 @@ public abstract class EventSource {
     // Releases what the source holds (ArrangementType.releaseResource); nothing by default.
     public void release() {
     }
+
+    // EventForwarder.kt: where the source's events go (none when null).
+    public kotlinx.coroutines.flow.FlowCollector<Object> channel;
 }

@@ -63,11 +63,18 @@ public abstract class FieldUpdaterBase {
         return (((long) argb) & 0xFFFFFFFFL) << 32;
     }
 
-    // Compose LaunchedEffect-style picker host role (DispatchLambda cases 6 and 9, h9): a Picker
-    // node whose change action is onChange (every other argument defaulted by the callers).
-    public static void update(Object state, Object title, Object modifier, boolean enabled, Object summary, Object icon,
-            Object colors, boolean dense, BooleanConsumer onChange, Composer composer, int changed, int defaults) {
-        Composer.Node node = composer.emit("Picker");
-        node.onChange = onChange;
+    // Compose LazyColumn(state, modifier, padding, reverse, arrangement, alignment, fling,
+    // userScrollEnabled, content) roles (DispatchLambda cases 6 and 9 with every argument
+    // defaulted but content; RenderLambda with all of them): a List node of the content's items.
+    public static void update(Object state, Object modifier, Object contentPadding, boolean reverseLayout,
+            Object arrangement, Object alignment, Object flingBehavior, boolean userScrollEnabled, BooleanConsumer content,
+            Composer composer, int changed, int defaults) {
+        LazyListContent.compose(content, composer);
+    }
+
+    public static void update(RequestHandler modifier, Object state, PaddingScope contentPadding, boolean reverseLayout,
+            TextStyle arrangement, Object alignment, Object flingBehavior, boolean userScrollEnabled, BooleanConsumer content,
+            Composer composer, int changed) {
+        LazyListContent.compose(content, composer);
     }
 }

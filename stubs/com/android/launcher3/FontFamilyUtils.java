@@ -29,4 +29,9 @@ public class FontFamilyUtils {
     public static boolean isDefaultWeight(FontWeight weight, FontWeight defaultWeight) {
         return weight.weight == defaultWeight.weight;
     }
+
+    /** Kotlin's !! : throws NullPointerException for null. */
+    public static void checkNotNull(Object value) {
+        kotlin.jvm.internal.Intrinsics.checkNotNull(value);
+    }
 }

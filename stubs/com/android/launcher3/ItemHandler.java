@@ -1,10 +1,15 @@
 /*
- * A change lambda over a list setting: kind 8 stores the chosen values in the item's chosen set
- * (an ObserverSet); kind 13 replaces the captured list's contents with the chosen values.
+ * The content of a LazyColumn (LazyListScope -> Unit, run on a ComponentRegistryHolder): one item
+ * a row. Kind 8: a checkbox row for each option of a calendar picker item (the options' keys
+ * chosen in the ObserverSet); kind 13: a preview row for each entry (icon shape path -> label)
+ * of the captured list, drawn with the captured context.
  */
 package com.android.launcher3;
 
-import java.util.Collection;
+import android.content.Context;
+
+import java.util.List;
+import java.util.Map;
 
 public final class ItemHandler implements BooleanConsumer {
     public final Object item;
@@ -18,14 +23,20 @@ public final class ItemHandler implements BooleanConsumer {
     }
 
     @Override
-    @SuppressWarnings("unchecked")
-    public Object invoke(Object value) {
-        Collection<Object> chosen = kind == 8 ? (Collection<Object>) target : (Collection<Object>) item;
-        chosen.clear();
-        if (value instanceof Collection) {
-            chosen.addAll((Collection<Object>) value);
-        } else if (value != null) {
-            chosen.add(value);
+    public Object invoke(Object scope) {
+        ComponentRegistryHolder list = (ComponentRegistryHolder) scope;
+        if (kind == 8) {
+            ObserverSet chosen = (ObserverSet) target;
+            for (Object entry : ((CalendarPickerItem) item).options.entrySet()) {
+                ComposeLayoutHelpers.sendFocusRequest(list, null,
+                        new Config(0, new LauncherComposableLambda(chosen, 2, entry), true), 3);
+            }
+        } else {
+            Context context = (Context) target;
+            for (Object entry : (List) item) {
+                ComposeLayoutHelpers.sendFocusRequest(list, null,
+                        new Config(0, new LauncherComposableLambda((Map.Entry) entry, 8, context), true), 3);
+            }
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -49,4 +49,10 @@ public class LoaderHolder {
     public static final class State {
         public Intent args = new Intent();
     }
+
+    /** The delegated properties WallpaperColorsRepository reads through (0: its preferences store). */
+    public static final PropertyRef[] properties = {new PropertyRef("dataStore")};
+
+    /** Trigger URI registration state: 1 once a trigger URI was registered (DispatchRunnable2 kind 0). */
+    public int triggerState;
 }

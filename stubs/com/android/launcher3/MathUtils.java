@@ -19,4 +19,14 @@ public final class MathUtils {
         }
         return Math.round(value);
     }
+
+    /**
+     * The suspend call ResultContinuation resumes: no step is left after its suspension, so it
+     * ends there (rethrowing a failed result).
+     */
+    public static Object getRememberAwaitMethod(Object a, float value, Object b, Object c, Object d,
+            ResultContinuation continuation) {
+        ResultUtils.throwOnFailure(continuation.result);
+        return kotlin.Unit.INSTANCE;
+    }
 }

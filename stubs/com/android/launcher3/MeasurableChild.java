@@ -2,4 +2,9 @@
 package com.android.launcher3;
 
 public interface MeasurableChild {
+
+    /** Compose Measurable.measure: a child with no content of its own measures empty. */
+    default MeasuredChild measure(long constraints) {
+        return new MeasuredChild(0, 0);
+    }
 }

@@ -103,4 +103,25 @@ public class ModifierFactory {
     public static void sideEffect(CertificateList effect, Composer composer) {
         composer.recordSideEffect(effect);
     }
+
+    // Compose Modifier.then(element) (ComposeContentLambda2, h9): the modifier followed by the element.
+    public static LayoutModifier combine(LayoutModifier modifier, androidx.compose.foundation.NQqfg1BhlAMgpH0uvNqLCb6 element) {
+        return new ChainedHandler(modifier, element);
+    }
+
+    /** Compose tween(durationMillis, delayMillis, easing) (AnimatePropertyCoroutine.kt). */
+    public static AnimationArgs tween(int durationMillis, int delayMillis, Easing easing, int mask) {
+        return new AnimationArgs(durationMillis, delayMillis, easing);
+    }
+
+    // Compose tween(durationMillis, delayMillis, easing) with defaults (AnimatedModifier, h9): set
+    // bit 2 of mask leaves the delay at 0, bit 4 the easing at the default.
+    public static TweenSpec createSpec(int durationMillis, int delayMillis, Object easing, int mask) {
+        return new TweenSpec(durationMillis, (mask & 2) != 0 ? 0 : delayMillis, (mask & 4) != 0 ? null : easing);
+    }
+
+    // DisposableEffect(key, effect) (ComposeRenderLambda): see EffectHelpers.disposableEffect.
+    public static void apply(Object key, BooleanConsumer effect, Composer composer) {
+        EffectHelpers.disposableEffect(key, null, effect, composer);
+    }
 }

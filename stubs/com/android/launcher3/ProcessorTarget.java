@@ -36,4 +36,21 @@ public class ProcessorTarget extends UiNode {
             children.insert(toIndex, child);
         }
     }
+
+    /** The owner whose scheduler takes this node's events (EventScheduler). */
+    public SchedulerOwner callback = new SchedulerOwner();
+    /** Whether the node takes events; null until set. */
+    public TargetState state;
+
+    public TargetState getState() {
+        return state;
+    }
+
+    /** The density of the node's owner. */
+    public OwnerNode ownerNode = new OwnerNode();
+    /** The node's last measured size (packed ints, width high). */
+    public long lastMeasure;
+
+    /** Extra offset bits for wheel scrolling (see RandomBits). */
+    public final RandomBits random = new RandomBits();
 }

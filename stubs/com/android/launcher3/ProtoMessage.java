@@ -7,4 +7,9 @@ public abstract class ProtoMessage {
     public abstract int getSerializedSize();
 
     public abstract void writeTo(ProtoWriter output);
+
+    /** The size as the given schema measures it. */
+    public int getSerializedSize(MessageLayout layout) {
+        return layout.getSerializedSize(this);
+    }
 }

@@ -33,4 +33,50 @@ public class Random2 {
             return "RectangleShape";
         }
     };
+
+    // Alignments of a selection handle's box (SizedComposeLambda, h9): the box's content sits at
+    // the start for a vertical handle, at the end otherwise (Compose Alignment roles, typed as the
+    // callers type them).
+    public static final TextStyle verticalStyle = new TextStyle() {
+        @Override
+        public String toString() {
+            return "TopStart";
+        }
+    };
+    public static final TextStyle horizontalStyle = new TextStyle() {
+        @Override
+        public String toString() {
+            return "TopEnd";
+        }
+    };
+
+    // Compose RectangleShape under another callers' name (LauncherComposeUtils' panel background, h9).
+    public static final Spec Default = linear;
+
+    // The app theme (ComposableLambda, h9): provides the dark or light colour scheme to body, then
+    // runs it. dynamic and black are the theme preferences (Material You colours, pure black),
+    // which the stand-in's fixed schemes don't vary by.
+    public static void applyTheme(Boolean dynamic, boolean dark, Boolean black, Config body, Composer composer, int changed) {
+        Theme theme = dark
+                ? ThemeLocal.darkScheme(0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, -1)
+                : ThemeLocal.lightScheme(0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, -1);
+        ThemeController.apply(theme, null, null, body, composer, changed);
+    }
+
+    // Compose Surface / sheet container role (SheetContentLambda, h9): runs the content in a Sheet node.
+    public static void schedule(Object modifier, Config content, Composer composer, int changed, int defaults) {
+        composer.openNode("Sheet");
+        content.invoke(composer, 0);
+        composer.end(true);
+    }
+
+    // Kotlin Intrinsics.checkNotNullParameter role (AnimatedModifier, h9).
+    public static void checkNotNullParameter(Object value, String name) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
+    }
+
+    /** True when every bit of mask is set in value (a KeyEventType check: 2 is KeyDown). */
+    public static boolean isBitSet(int value, int mask) {
+        return (value & mask) == mask;
+    }
 }

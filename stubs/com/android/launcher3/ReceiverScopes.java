@@ -2,7 +2,8 @@
 package com.android.launcher3;
 
 public final class ReceiverScopes implements LazyItemScope, ListItemScope, ItemScope, DialogRowScope,
-        DropdownMenuScope, AnimatedVisibilityScope, VisibilityScope, KeyboardActionScope {
+        DropdownMenuScope, AnimatedVisibilityScope, VisibilityScope, KeyboardActionScope, ContentHolder, ComposeKey,
+        PreferenceScaffoldScope {
     public static final ReceiverScopes INSTANCE = new ReceiverScopes();
 
     private ReceiverScopes() {

@@ -94,4 +94,24 @@ public class ResultUtils {
     public static long packFloat(float value, long unitType) {
         return unitType | (Float.floatToRawIntBits(value) & 0xffffffffL);
     }
+
+    // ReusableContent(key) { content } (ComposeRenderLambda): the content in a group of its own
+    // for the key, run in the given scope.
+    public static void render(Object key, ContentHolder scope, Object content, Composer composer, int changed) {
+        composer.startGroup(key == null ? 0 : key.hashCode());
+        ComposableContent.invokeBlock(content, new Object[] {composer, 0});
+        composer.end(false);
+    }
+
+    // An app row (ComposeLambdaBlock case 1, h9): a Row node with the icon, the item's label and the
+    // application label, clickable.
+    public static void drawImage(Object modifier, BitmapFormatResolver icon, String label, String applicationLabel,
+            CertificateList onClick, Composer composer, int changed, int defaults) {
+        Composer.Node row = composer.openNode("Row");
+        row.onClick = onClick;
+        composer.emit("Image").value = icon;
+        composer.emit("Text").text = label;
+        composer.emit("Text").text = applicationLabel;
+        composer.end(true);
+    }
 }

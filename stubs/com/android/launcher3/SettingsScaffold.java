@@ -34,4 +34,51 @@ public class SettingsScaffold {
             boolean enabled) {
         SwitchHelper.switchItem(changed, size, composer, onChange, modifier, enabled);
     }
+
+    // Settings scaffold role (DismissAnimationInvoker's restart, ComposeBlock case 1, h9): a Scaffold
+    // node with its bars and its content. The top and bottom bars and the overlay are composable
+    // lambdas (composer, changed); the content gets the padding scope.
+    public static void Scaffold(ObserverSet selection, RequestHandler modifier, NotificationView state, BinaryOperation topBar,
+            PaddingScope padding, BinaryOperation bottomBar, Config content, BinaryOperation overlay, BooleanConsumer onChange,
+            Composer composer, int changed, int defaults) {
+        Composer.Node node = composer.openNode("Scaffold");
+        node.modifier = modifier;
+        node.onChange = onChange;
+        if (topBar != null) {
+            topBar.combine(composer, 0);
+        }
+        if (content != null) {
+            content.invoke(padding, composer, 0);
+        }
+        if (bottomBar != null) {
+            bottomBar.combine(composer, 0);
+        }
+        if (overlay != null) {
+            overlay.combine(composer, 0);
+        }
+        composer.end(true);
+    }
+
+    // Scaffold under another callers' name (ComposeBlock case 1, h9): the content is a composable
+    // lambda of the padding scope (a ComposableContent).
+    public static void addScaffold(ObserverSet selection, RequestHandler modifier, ScaffoldState state, ItemCallback topBar,
+            PaddingScope padding, ItemCallback bottomBar, ComposableContent content, BinaryOperation overlay,
+            BooleanConsumer onChange, Composer composer, int changed, int defaults) {
+        Composer.Node node = composer.openNode("Scaffold");
+        node.modifier = modifier;
+        node.onChange = onChange;
+        if (topBar != null) {
+            topBar.combine(composer, 0);
+        }
+        if (content != null) {
+            content.invoke(padding, composer, 0);
+        }
+        if (bottomBar != null) {
+            bottomBar.combine(composer, 0);
+        }
+        if (overlay != null) {
+            overlay.combine(composer, 0);
+        }
+        composer.end(true);
+    }
 }

@@ -71,4 +71,9 @@ public class SmartspaceSettingsState {
     public final ArrayList<ItemState> items = new ArrayList<>();
     public StateOwner owner;
     public final LifecycleObserverAdapter adapter = new LifecycleObserverAdapter(this, 0);
+
+    /** NavController.currentBackStackEntryFlow (DataLoadLambda.kt): the current destination, as a flow. */
+    public kotlinx.coroutines.flow.Flow<Object> getStateFlow() {
+        return kotlinx.coroutines.flow.FlowKt.flowOf(getCurrentRoute());
+    }
 }

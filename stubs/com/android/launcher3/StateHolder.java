@@ -20,4 +20,9 @@ public class StateHolder extends SnapshotState {
 
     // Completion-flag role (SwitchLambda sets it when its work has finished).
     public boolean done;
+
+    /** Compose FocusProperties.canFocus (the value held). */
+    public void setEnabled(boolean canFocus) {
+        setValue(canFocus);
+    }
 }

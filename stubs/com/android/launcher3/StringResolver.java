@@ -37,4 +37,9 @@ public class StringResolver {
     public static long packUnit(int x, int y) {
         return ((long) x << 32) | (y & 0xffffffffL);
     }
+
+    // A list section's header (ComposeContentLambda2 case 3, h9): a Header node with the title.
+    public static void showItem(String title, Composer composer, int changed) {
+        composer.emit("Header").text = title;
+    }
 }

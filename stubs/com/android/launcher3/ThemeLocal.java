@@ -1,6 +1,6 @@
 /*
  * Compose MaterialTheme.colorScheme's composition local and darkColorScheme / lightColorScheme:
- * the 22 colours (0 = the Material default) and the mask of defaulted ones.
+ * the 22 colours (0 = the Material default) and the mask of defaulted ones; value is onSurface.
  */
 package com.android.launcher3;
 
@@ -12,8 +12,9 @@ public final class ThemeLocal {
         }
     };
 
-    private static final long DARK_ON_SURFACE = 0xFFE6E1E5L;
-    private static final long LIGHT_ON_SURFACE = 0xFF1C1B1FL;
+    /** Material 3's default onSurface colours (packed Compose colours). */
+    static final long DARK_ON_SURFACE = ColorOps.fromArgb(0xFFE6E1E5);
+    static final long LIGHT_ON_SURFACE = ColorOps.fromArgb(0xFF1C1B1F);
 
     private ThemeLocal() {
     }

@@ -9,4 +9,7 @@ public final class TypefaceRequest {
     public TypefaceRequest(String familyName) {
         this.familyName = familyName;
     }
+
+    /** Who gets the typeface once loaded (a FontTarget), or null. */
+    public Object callback;
 }

@@ -12,4 +12,9 @@ public final class UnsafeOps {
             throw new IllegalStateException("Check failed: " + condition);
         }
     }
+
+    /** Compose updateChangedFlags (ContinuationLambda): BitMaskUtils.updateFlags. */
+    public static int updateChangedFlags(int flags) {
+        return BitMaskUtils.updateFlags(flags);
+    }
 }

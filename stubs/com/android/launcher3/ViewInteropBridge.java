@@ -89,4 +89,37 @@ public class ViewInteropBridge {
         }
         return (StateHolder) remembered;
     }
+
+    // Compose ContentDrawScope.drawContent() (PreviewDrawFunction, h9).
+    public static void drawContent(DrawingScope scope) {
+        scope.drawContent();
+    }
+
+    /** CompositionLocalConsumerModifierNode.currentValueOf: the local's value where the node is composed. */
+    public static Object read(Object node, Object key) {
+        Composer composer = Composer.current();
+        if (composer != null) {
+            return composer.consume(key);
+        }
+        return key instanceof CompositionLocal ? ((CompositionLocal) key).defaultValue() : null;
+    }
+
+    /**
+     * A composable that binds a value to its content through a binder (DispatchComposeLambda):
+     * records an "Interop" node holding the value and binder, with the content under it.
+     */
+    public static void bind(Object target, int flags, ViewBinder binder, CompositionContext content,
+            Composer composer, int changed) {
+        Composer.Node node = composer.openNode("Interop");
+        node.value = target;
+        node.factory = binder;
+        ComposableContent.invokeBlock(content, new Object[] {composer, 0});
+        composer.end(true);
+    }
+
+    // kotlinx Channel(capacity, onBufferOverflow) (IterableFlow.produceFlow).
+    public static BufferChannel createChannel(int capacity, int mask, OverflowPolicy onBufferOverflow) {
+        return new BufferChannel(kotlinx.coroutines.channels.ChannelKt.Channel(capacity,
+                onBufferOverflow.toBufferOverflow(), null));
+    }
 }

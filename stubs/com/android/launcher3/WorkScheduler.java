@@ -55,4 +55,15 @@ public class WorkScheduler {
         }
         return builder.build();
     }
+
+    // Composable role (ScheduledWorkFunction's restart, h9): a group holding two packed values and
+    // a flag, in which the content runs.
+    public static void schedule(long first, long second, boolean flag, Config content, Composer composer, int changed) {
+        Composer.Node node = composer.openNode("Group");
+        node.set("first", first);
+        node.set("second", second);
+        node.set("flag", flag);
+        content.invoke(composer, 0);
+        composer.end(true);
+    }
 }

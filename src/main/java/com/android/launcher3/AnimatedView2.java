@@ -38,4 +38,16 @@ public class AnimatedView2 extends View {
             canvas.drawBitmap(bitmap, 0, 0, paint);
         }
     }
+
+    // Adaptive icon layers of the dragged item, set up off the main thread by DispatchRunnable2
+    // (kind 9) and completed on it by DispatchRunnable3: the profile badge, the background and
+    // foreground layers, the springs that shift the layers while dragging, the icon mask and
+    // whether the plain bitmap is still drawn underneath (not for folders).
+    public android.graphics.drawable.Drawable badge;
+    public android.graphics.drawable.Drawable background;
+    public android.graphics.drawable.Drawable foreground;
+    public SpringFloatValue bgSpringX;
+    public SpringFloatValue bgSpringY;
+    public android.graphics.Path scaledMaskPath;
+    public boolean drawBitmap = true;
 }

@@ -4,4 +4,8 @@ package com.android.launcher3;
 public class AppEntry extends ItemInfo {
     public AppEntry() {
     }
+
+    // The app-list row role (ComposeLambdaBlock case 1, h9): the app's icon and its application label.
+    public BitmapFormatResolver icon;
+    public String applicationLabel;
 }

@@ -37,7 +37,7 @@ public final class ArcDrawer implements BooleanConsumer {
                 int x = MathUtils.roundToInt(this.angle);
                 int i = 4 << 0;
                 long pkacked = IntOffsets.pack(x, 0);
-                return new IntOffsetValue(pkacked);
+                return new OffsetProvider(pkacked);
         }
     }
 }

@@ -62,4 +62,16 @@ public final class ArrangementUtils {
 
     /** Alignment.Center as Box's measure policy takes it (DispatchLambda, h9). */
     public static final Object alignmentCenter = Alignments.CENTER_HORIZONTALLY;
+
+    /** Arrangement.Top, a column's default arrangement (ComposeContentLambda2, h9). */
+    public static final VerticalArrangement enumFour = Arrangements.TOP;
+
+    /** Arrangement.Start, a row's default arrangement (LauncherComposableLambda, h9). */
+    public static final HorizontalArrangement instance = Arrangements.START;
+
+    /** Arrangement.Top under another callers' name (ComposeContentLambda, h9). */
+    public static final VerticalArrangement TOP = Arrangements.TOP;
+
+    /** Arrangement.Start under another callers' name (ComposeLambdaBlock, h9). */
+    public static final HorizontalArrangement kind = Arrangements.START;
 }

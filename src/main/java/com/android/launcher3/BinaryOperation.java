@@ -15,4 +15,9 @@ public interface BinaryOperation extends kotlin.jvm.functions.Function2<Object, 
     default Object apply(Object first, Object second) {
         return combine(first, second);
     }
+
+    /** Updater.set of the compound key hash under this callers' name (ComposeContentLambda2, h9). */
+    static void setTwoValues(int a, GroupRecorder composer, int b, ComposeKey key) {
+        DrawingHelpers.setTwoValues(a, composer, b, key);
+    }
 }

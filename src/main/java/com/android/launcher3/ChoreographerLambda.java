@@ -22,6 +22,11 @@ public final class ChoreographerLambda extends CoroutineLambdaBase implements Bi
     }
 
     @Override
+    protected final Object invokeSuspend(Object obj) {
+        return runBody(obj);
+    }
+
+    @Override
     public final Continuation create(Continuation continuation, Object obj) {
         return new ChoreographerLambda(2, continuation);
     }

@@ -38,4 +38,9 @@ public final class ColorUtils {
     public static int alpha(int color) {
         return Color.alpha(color);
     }
+
+    /** A float value carried in the low 32 bits of a long (PreviewDrawFunction's slider fraction, h9). */
+    public static float colorToFloat(long packed) {
+        return Float.intBitsToFloat((int) packed);
+    }
 }

@@ -264,7 +264,7 @@ public final class ComposeBlock implements ComposeBlockFunction {
                     appIconPainter.source = ((SettingsBackupState) backupState.getValue()).preview;
                     appIconPainter.size = new PixelSize(100);
                     ComposeHost.setContent(appIconPainter.createPainter(), null,
-                            androidx.compose.foundation.F39K12NAK2xDWZVgf4VC.pkacfEMn3hopfcMU42gjAm1LPt11R(ShadowModifiers.shadow(RowLayoutHelper.INSTANCE, 12, ((ThemeValue) composer.consume(ThemeKey.instance)).seedColor, true, 24), PreviewStyle.defaultStyle, NameDefaults.defaultNames),
+                            androidx.compose.foundation.F39K12NAK2xDWZVgf4VC.pkacfEMn3hopfcMU42gjAm1LPt11R(ShadowModifiers.shadow(RowLayoutHelper.INSTANCE, 12, ((ThemeState) composer.consume(ThemeKey.instance)).colorValue, true, 24), PreviewStyle.defaultStyle, NameDefaults.defaultNames),
                             composer, 48);
                     composer.end(true);
                     float f1 = 16;

@@ -207,7 +207,7 @@ public final class ComposeContentLambda2 implements ComposeBlockFunction {
          if ((flags & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
          } else {
-            ComposableFactory.showEntry(((SectionEntry)this.capturedValue).item, composer, 0);
+            ComposableFactory.showEntry(((HeaderItem)this.capturedValue).title, composer, 0);
          }
          break;
       }
@@ -238,12 +238,12 @@ public final class ComposeContentLambda2 implements ComposeBlockFunction {
          if ((flags & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
          } else {
-            IconEntry entry = (IconEntry)this.capturedValue;
+            IconPackInfo entry = (IconPackInfo)this.capturedValue;
             Drawable drawable = entry.icon;
             // Throws when the entry has no icon, before any bitmap conversion runs.
             Preconditions.checkValue(drawable, "icon");
             Bitmap bitmap = IconImageUtils.toBitmap(drawable);
-            IconImageUtils.drawIcon(new BitmapFormatResolver(bitmap), entry.capturedName.toString(), IconographySectionFactory.iconPreviewModifier, composer, 384);
+            IconImageUtils.drawIcon(new BitmapFormatResolver(bitmap), entry.label.toString(), IconographySectionFactory.iconPreviewModifier, composer, 384);
          }
          break;
       }

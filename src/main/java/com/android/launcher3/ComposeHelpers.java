@@ -1814,4 +1814,30 @@ public abstract class ComposeHelpers {
     public static kotlin.coroutines.CoroutineContext wrapWithContext(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context) {
         return kotlinx.coroutines.CoroutineContextKt.newCoroutineContext(scope, context);
     }
+
+    /** Okio.buffer(sink) (FlushContinuation: the journal writer after a failed rebuild). */
+    public static okio.BufferedSink wrapError(okio.Sink sink) {
+        return okio.Okio.buffer(sink);
+    }
+
+    /** kotlinx CoroutineScope.newCoroutineContext(context) (IterableFlow.produceFlow): the scope's context joined with the given one. */
+    public static ContextNode newContext(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context) {
+        return ContextNodeWrapper.of(kotlinx.coroutines.CoroutineContextKt.newCoroutineContext(scope, context));
+    }
+
+    /** rememberActivityPermission under another callers' name (ComposeBlock, h9). */
+    public static PermissionState rememberPermissionState(String permission, BooleanConsumer onResult, Composer composer, int changed) {
+        return rememberActivityPermission(permission, onResult, composer, changed);
+    }
+
+    /** A preference scaffold's action button (ComposeBlock, h9): an IconButton node holding its content. */
+    public static void showAlert(CertificateList onClick, Object modifier, boolean enabled, Object colors,
+            Object interactionSource, Config content, Composer composer, int changed) {
+        Composer.Node node = composer.openNode("IconButton");
+        node.onClick = onClick;
+        if (content != null) {
+            content.invoke(composer, 0);
+        }
+        composer.end(true);
+    }
 }

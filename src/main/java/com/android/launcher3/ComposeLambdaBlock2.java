@@ -41,13 +41,13 @@ public final class ComposeLambdaBlock2  extends LambdaBase implements ComposeBlo
 
             // The wrapping lambda is only rebuilt when the content changes.
             if (changed || rememberedValue == ComposerKeys.Empty) {
-                rememberedValue = new ComposableLambda(composableFunction, 1);
+                rememberedValue = new LayerBlock(composableFunction, 1);
                 composer.updateRememberedValue(rememberedValue);
             }
             RequestHandler mergePrimaryContext =
                     androidx.compose.ui.graphics.F39K12NAK2xDWZVgf4VC.E6849MmAqAWEFALvZdUdGg(requestHandler,
                             (BooleanConsumer) rememberedValue);
-            CachedValue cachedValue = ScopeCache.getCached(StateEnum.Default, false);
+            Requirement cachedValue = ScopeCache.getCached(StateEnum.Default, false);
             int currentGroup = composer.currentGroup;
             ScopeState currentReuseScope = composer.currentScope();
 

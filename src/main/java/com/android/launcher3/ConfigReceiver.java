@@ -16,4 +16,7 @@ public class ConfigReceiver extends TitledConfig {
             return kotlin.Unit.INSTANCE;
         };
     }
+
+    /** The platform API helpers (static; EdgeConfigSuspendLambda asks them for the pin-item request creator). */
+    public PlatformApiWrapper platformApi;
 }

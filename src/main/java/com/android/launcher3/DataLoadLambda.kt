@@ -25,7 +25,7 @@ class DataLoadLambda(
         } else {
             result.getOrThrow()
             val flow = repository.stateFlow
-            val collectedFlow = FlowSource(flow, 0)
+            val collectedFlow = flow
             val launchedEffect = HandlerCollectLambda(handler, null)
             this.label = 1
             // Label is set to 1 before collecting so that, if collection suspends, the later

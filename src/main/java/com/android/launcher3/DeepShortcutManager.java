@@ -53,4 +53,14 @@ public final class DeepShortcutManager {
     public void startShortcut(String packageName, String id, Rect sourceBounds, Bundle options, UserHandle user) {
         launcherApps.startShortcut(packageName, id, sourceBounds, options, user);
     }
+
+    /** The shortcut's icon at the given density; null when it has none or cannot be read. */
+    public android.graphics.drawable.Drawable getShortcutIconDrawable(ShortcutInfo shortcutInfo, int density) {
+        try {
+            return launcherApps.getShortcutIconDrawable(shortcutInfo, density);
+        } catch (SecurityException | IllegalStateException e) {
+            android.util.Log.e("DeepShortcutManager", "Failed to get shortcut icon", e);
+            return null;
+        }
+    }
 }

@@ -15,4 +15,7 @@ public abstract class Defaults {
 
     // Placeholder size that MultiTypeHelper.fitDrawableInRect starts from before measuring.
     public static final int UNUSED_SIZE = 0;
+
+    // The defaults value LayoutConstants reads to have this class set up first (h9).
+    public static final DefaultValue VALUE = new DefaultValue();
 }

@@ -3,13 +3,13 @@ package com.android.launcher3;
 import kotlin.Unit;
 
 public final class DelayedSendLambda extends LambdaBase implements BooleanConsumer {
-   public final FlowSource source;
+   public final ObjectHolder source;
    public final float ratio;
    public final Transformer transformer;
    public final ScopeHolder scope;
    public final BooleanConsumer continuation;
 
-   public DelayedSendLambda(FlowSource source, float ratio, Transformer transformer, ScopeHolder scope, BooleanConsumer continuation) {
+   public DelayedSendLambda(ObjectHolder source, float ratio, Transformer transformer, ScopeHolder scope, BooleanConsumer continuation) {
       super(1);
       this.source = source;
       this.ratio = ratio;

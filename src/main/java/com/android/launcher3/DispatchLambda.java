@@ -192,7 +192,7 @@ public final class DispatchLambda implements BinaryOperation {
                 if ((((Number) changedBits).intValue() & 3) == 2 && composer.skipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ScaffoldHelper.scaffold(ComposableFactory.composableLambda(1962125721, new TextLambda(3, (String) this.firstCapture), composer), null, ComposableFactory.composableLambda(-906445737, new ContentLambda((CertificateList) this.secondCapture, 3), composer), null, 0.0f, null, null, composer, 390);
+                    ScaffoldHelper.scaffold(ComposableFactory.composableLambda(1962125721, new TextLambda(3, (String) this.firstCapture), composer), null, ComposableFactory.composableLambda(-906445737, new ActionContentLambda((CertificateList) this.secondCapture, 3), composer), null, 0.0f, null, null, composer, 390);
                 }
                 return Unit.INSTANCE;
             }

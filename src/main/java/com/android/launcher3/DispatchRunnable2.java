@@ -248,7 +248,7 @@ public final class DispatchRunnable2 implements Runnable {
                     idArray.put(data.key, data.value);
                     loaderHolder.getPreferences().setTriggerIds(idArray);
                     loaderHolder.registering = false;
-                    loaderHolder.state = 1;
+                    loaderHolder.triggerState = 1;
                     loaderHolder.getLogger().verbose.log(triggerUri, "Successfully registered trigger URI");
                     loaderHolder.processQueue();
                     return;
@@ -413,7 +413,7 @@ public final class DispatchRunnable2 implements Runnable {
                                 ref[0] = shortcuts.get(0);
                                 iconDrawable = columnProvider.iconCache.getFullResIcon(data);
                                 if (iconDrawable == null) {
-                                    iconDrawable = shortcutManager.getShortcutIconDrawable((ShortcutInfoCompat) shortcuts.get(0), columnProvider.getInvariantDeviceProfile().iconDpi);
+                                    iconDrawable = shortcutManager.getShortcutIconDrawable((android.content.pm.ShortcutInfo) shortcuts.get(0), columnProvider.getInvariantDeviceProfile().iconDpi);
                                 }
                             } else {
                                 iconDrawable = null;
@@ -472,13 +472,13 @@ public final class DispatchRunnable2 implements Runnable {
                         // A placeholder of icon size is used when the item has id -1 and flag
                         // 0x200 is clear, or when no ShortcutInfoCompat was resolved.
                         boolean normalStart = data.id == -1L && !bigWidget;
-                        if (normalStart || !(payload instanceof ShortcutInfoCompat)) {
+                        if (normalStart || !(payload instanceof android.content.pm.ShortcutInfo)) {
                             badge = new EmptySizedDrawable(odd);
                         } else {
                             IconFactory iconHelper = IconFactory.obtain(context);
                             Bitmap orig = iconHelper
                                     .createShortcutIcon(
-                                            (ShortcutInfoCompat) payload,
+                                            (android.content.pm.ShortcutInfo) payload,
                                             columnProvider.iconCache)
                                     .iconBitmap;
 
@@ -607,7 +607,7 @@ public final class DispatchRunnable2 implements Runnable {
                 if (provider == null) {
                     return;
                 }
-                PageHolder holder = provider.model.getCallbacks();
+                Object holder = provider.model.getCallbacks();
                 if (holder instanceof AppContextProvider) {
                     AppContextProvider contextProvider = (AppContextProvider) holder;
                     boolean compactMode = contextProvider.isStarted();
@@ -700,7 +700,7 @@ public final class DispatchRunnable2 implements Runnable {
             }
             case 16: {
                 ScheduledAnimation canceller = (ScheduledAnimation) target;
-                AnimationController updater = (AnimationController) canceller.controller;
+                StateManager updater = (StateManager) canceller.controller;
                 AnimatorSet currentSet = updater.currentAnimation;
                 AnimatorSet newSet = (AnimatorSet) payload;
 
@@ -714,7 +714,7 @@ public final class DispatchRunnable2 implements Runnable {
             case 17: {
                 int processed = 0;
                 BoundedTaskRunner executor;
-                ExecutionDispatcher clock;
+                kotlinx.coroutines.CoroutineDispatcher clock;
                 // Runs tasks back to back on one dispatch, passing each task's exceptions to the
                 // handler and then carrying on. Before leaving the loop, payload already holds the
                 // next pending task, so the task re-dispatched at the bottom is the one still to
@@ -810,7 +810,7 @@ public final class DispatchRunnable2 implements Runnable {
                 // An id of -1 means no widget is pending. It is reset right after the view is
                 // created, so running this again adds nothing.
                 if (appRunner.widgetId != -1) {
-                    WidgetProviderInfo widgetManager = (WidgetProviderInfo) payload;
+                    WidgetProviderSpec widgetManager = (WidgetProviderSpec) payload;
                     AppContextProvider host = appRunner.launcher;
                     AppWidgetHostView boundWidget =
                             host.appWidgetHost.createView(

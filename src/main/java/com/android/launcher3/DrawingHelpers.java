@@ -364,4 +364,15 @@ public abstract class DrawingHelpers {
     public static void applyCompositeKey(int a, GroupRecorder composer, int b, ComposeKey key) {
         setTwoValues(a, composer, b, key);
     }
+
+    /** setTwoValues under another callers' name (ComposeContentLambda, h9). */
+    public static void updateKeyHash(int a, GroupRecorder composer, int b, ComposeKey key) {
+        setTwoValues(a, composer, b, key);
+    }
+
+    /** setTwoValues with a node setter as the key (ComposeLambdaBlock2). */
+    public static void setTwoValues(int a, GroupRecorder composer, int b, ValueSetter key) {
+        composer.start(a);
+        composer.setKey(b, key);
+    }
 }

@@ -15,4 +15,9 @@ public class DropTargetBar extends LinearLayout {
     public DropTargetBar(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
+
+    /** Launcher3 DropTargetBar.onDragEnd: the drag is over. */
+    public void onDragEnd() {
+        dragging = false;
+    }
 }

@@ -194,7 +194,7 @@ public class EmptyMarker implements EventScheduler, TagFilter,
 
     @Override
     public void scheduleEvent(ProcessorTarget target, long time, StackedEvent event, boolean z, boolean z2) {
-        OperationCallback callback = target.callback;
+        SchedulerOwner callback = target.callback;
         long adjustedTime = SchedulerTime.adjust(callback.getScheduler(), time);
         callback.getScheduler().schedule(CoroutineLauncher.getDispatcher(), adjustedTime, event, true, z2);
     }
@@ -300,7 +300,7 @@ public class EmptyMarker implements EventScheduler, TagFilter,
         if (!isEmpty) {
             return null;
         }
-        return listPreference.mContext.getString(R.string.not_set);
+        return listPreference.getContext().getString(R.string.not_set);
     }
 
     @Override

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Scroll controller that routes pointer, wheel and key input into a shared ScrollModel through
  * components registered in its constructor.
  */
-public final class GestureScrollController extends BaseController implements ScrollListener, TouchListener, KeyListener, FocusListener {
+public final class GestureScrollController extends BaseController implements TouchListener, KeyListener, FocusListener {
     public AccessibilityDelegate accessibilityDelegate;
     public MultiTypeHelper focusState;
     public SecondaryHandler secondaryHandler;

@@ -16,38 +16,11 @@ public final class HideableStrokeContent extends BaseStrokeContent {
       AnimationListener n,
       StrokeDescriptor strokeDescriptor) {
 
-    // An unknown cap kind falls back to SQUARE instead of failing.
-    final Paint.Cap capType;
-    switch (HashUtils.kind(strokeDescriptor.capType)) {
-      case 0:
-        capType = Paint.Cap.BUTT;
-        break;
-      case 1:
-        capType = Paint.Cap.ROUND;
-        break;
-      default:
-        capType = Paint.Cap.SQUARE;
-    }
-    // Unlike the cap, an unknown join kind leaves joinType null for the base class.
-    final Paint.Join joinType;
-    switch (HashUtils.kind(strokeDescriptor.joinType)) {
-      case 0:
-        joinType = Paint.Join.MITER;
-        break;
-      case 1:
-        joinType = Paint.Join.ROUND;
-        break;
-      case 2:
-        joinType = Paint.Join.BEVEL;
-        break;
-      default:
-        joinType = null;
-    }
     super(
         lottieDrawable,
         n,
-        capType,
-        joinType,
+        capOf(strokeDescriptor),
+        joinOf(strokeDescriptor),
         strokeDescriptor.miterLimit,
         strokeDescriptor.animationState,
         strokeDescriptor.width,
@@ -60,6 +33,33 @@ public final class HideableStrokeContent extends BaseStrokeContent {
     // Registered only after super and the fields are set, so callbacks see a complete object.
     controller.addListener(this);
     n.register(controller);
+  }
+
+  // Java 17 allows no statement before super(...), so the cap and join are worked out here.
+  private static Paint.Cap capOf(StrokeDescriptor strokeDescriptor) {
+    // An unknown cap kind falls back to SQUARE instead of failing.
+    switch (HashUtils.kind(strokeDescriptor.capType)) {
+      case 0:
+        return Paint.Cap.BUTT;
+      case 1:
+        return Paint.Cap.ROUND;
+      default:
+        return Paint.Cap.SQUARE;
+    }
+  }
+
+  private static Paint.Join joinOf(StrokeDescriptor strokeDescriptor) {
+    // Unlike the cap, an unknown join kind gives null to the base class.
+    switch (HashUtils.kind(strokeDescriptor.joinType)) {
+      case 0:
+        return Paint.Join.MITER;
+      case 1:
+        return Paint.Join.ROUND;
+      case 2:
+        return Paint.Join.BEVEL;
+      default:
+        return null;
+    }
   }
 
   @Override

@@ -198,4 +198,26 @@ public class IconFactory {
             return Math.min(1f, ADAPTIVE_VISIBLE / visible);
         }
     }
+
+    /**
+     * A deep shortcut's icon as a bitmap, put into the adaptive shape and without the profile
+     * badge; the default activity icon when the shortcut has none. The cache is not consulted.
+     */
+    public ShortcutIcon createShortcutIcon(android.content.pm.ShortcutInfo shortcut, AppIconCache iconCache) {
+        Drawable icon = DeepShortcutManager.getInstance(context).getShortcutIconDrawable(shortcut,
+                context.getResources().getDisplayMetrics().densityDpi);
+        if (icon == null) {
+            icon = context.getPackageManager().getDefaultActivityIcon();
+        }
+        return new ShortcutIcon(createIcon(applyShape(icon, null, null, true), null).bitmap);
+    }
+
+    /** The result of createShortcutIcon. */
+    public static class ShortcutIcon {
+        public final Bitmap iconBitmap;
+
+        public ShortcutIcon(Bitmap iconBitmap) {
+            this.iconBitmap = iconBitmap;
+        }
+    }
 }

@@ -79,11 +79,11 @@ public final class InspectionSlotLambda extends LambdaBase implements BinaryOper
                     }
                     boolean changed = composer2.changed(composeViewHolder);
                     Object nextSlot = composer2.nextSlot();
-                    EmptyMarker obj3 = ComposerKeys.Empty;
+                    Object obj3 = ComposerKeys.Empty;
                     // The observer is rebuilt only when the holder changed or the slot is still
                     // empty, otherwise the cached one is reused across recompositions.
                     if (changed || nextSlot == obj3) {
-                        nextSlot = new ObserverLambda(composeViewHolder, null);
+                        nextSlot = new ObserverLambdaB(composeViewHolder, null);
                         composer2.updateValue(nextSlot);
                     }
                     ModifierFactory.attach(composer2, (BinaryOperation) nextSlot, view);

@@ -33,7 +33,7 @@ public final class LauncherComposableLambda implements ComposeBlockFunction {
     @Override
     public Object invoke(Object obj, Object obj2, Object arg2) {
         Object marker = ComposerKeys.instance;
-        Unit unit = Unit.instance;
+        Unit unit = Unit.INSTANCE;
         Object dataValue = this.data;
         Object stateValue = this.state;
         switch (caseId) {

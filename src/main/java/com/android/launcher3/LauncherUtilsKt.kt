@@ -1271,6 +1271,10 @@ abstract class LauncherUtilsKt {
          * slot after the last element is set to null. Otherwise a new array of the same component
          * type is made. A collection whose size changes during iteration is still copied in full.
          */
+        /** Collection.toArray(): the elements in iteration order, in a new Object[]. */
+        @JvmStatic
+        fun toArray(collection: Collection<*>): Array<Any?> = collection.toTypedArray()
+
         @JvmStatic
         fun toArrayTyped(collection: Collection<*>, array: Array<Any?>): Array<Any?> {
             var result = array

@@ -83,7 +83,7 @@ public final class LazyContentBuilder implements BooleanConsumer {
          List value = (List)((MutableStateHolder)this.items).getValue();
          DispatchLambda2 keyLambda = new DispatchLambda2(12);
          int size = value.size();
-         SuspendBlock keyBlock = new SuspendBlock(keyLambda, 1, value);
+         KeyProvider keyBlock = new KeyProvider(keyLambda, 1, value);
          TypeProvider typeProvider = new TypeProvider(4, value);
          BooleanConsumer consumer = (BooleanConsumer)extra;
          BinaryOperation operation = (BinaryOperation)callback;

@@ -36,4 +36,47 @@ public final class LazyFactory {
             android.widget.Toast.makeText(context, projekt.launcher.R.string.activity_not_found, android.widget.Toast.LENGTH_SHORT).show();
         }
     }
+
+    /** kotlin lazy(mode, initializer), as a LazyValue. */
+    public static LazyValue lazy(kotlin.LazyThreadSafetyMode mode, kotlin.jvm.functions.Function0<?> initializer) {
+        kotlin.Lazy<?> lazy = kotlin.LazyKt.lazy(mode, initializer);
+        return new LazyValue() {
+            @Override
+            public Object getValue() {
+                return lazy.getValue();
+            }
+
+            @Override
+            public boolean isInitialized() {
+                return lazy.isInitialized();
+            }
+        };
+    }
+
+    /** Compose requireLayoutNode: the layout node of a modifier node (a detached one gets a fresh node). */
+    public static ProcessorTarget holderOf(ChainNode node) {
+        if (node.layoutNode == null) {
+            node.layoutNode = new ProcessorTarget();
+        }
+        return node.layoutNode;
+    }
+
+    /** Compose requireCoordinator(kind): the layout node that measures a modifier node. */
+    public static ProcessorTarget nodeOf(ChainNode node, int kind) {
+        return holderOf(node);
+    }
+
+    /** The layout node of a modifier node (as holderOf), as the wheel scroll reads it. */
+    public static ProcessorTarget of(ChainNode node) {
+        return holderOf(node);
+    }
+
+    /** A dialog row (ComposeLambdaBlock case 2, h9): a Row node with the icon content and the label, clickable. */
+    public static void create(String label, CompositionContext icon, CertificateList onClick, Composer composer, int changed) {
+        Composer.Node row = composer.openNode("Row");
+        row.text = label;
+        row.onClick = onClick;
+        ComposableContent.invokeBlock(icon, new Object[] {ReceiverScopes.INSTANCE, composer, 0});
+        composer.end(true);
+    }
 }

@@ -1,6 +1,6 @@
 package com.android.launcher3;
 
-public final class LazySingleton implements ValueSupplier {
+public final class LazySingleton implements Supplier {
     public static final LazySingleton INSTANCE = new LazySingleton();
     public final LazyDelegate delegate = LazyDelegates.wrapValue(new DefaultLazyInitializer());
 

@@ -664,9 +664,9 @@ public class MultiRoleHelper implements JsonConverter, TextNavigator, LayoutAcce
     }
 
     @Override
-    public PendingResult convert(Object obj) {
+    public PendingTask convert(Object obj) {
         int shift = 1 >> 0;
-        return ((ConversionHost) mSecondary).executor.submit(new ConversionTask(this, 0, (Boolean) obj));
+        return ((ConversionOwner) mSecondary).executor.submit(new ConversionTask(this, 0, (Boolean) obj));
     }
 
     /**
@@ -1021,7 +1021,7 @@ public class MultiRoleHelper implements JsonConverter, TextNavigator, LayoutAcce
             folder.currentScrollDir = -1;
         }
         folder.scrollHintDir = -1;
-        FolderDropAction action = new FolderDropAction(folder, 7, (DragState) mPrimary);
+        FolderDropAction action = new FolderDropAction(folder, 7, (DragObject) mPrimary);
         DelayedAlarm alarm = folder.onScrollHintAlarm;
         alarm.listener = action;
         alarm.setAlarm(900L);
@@ -1093,14 +1093,14 @@ public class MultiRoleHelper implements JsonConverter, TextNavigator, LayoutAcce
                     return false;
                 }
                 RectPair pair = (RectPair) other;
-                Rect first = pair.first;
+                Object first = pair.first;
                 String str = (String) mPrimary;
                 if (first != (Object) str) {
                     if (!first.equals(str)) {
                         return false;
                     }
                 }
-                Rect second = pair.second;
+                Object second = pair.second;
                 String str2 = (String) mSecondary;
                 if (second == (Object) str2) {
                     return true;

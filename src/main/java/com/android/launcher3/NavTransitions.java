@@ -32,4 +32,41 @@ public final class NavTransitions {
     public static boolean isProgressAnchor(IndexAnchor node) {
         return node.config != null && node.config.containsKey(Keys.progress);
     }
+
+    /** Compose KeyEvent.key: the key code in the high 32 bits (see KeyMatcher). */
+    public static long getKeyAction(android.view.KeyEvent event) {
+        return (long) event.getKeyCode() << 32;
+    }
+
+    /** Compose KeyEvent.type: 2 KeyDown, 1 KeyUp, 0 anything else. */
+    public static int getModifiers(android.view.KeyEvent event) {
+        switch (event.getAction()) {
+            case android.view.KeyEvent.ACTION_DOWN:
+                return 2;
+            case android.view.KeyEvent.ACTION_UP:
+                return 1;
+            default:
+                return 0;
+        }
+    }
+
+    /** A permission rationale dialog (ComposeBlock, h9): a Dialog node with the text, dismissed by onDismiss, its button runs onConfirm. */
+    public static void showRationale(int changed, Composer composer, CertificateList onDismiss, CertificateList onConfirm, String text) {
+        Composer.Node dialog = composer.openNode("Dialog");
+        dialog.onDismiss = onDismiss;
+        dialog.text = text;
+        composer.emit("Button").onClick = onConfirm;
+        composer.end(true);
+    }
+
+    /** A switch row (ComposeBlock's backup screen, h9): a Switch node with its title and state; a change goes to onChange. */
+    public static void addSwitch(String title, boolean checked, Object modifier, boolean enabled, BooleanConsumer onChange,
+            Composer composer, int changed, int defaults) {
+        Composer.Node node = composer.emit("Switch");
+        node.text = title;
+        node.checked = checked;
+        node.onChange = onChange;
+        node.modifier = modifier;
+        node.enabled = (defaults & 8) != 0 || enabled;
+    }
 }

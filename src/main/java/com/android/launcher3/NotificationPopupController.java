@@ -36,6 +36,8 @@ public final class NotificationPopupController {
     public final Context context;
     public final NotificationMainView mainView;
     public final NotificationFooterLayout footerLayout;
+    /** footerLayout, under the name TaskRunnable reads. */
+    public final NotificationFooterLayout footer;
     public final View iconView;
     public final View headerView;
     public final View dividerView;
@@ -51,6 +53,7 @@ public final class NotificationPopupController {
         TextView notificationCountTextView = view.findViewById(R.id.notification_count);
         mainView = view.findViewById(R.id.main_view);
         footerLayout = view.findViewById(R.id.footer);
+        footer = footerLayout;
         iconView = view.findViewById(R.id.popup_item_icon);
         headerView = view.findViewById(R.id.header);
         dividerView = view.findViewById(R.id.divider);

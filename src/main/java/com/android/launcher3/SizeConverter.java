@@ -272,4 +272,27 @@ public abstract class SizeConverter {
         Preconditions.checkNotNullParam(str2, str3);
         return bundle.get(str4);
     }
+
+    /** Modifier.then: this element followed by the other (an absent other leaves this alone). */
+    public static ElementChain combineModifiers(ElementChain element, ElementChain other) {
+        return other == null ? element : new ElementChain.Combined(element, other);
+    }
+
+    // LayoutModifier's default intrinsics: the element measured around the child with the given
+    // side fixed and the other unbounded.
+    public static int minIntrinsicWidth(LayoutElement element, IntrinsicContext scope, MeasurableChild child, int height) {
+        return element.measure(scope, child, BitMaskUtils.packConstraints(0, height, 2)).width;
+    }
+
+    public static int maxIntrinsicWidth(LayoutElement element, IntrinsicContext scope, MeasurableChild child, int height) {
+        return element.measure(scope, child, BitMaskUtils.packConstraints(0, height, 2)).width;
+    }
+
+    public static int minIntrinsicHeight(LayoutElement element, IntrinsicContext scope, MeasurableChild child, int width) {
+        return element.measure(scope, child, BitMaskUtils.packConstraints(width, 0, 8)).height;
+    }
+
+    public static int maxIntrinsicHeight(LayoutElement element, IntrinsicContext scope, MeasurableChild child, int width) {
+        return element.measure(scope, child, BitMaskUtils.packConstraints(width, 0, 8)).height;
+    }
 }

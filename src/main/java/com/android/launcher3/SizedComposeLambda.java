@@ -24,7 +24,7 @@ public final class SizedComposeLambda extends LambdaBase implements BinaryOperat
 		if ((((Number) changedArg).intValue() & 3) == 2 && composer.isSkipping()) {
 			composer.skipToGroupEnd();
 		} else {
-			EmptyMarker empty = ComposerKeys.empty;
+			Object empty = ComposerKeys.empty;
 			TimeSource alignment = this.alignment;
 			boolean vertical = this.vertical;
 			long size = this.size;

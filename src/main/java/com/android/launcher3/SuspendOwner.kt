@@ -380,6 +380,8 @@ class SuspendOwner(@JvmField val kind: Int) : ByteBufferWrapper, NodeVisitor, Pl
         return TaskResults.forResult(true)
     }
 
+    override fun convert(obj: Any?): PendingTask = then(obj)
+
     override fun createNamed(family: GenericFamily, weight: FontWeightSpec, style: Int): Typeface {
         var s = family.name
         val weightClass = weight.weight / 100

@@ -5,6 +5,7 @@ import android.content.Context;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 
 /**

@@ -15,7 +15,6 @@ import android.util.LongSparseArray;
 import android.view.View;
 
 import androidx.profileinstaller.ProfileInstallerInitializer;
-import androidx.work.impl.workers.ConstraintTrackingWorker;
 
 import com.android.launcher3.notification.NotificationFooterLayout;
 import com.android.launcher3.popup.PopupContainerWithArrow;
@@ -92,7 +91,7 @@ public final class TaskRunnable implements Runnable {
                     customTabServiceClient.scheduleNext();
                 }
             case 4:
-                StateHolder state = ((StateOwner) this.target).state;
+                QueueState state = ((QueueOwner) this.target).state;
                 if (state.pendingQueue == null) {
                     state.pendingQueue = new PendingQueue();
                 }
@@ -235,7 +234,7 @@ public final class TaskRunnable implements Runnable {
                 dt2.executor.execute(new ModelUpdateTask(dt2, folder, new UpdateCallback(dt2), 7));
                 return;
             case 21:
-                NotificationItemController controller = ((PopupContainerWithArrow) this.target).notificationController;
+                NotificationPopupController controller = ((PopupContainerWithArrow) this.target).notificationController;
                 ArrayList newNotifications = (ArrayList) this.payload;
                 controller.getClass();
                 if (!newNotifications.isEmpty()) {

@@ -12,4 +12,10 @@ public abstract class ThemeColors2 {
     backgroundColor = new Config(1664753598, ColorTone.TONAL, false);
     accentColor = new Config(1914854877, ColorTone.VARIANT, false);
   }
+
+  // Lazy list item contents of the settings lists (LazyContentBuilder, h9; see SingletonContent).
+  public static final Config DIVIDER_CONTENT = new Config(0, new SingletonContent("Divider", "ThemeColors2.DIVIDER_CONTENT"), false);
+  public static final Config GROUP_SPACER = new Config(0, new SingletonContent("Spacer", "ThemeColors2.GROUP_SPACER"), false);
+  public static final Config FOOTER_CONTENT = new Config(0, new SingletonContent("ThemeColors2.FOOTER_CONTENT"), false);
+  public static final Config CALENDAR_CONTENT = new Config(0, new SingletonContent("ThemeColors2.CALENDAR_CONTENT"), false);
 }

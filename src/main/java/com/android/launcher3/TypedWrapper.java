@@ -58,7 +58,7 @@ public class TypedWrapper
 		// onComplete and onError release.
 		switch (kind) {
 			case 13:
-				this.target = new ListenerRegistry();
+				this.target = new ExecutionList();
 				return;
 			default:
 				this.target = new CountDownLatch(1);
@@ -452,7 +452,7 @@ public class TypedWrapper
 	public void registerListener(ChangeListener mainWorker) {
 		ListenerRunnable cursor = new ListenerRunnable(mainWorker, 11);
 		CallbackExecutor mainWorker2 = DefaultExecutors.DEFAULT;
-		ListenerRegistry target = (ListenerRegistry) this.target;
+		ExecutionList target = (ExecutionList) this.target;
 		target.addListener(mainWorker2, cursor);
 	}
 

@@ -18,7 +18,7 @@ public final class ValueSupplier implements LongSupplier {
         long j;
         switch (this.kind) {
             case 0:
-                ValueState valueState = (ValueState) this.source;
+                ColorNode valueState = (ColorNode) this.source;
                 j = ((LongValue) valueState.state.source).value;
                 // A value of 16 counts as unspecified here. Resolution then falls back first to an
                 // override and then to the default colour.

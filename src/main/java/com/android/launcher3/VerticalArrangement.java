@@ -7,4 +7,14 @@ public interface VerticalArrangement {
     default ShapeHolder getLayoutDirection() {
         return ShapeHolder.Ltr;
     }
+
+    // Compose MeasureScope.isLookingAhead: the stand-in measures no lookahead pass.
+    default boolean isLookahead() {
+        return false;
+    }
+
+    // Compose MeasureScope.layout: a result of the size whose placement runs the block.
+    default MeasuredLayout layout(int width, int height, java.util.Map alignmentLines, Runnable placement) {
+        return new MeasuredLayout(width, height, alignmentLines, placement);
+    }
 }

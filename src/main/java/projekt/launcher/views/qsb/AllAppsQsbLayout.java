@@ -41,6 +41,8 @@ public class AllAppsQsbLayout extends AbstractSearchBar implements SearchCallbac
         AppListListener, InsetsListener, SharedPreferences.OnSharedPreferenceChangeListener {
 
     public static final int DEFAULT_FLAGS = 0;
+    /** DEFAULT_FLAGS under the name TaskRunnable reads. */
+    public static final int DEFAULT_MODE = DEFAULT_FLAGS;
     public final float originalTranslationY;
     public final float minTopOffset;
 

@@ -1,0 +1,11 @@
+/* Compose maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints). */
+package com.android.launcher3;
+
+public final class BoxPolicies {
+    private BoxPolicies() {
+    }
+
+    public static BoxPolicy policyFor(Object alignment, boolean propagateMinConstraints) {
+        return new BoxPolicy(alignment, propagateMinConstraints);
+    }
+}

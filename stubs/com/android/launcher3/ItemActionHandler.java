@@ -1,0 +1,23 @@
+package com.android.launcher3;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+
+/** Launcher3 ItemClickHandler's launch step, by kind: starts the item's intent in a new task. */
+public final class ItemActionHandler {
+    public final Context context;
+    public final int kind;
+
+    public ItemActionHandler(Context context, int kind) {
+        this.context = context;
+        this.kind = kind;
+    }
+
+    public void perform(LaunchableItem item, View view, Object options) {
+        Intent intent = item.getIntent();
+        if (intent != null) {
+            context.startActivity(new Intent(intent).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        }
+    }
+}

@@ -1,0 +1,20 @@
+/* The LaunchedEffect block of the edit sheet's name field (keyed by the text): hands the current text to the sheet's consumer. */
+package com.android.launcher3;
+
+public final class ListenerLambda implements BinaryOperation {
+    public final BooleanConsumer consumer;
+    public final String text;
+    public final Object continuation;
+
+    public ListenerLambda(BooleanConsumer consumer, String text, Object continuation) {
+        this.consumer = consumer;
+        this.text = text;
+        this.continuation = continuation;
+    }
+
+    @Override
+    public Object combine(Object coroutineScope, Object continuation) {
+        consumer.invoke(text);
+        return kotlin.Unit.INSTANCE;
+    }
+}

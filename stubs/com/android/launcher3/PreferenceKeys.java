@@ -1,0 +1,13 @@
+package com.android.launcher3;
+
+/** Names of preference stores. */
+public final class PreferenceKeys {
+    /** The preferences store WallpaperColorsRepository reads its colours from. */
+    public static final String preferencesName = "wallpaper_colors";
+
+    private PreferenceKeys() {
+    }
+
+    /** Compose CanDragCalculation of a scrollable (GestureScrollController): every pointer may drag. */
+    public static final SingleArgFunction BASE_KEY = pointer -> Boolean.TRUE;
+}

@@ -1,0 +1,18 @@
+package com.android.launcher3;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
+/** The coroutine block ConditionalLaunchLambda launches: runs the target's primary action. */
+public final class PrimaryActionJob implements Function2<Object, Object, Object> {
+    public final ActionTarget target;
+
+    public PrimaryActionJob(ActionTarget target, Continuation continuation) {
+        this.target = target;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object continuation) {
+        return target.performPrimary((Continuation) continuation);
+    }
+}

@@ -1,0 +1,7 @@
+/*
+ * Compose MeasurePolicy of a Box under the callers' name (see Tracker).
+ */
+package com.android.launcher3;
+
+public interface Requirement {
+}

@@ -1,0 +1,31 @@
+/*
+ * A segmented scale (section scrubber of a list): provider builds its stops, scale holds the
+ * selected stop, measure is the current index (null while unmeasured) and measureOffset the
+ * current scroll offset.
+ */
+package com.android.launcher3;
+
+public class ScaleHolder {
+    /** Builds the scale's stops. */
+    public interface Provider {
+        Segments create();
+    }
+
+    public final Provider provider;
+    public final SnapshotState scale;
+    public Integer measuredIndex;
+    public float offset;
+
+    public ScaleHolder(Provider provider, SnapshotState scale) {
+        this.provider = provider;
+        this.scale = scale;
+    }
+
+    public Number measure() {
+        return measuredIndex;
+    }
+
+    public float measureOffset() {
+        return offset;
+    }
+}
