@@ -114,4 +114,14 @@ public class AnimationComponents {
         }
         return scope;
     }
+
+    // Compose DrawContext role (CompletionLambda's outline cutout): the draw size and the canvas
+    // (its start saves the canvas state).
+    public long getSize() {
+        return drawSize;
+    }
+
+    public PlatformCanvas getController() {
+        return getCanvasState();
+    }
 }

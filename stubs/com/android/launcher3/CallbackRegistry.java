@@ -14,4 +14,14 @@ public final class CallbackRegistry {
     public static void suppressLayout(ViewGroup group, boolean suppress) {
         group.suppressLayout(suppress);
     }
+
+    /** Compose's typeface-style mapping (AndroidFontUtils.getAndroidTypefaceStyle) for SuspendOwner.kt: bold from weight 600, italic for style 1. */
+    public static int getTypefaceStyle(FontWeightSpec weight, int style) {
+        boolean bold = weight.weight >= 600;
+        boolean italic = style == 1;
+        if (bold && italic) {
+            return android.graphics.Typeface.BOLD_ITALIC;
+        }
+        return bold ? android.graphics.Typeface.BOLD : italic ? android.graphics.Typeface.ITALIC : android.graphics.Typeface.NORMAL;
+    }
 }

@@ -7,7 +7,7 @@ package com.android.launcher3;
 
 import kotlin.coroutines.CoroutineContext;
 
-public abstract class ChainNode {
+public abstract class ChainNode implements NodeHandle {
     public ChainNode node = this;
     public InputModifierBase child;
     public InputModifierBase parent;
@@ -56,4 +56,20 @@ public abstract class ChainNode {
 
     /** The layout node this modifier node is attached to (null until set). */
     public ProcessorTarget layoutNode;
+
+    // Read as attached, kinds and childKinds (MultiTaskCallable.kt).
+    public boolean getAttached() {
+        return isAttached;
+    }
+
+    public int getKinds() {
+        return kindSet;
+    }
+
+    public int getChildKinds() {
+        return aggregateKindSet;
+    }
+
+    /** The coordinator the node is attached under (Compose Modifier.Node.coordinator; null while detached). */
+    public Coordinator coordinator;
 }

@@ -22,4 +22,44 @@ public final class CommonUtils {
     public static List<ByteSequence> createOptions(ByteSequence... names) {
         return Arrays.asList(names.clone());
     }
+
+    // kotlin.text's lower-case hex digit table (LauncherUtilsKt.toCompactHex).
+    public static final char[] HEX_DIGITS = "0123456789abcdef".toCharArray();
+
+    // Compose rememberComposableLambda(key, block) under LauncherUtilsKt.kt's name.
+    public static Config composableBlock(int key, Object block, Composer composer) {
+        return ComposableFactory.composableLambda(key, block, composer);
+    }
+
+    // Compose rememberLauncherForActivityResult(contract, onResult) (LauncherUtilsKt.backupSection):
+    // registered in the composition's activity result registry (when the activity has one) and
+    // remembered at this position; the answer goes to onResult.
+    private static int nextResultKey;
+
+    public static ResultLauncher rememberResultLauncher(androidx.activity.result.contract.ActivityResultContract<String, ?> contract,
+            ValueSetter onResult, Composer composer, int changed) {
+        Object remembered = composer.rememberedValue();
+        if (remembered instanceof ResultLauncher) {
+            return (ResultLauncher) remembered;
+        }
+        Context context = (Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalContext);
+        while (!(context instanceof android.app.Activity) && context instanceof android.content.ContextWrapper) {
+            context = ((android.content.ContextWrapper) context).getBaseContext();
+        }
+        android.app.Activity activity = (android.app.Activity) context;
+        androidx.activity.result.ActivityResultLauncher<String> launcher = null;
+        if (activity instanceof androidx.activity.ComponentActivity) {
+            BooleanConsumer callback = (BooleanConsumer) onResult;
+            launcher = ((androidx.activity.ComponentActivity) activity).getActivityResultRegistry()
+                    .register("compose_result_" + (nextResultKey++), contract, callback::invoke);
+        }
+        ResultLauncher result = new ResultLauncher(activity, launcher);
+        composer.updateRememberedValue(result);
+        return result;
+    }
+
+    // kotlinx.coroutines CoroutineScope(context) under LauncherUtilsKt.kt's name.
+    public static kotlinx.coroutines.CoroutineScope scopeOf(kotlin.coroutines.CoroutineContext context) {
+        return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(context);
+    }
 }

@@ -18,4 +18,13 @@ public enum CornerRadii {
     public static float getY(long radius) {
         return Float.intBitsToFloat((int) (radius & 0xffffffffL));
     }
+
+    // The same packed-radius readers under LauncherUtilsKt.kt's names.
+    public static float x(long radius) {
+        return getX(radius);
+    }
+
+    public static float y(long radius) {
+        return getY(radius);
+    }
 }

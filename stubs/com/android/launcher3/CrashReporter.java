@@ -13,4 +13,13 @@ public final class CrashReporter {
     public void recordException(Throwable throwable) {
         Log.w("CrashReporter", "non-fatal exception", throwable);
     }
+
+    // getInstance / recordException under LauncherUtilsKt.kt's names.
+    public static CrashReporter instance() {
+        return getInstance();
+    }
+
+    public void record(Throwable throwable) {
+        recordException(throwable);
+    }
 }

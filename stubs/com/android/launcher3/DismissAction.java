@@ -15,4 +15,9 @@ public final class DismissAction implements CertificateList {
         setShown.invoke(Boolean.FALSE);
         return kotlin.Unit.INSTANCE;
     }
+
+    /** The same for a state cell (LauncherUtilsKt.iconBadgingItem): the cell goes false. */
+    public DismissAction(MutableCell state, int kind) {
+        this(kind, state.setter());
+    }
 }

@@ -23,4 +23,35 @@ public final class EmojiSupport {
     public int getLoadState() {
         return LOAD_STATE_FAILED;
     }
+
+    // EmojiCompat.isConfigured / get / getLoadState under LauncherUtilsKt.kt's names.
+    public static boolean isReady() {
+        return true;
+    }
+
+    public static EmojiSupport instance() {
+        return INSTANCE;
+    }
+
+    public int loadState() {
+        return getLoadState();
+    }
+
+    /** EmojiCompat's inner helper holding the emoji processor (LauncherUtilsKt.kt). */
+    public final Internals internals = new Internals();
+
+    public static final class Internals {
+        public final Processor processor = new Processor();
+    }
+
+    /**
+     * EmojiProcessor.process(text, start, end, maxEmojiCount, replaceAll, callback): walks the
+     * text's emoji sequences and hands each to the callback. No emoji metadata is loaded here, so
+     * no sequence is found and the callback comes back as it was given.
+     */
+    public static final class Processor {
+        public Object scan(CharSequence text, int start, int end, int maxEmojiCount, boolean replaceAll, Object callback) {
+            return callback;
+        }
+    }
 }

@@ -10,4 +10,14 @@ public final class Errors {
     public static void throwIllegalArgument(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    // Compose's throwIllegalStateException (checkPrecondition / checkPreconditionNotNull), under
+    // LauncherUtilsKt.kt's two names.
+    public static void failWith(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void failMissing(String message) {
+        throw new IllegalStateException(message);
+    }
 }

@@ -12,4 +12,9 @@ public class EventChannel {
         interactions.add(interaction);
         return true;
     }
+
+    /** MutableInteractionSource.emit: records the interaction (the stand-in never suspends). */
+    public void send(Object interaction) {
+        tryEmit(interaction);
+    }
 }

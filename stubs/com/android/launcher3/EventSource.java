@@ -15,4 +15,27 @@ public abstract class EventSource {
 
     // EventForwarder.kt: where the source's events go (none when null).
     public kotlinx.coroutines.flow.FlowCollector<Object> channel;
+
+    // Compose ContentDrawScope role (CompletionLambda's outline cutout): the layout direction, the
+    // density dp are drawn at, the draw context (layoutInfo.component) and drawContent (flush).
+    public ShapeHolder layoutDirection = ShapeHolder.Ltr;
+    public float density = 1f;
+    public final DrawInfo layoutInfo = new DrawInfo();
+
+    public ShapeHolder getLayoutDirection() {
+        return layoutDirection;
+    }
+
+    public float toPx(float dp) {
+        return dp * density;
+    }
+
+    public void flush() {
+        fire();
+    }
+
+    /** The scope's DrawContext (component: its canvas and size). */
+    public static final class DrawInfo {
+        public AnimationComponents component = new AnimationComponents();
+    }
 }

@@ -2,7 +2,9 @@
  * A one-argument callback (kotlin Function1) picked by kind.
  *  kind 20: FutureWrapper's job-completion handler (WorkManager JobListenableFuture): a cancelled
  *           job cancels the future, a failed one fails it with the failure's cause.
- * Other kinds (ColorAnimationKt 10, CompletionLambda 8, LoadIconsSuspendLambda.kt 12) belong to
+ *  kind 8:  Compose onDrawBehind's draw result (CompletionLambda): runs the cached draw step on the
+ *           scope, then draws the content.
+ * Other kinds (ColorAnimationKt 10, LoadIconsSuspendLambda.kt 12) belong to
  * other owners and are added as cases with their callers.
  */
 package com.android.launcher3;
@@ -34,6 +36,13 @@ public final class FutureCallback implements Function1<Object, Object> {
                 }
                 return Unit.INSTANCE;
             }
+            case 8:
+                // Compose onDrawBehind (CompletionLambda): the cached draw step, then the content.
+                ((Function1<Object, Object>) owner).invoke(value);
+                if (value instanceof EventSource) {
+                    ((EventSource) value).fire();
+                }
+                return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("no callback for kind " + kind);
         }

@@ -5,4 +5,12 @@
 package com.android.launcher3;
 
 public class GlobalState {
+
+    // Compose structuralEqualityPolicy() (LauncherUtilsKt.kt), see LauncherHelper.KIND_17.
+    public static final LauncherHelper EQUALITY_POLICY = LauncherHelper.KIND_17;
+
+    // The launcher's preferences (LauncherUtilsKt.kt's font and badging code).
+    public static LauncherPreferences preferences() {
+        return LauncherHelper.getSettings();
+    }
 }

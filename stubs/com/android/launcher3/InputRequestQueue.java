@@ -116,4 +116,21 @@ public class InputRequestQueue {
         }
         return list;
     }
+
+    // Index access as IntentFactory's node stack calls it (h9).
+    public int size() {
+        return size;
+    }
+
+    public Object get(int index) {
+        if (index < 0 || index >= size) {
+            throw new IndexOutOfBoundsException("Index " + index + ", size " + size);
+        }
+        return content[index];
+    }
+
+    /** MutableVector.content under LauncherUtilsKt.kt's name. */
+    public Object[] getItems() {
+        return content;
+    }
 }

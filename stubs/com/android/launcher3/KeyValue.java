@@ -43,4 +43,13 @@ public final class KeyValue {
     public String toString() {
         return "(" + first + ", " + second + ")";
     }
+
+    // Read as pair.key / pair.value (LauncherUtilsKt.bundleOf).
+    public Object getKey() {
+        return first;
+    }
+
+    public Object getValue() {
+        return second;
+    }
 }

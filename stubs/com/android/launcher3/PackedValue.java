@@ -17,4 +17,9 @@ public final class PackedValue {
     public static float unpackFloat(long packed) {
         return Float.intBitsToFloat((int) (packed >> 32));
     }
+
+    /** The second of the two packed floats (low 32 bits). */
+    public static float unpackSecond(long packed) {
+        return Float.intBitsToFloat((int) packed);
+    }
 }

@@ -3,8 +3,9 @@
  * Kind 6: Compose LazySaveableStateHolder's DisposableEffect(key) (ComposeRenderLambda): first is
  * the set of previously composed keys, second the item's key, third the wrapped state holder;
  * while the key is composed it is not in the set, and when it leaves the composition it is added
- * back, so its saved state is kept. (Kind 4 is PageLoadCoroutine's load task: first the page
- * source, second the dispatcher context, third the coroutine scope.)
+ * back, so its saved state is kept.
+ * Kind 4: Compose ContentInViewNode's before-frame step (PageLoadCoroutine): first the page
+ * source, second the animation's job, third the scroll scope.
  */
 package com.android.launcher3;
 
@@ -23,6 +24,9 @@ public final class PageLoadTask implements BooleanConsumer {
 
     @Override
     public Object invoke(Object scope) {
+        if (kind == 4) {
+            return scrollFrame((Float) scope);
+        }
         if (kind != 6) {
             throw new IllegalStateException("PageLoadTask kind " + kind + " is not written yet");
         }
@@ -30,5 +34,25 @@ public final class PageLoadTask implements BooleanConsumer {
         Object key = second;
         previouslyComposedKeys.remove(key);
         return (Runnable) () -> previouslyComposedKeys.add(key);
+    }
+
+    /**
+     * Kind 4: scrolls the page source by one frame's delta; when the scroll is not all consumed,
+     * the animation's job is cancelled and the animation stops.
+     */
+    private Object scrollFrame(float delta) {
+        PageSource source = (PageSource) first;
+        ScrollScope scroll = third instanceof ScrollScope ? (ScrollScope) third : source.model;
+        float reverseScale = source.reverseDirection ? 1f : -1f;
+        float consumed = reverseScale * scroll.scrollBy(reverseScale * delta);
+        if (Math.abs(consumed) < Math.abs(delta)) {
+            java.util.concurrent.CancellationException stop = new java.util.concurrent.CancellationException(
+                    "Scroll animation cancelled because scroll was not consumed");
+            if (second != null) {
+                ((DispatcherContext) second).cancel(stop);
+            }
+            throw stop;
+        }
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -17,4 +17,23 @@ public class PageSource {
         this.reverseDirection = reverseDirection;
         this.bringIntoViewSpec = bringIntoViewSpec;
     }
+
+    /** Bounds of the child to keep in view, in this node's coordinates; null when there is none. */
+    public android.graphics.Rect childBounds;
+
+    /**
+     * How far the source still has to scroll (along its orientation) to bring its child into the
+     * viewport, as the spec decides; 0 when there is no child to show.
+     */
+    public static float measure(PageSource source, GestureTracker bounds) {
+        android.graphics.Rect child = source.childBounds;
+        if (child == null) {
+            return 0f;
+        }
+        boolean vertical = source.orientation == ScrollOrientation.Vertical;
+        float containerSize = vertical ? (int) (source.velocity & 4294967295L) : (int) (source.velocity >> 32);
+        float offset = vertical ? child.top : child.left;
+        float size = vertical ? child.height() : child.width();
+        return bounds.calculateScrollDistance(offset, size, containerSize);
+    }
 }

@@ -28,4 +28,9 @@ public class PlatformCanvas {
     public void restore() {
         canvas.restore();
     }
+
+    // Called as start (CompletionLambda): saves the canvas state.
+    public void start() {
+        save();
+    }
 }

@@ -190,4 +190,32 @@ public class Preconditions {
     public static IconPainter drawable(int resId, Composer composer) {
         return new IconPainter(resId);
     }
+
+    /**
+     * androidx.core FontsContractCompat.fetchFonts for SuspendOwner.primaryFontFile: asks the font provider
+     * for the request's fonts; the first font, or result code 1 (not found) with no file.
+     */
+    public static FontFetchResult fetchFonts(android.content.Context context, FontRequestSpec request)
+            throws android.content.pm.PackageManager.NameNotFoundException {
+        androidx.core.provider.FontsContractCompat.FontFamilyResult result =
+                androidx.core.provider.FontsContractCompat.fetchFonts(context, null, request.toFontRequest());
+        androidx.core.provider.FontsContractCompat.FontInfo[] fonts = result.getFonts();
+        if (result.getStatusCode() != 0 || fonts == null || fonts.length == 0) {
+            return new FontFetchResult(null, 1);
+        }
+        return new FontFetchResult(fonts[0].getUri(), fonts[0].getResultCode());
+    }
+
+    // Compose drawOutline(outline, color) role (CompletionLambda: a background behind the
+    // content): fills a rectangle outline with the colour; the stand-in draws rectangles only.
+    public static void setLayerTime(DrawScope scope, GraphicsLayerHolder outline, long color) {
+        if (outline instanceof RectangleOutline) {
+            Rect rect = ((RectangleOutline) outline).rect;
+            long topLeft = ((long) Float.floatToRawIntBits(rect.left) << 32)
+                    | (Float.floatToRawIntBits(rect.top) & 4294967295L);
+            long size = ((long) Float.floatToRawIntBits(rect.right - rect.left) << 32)
+                    | (Float.floatToRawIntBits(rect.bottom - rect.top) & 4294967295L);
+            scope.drawRange(color, topLeft, size, 0L, DefaultValues.DEFAULT, 1f, null, 3);
+        }
+    }
 }

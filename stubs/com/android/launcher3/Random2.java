@@ -79,4 +79,9 @@ public class Random2 {
     public static boolean isBitSet(int value, int mask) {
         return (value & mask) == mask;
     }
+
+    // Flag test role (CompletionLambda: KeyEvent type is key down): whether any bit of flag is set.
+    public static boolean hasFlag(int value, int flag) {
+        return (value & flag) != 0;
+    }
 }

@@ -13,4 +13,9 @@ public final class ResourceHelpers {
     public static FontCache createFontCache(android.content.Context context, LottieSpec spec, String cacheKey) {
         return FontCache.forComposition();
     }
+
+    // AppCompatResources.getDrawable role (IntentFactory's TintTypedArray, h9).
+    public static android.graphics.drawable.Drawable loadDrawable(android.content.Context context, int resId) {
+        return androidx.appcompat.content.res.AppCompatResources.getDrawable(context, resId);
+    }
 }

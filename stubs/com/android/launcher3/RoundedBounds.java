@@ -22,4 +22,13 @@ public final class RoundedBounds {
         this.bottomRightRadius = bottomRightRadius;
         this.bottomLeftRadius = bottomLeftRadius;
     }
+
+    // Compose RoundRect.width / height (LauncherUtilsKt.hitTest).
+    public float width() {
+        return right - left;
+    }
+
+    public float height() {
+        return bottom - top;
+    }
 }

@@ -20,4 +20,10 @@ public interface ScopeOwner {
     default kotlin.coroutines.CoroutineContext getCoroutineContext() {
         return kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
     }
+
+    // A coroutine scope over getCoroutineContext() (MultiTaskCallable.kt cancels it).
+    default kotlinx.coroutines.CoroutineScope getScope() {
+        kotlin.coroutines.CoroutineContext context = getCoroutineContext();
+        return () -> context;
+    }
 }

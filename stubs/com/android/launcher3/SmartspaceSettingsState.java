@@ -76,4 +76,16 @@ public class SmartspaceSettingsState {
     public kotlinx.coroutines.flow.Flow<Object> getStateFlow() {
         return kotlinx.coroutines.flow.FlowKt.flowOf(getCurrentRoute());
     }
+
+    // Navigation graph role (CompletionLambda kind 8): the graph and the current destination.
+    public FocusGroup graph = new FocusGroup();
+    public Source currentDestination;
+
+    public FocusGroup getGraph() {
+        return graph;
+    }
+
+    public Source findMatch() {
+        return currentDestination;
+    }
 }

@@ -13,7 +13,7 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.WeakHashMap;
 
-public class SnapshotState implements MutableStateHolder, ValueState, State, vS7nhwbfZCIxpTRweBh {
+public class SnapshotState implements MutableStateHolder, ValueState, State, vS7nhwbfZCIxpTRweBh, MutableCell {
     private Object value;
     private final Object policy;
     private final Map<Composer, Boolean> readers = Collections.synchronizedMap(new WeakHashMap<>());

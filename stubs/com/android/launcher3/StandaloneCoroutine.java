@@ -22,4 +22,13 @@ public class StandaloneCoroutine extends AbstractCoroutine<Unit> {
         CoroutineExceptionHandlerKt.handleCoroutineException(getContext(), exception);
         return true;
     }
+
+    // Compose Recomposer role (CompletionLambda's completion of the effect job): why it closed
+    // (failure) and its state, set through job (StateFlow's updateState(expected, new)).
+    public Throwable failure;
+    public Object recomposerState;
+    public final kotlin.jvm.functions.Function2<Object, Object, Object> job = (expected, next) -> {
+        recomposerState = next;
+        return kotlin.Unit.INSTANCE;
+    };
 }

@@ -2,4 +2,11 @@
 package com.android.launcher3;
 
 public interface State extends ReadableState {
+
+    // Compose Recomposer.State role (CompletionLambda): the state of a recomposer that has shut down.
+    Phase ShutDown = Phase.ShutDown;
+
+    enum Phase {
+        ShutDown
+    }
 }

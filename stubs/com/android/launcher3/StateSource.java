@@ -2,4 +2,9 @@
 package com.android.launcher3;
 
 public interface StateSource extends FlowSource {
+
+    // The current value a derived state reads: whether a scroll is in progress.
+    default Object current() {
+        return isActive();
+    }
 }

@@ -5,7 +5,7 @@
  */
 package com.android.launcher3;
 
-public final class TextSelectionController {
+public class TextSelectionController {
     public TextValue value;
     public HandleMode handleState = HandleMode.None;
 

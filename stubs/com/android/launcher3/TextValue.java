@@ -12,4 +12,8 @@ public final class TextValue {
         this.text = text;
         this.selection = selection;
     }
+
+    // TextFieldValue.annotatedString role (CompletionLambda reads value.holder.text): the value
+    // holds its own text.
+    public final TextValue holder = this;
 }

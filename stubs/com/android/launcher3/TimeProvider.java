@@ -3,4 +3,8 @@ package com.android.launcher3;
 
 public interface TimeProvider {
     long now();
+
+    default long getTime() {
+        return now();
+    }
 }

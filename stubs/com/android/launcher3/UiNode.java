@@ -38,4 +38,14 @@ public class UiNode extends TreeNode {
     public InputRequestQueue getChildren() {
         return children;
     }
+
+    @Override
+    public Chain getNodeChain() {
+        return nodeChain;
+    }
+
+    @Override
+    public InputRequestQueue children() {
+        return children;
+    }
 }

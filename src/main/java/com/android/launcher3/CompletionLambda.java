@@ -179,7 +179,7 @@ public final class CompletionLambda extends LambdaBase implements BooleanConsume
                     // Right edge = width + padding + twice the start inset. For example, width 10,
                     // px 4 and px2 6 give 10 + 6 + 8 = 24.
                     float f2 = (f * px) + (unpackFloat + px2);
-                    LayoutInfo layoutInfo = source2.layoutInfo;
+                    EventSource.DrawInfo layoutInfo = source2.layoutInfo;
                     float f3;
                     // For a mapped direction of 1, the rectangle is mirrored against the component
                     // width: the left edge becomes width − right edge, and the right edge becomes
@@ -203,7 +203,7 @@ public final class CompletionLambda extends LambdaBase implements BooleanConsume
                     // animation even if drawing throws.
                     components.getController().start();
                     try {
-                        ((Drawer) components.drawer).drawRect(f3, f5, f2, f6, 0);
+                        components.getCanvasState().clipRect(f3, f5, f2, f6, 0);
                         source2.flush();
                     } finally {
                         DrawingHelpers.restartAnimation(size, components);
@@ -246,7 +246,7 @@ public final class CompletionLambda extends LambdaBase implements BooleanConsume
             case 14:
                 DrawScope drawScope = (DrawScope) obj;
                 float px3 = drawScope.toPx(Dimens.START);
-                DrawingHelpers.drawAtWithDefaults(drawScope, ((PackedFloat) ((StateHolder) this.receiver).getValue()).packed, drawScope.toPx(Sizes.DEFAULT / 2) - (px3 / 2), 0L, new Style(px3, 0.0f, 0, 0, 30), 108);
+                DrawingHelpers.drawAtWithDefaults(drawScope, ((PackedFloat) ((StateHolder) this.receiver).getValue()).packed, drawScope.toPx(Sizes.DEFAULT / 2) - (px3 / 2), 0L, new StrokeStyle(px3, 4.0f, 0, 0), 108);
                 StateHolder stateHolder = (StateHolder) this.argument;
                 // The second mark is drawn only for a strictly positive value.
                 if (Float.compare(((FloatValue) stateHolder.getValue()).value, 0) > 0) {
@@ -296,7 +296,7 @@ public final class CompletionLambda extends LambdaBase implements BooleanConsume
             case 20:
                 PointerEvent pointerEvent = (PointerEvent) obj;
                 long j3 = pointerEvent.position;
-                ResultCallback callback2 = (ResultCallback) this.argument;
+                AdjustmentRule callback2 = (AdjustmentRule) this.argument;
                 TypedWrapper wrapper = (TypedWrapper) this.receiver;
                 Controller controller = (Controller) wrapper.target;
                 boolean z = false;
@@ -383,8 +383,8 @@ public final class CompletionLambda extends LambdaBase implements BooleanConsume
                 // state.
                 boolean z3 = !collapsed && ((Boolean) controller2.valueState.getValue()).booleanValue();
                 Owner2 owner2 = (Owner2) this.argument;
-                Menu.addItem(menu, new ItemId(1), z3, new Action(owner2, controller2, 0));
-                Menu.addItem(menu, new ItemId(2), !collapsed, new Action(owner2, controller2, 1));
+                Menu.addItem(menu, new ItemId(1), z3, new MenuAction(owner2, controller2, 0));
+                Menu.addItem(menu, new ItemId(2), !collapsed, new MenuAction(owner2, controller2, 1));
                 boolean booleanValue2 = ((Boolean) controller2.valueState.getValue()).booleanValue();
                 if (booleanValue2) {
                     ClipboardHolder clipboardHolder = controller2.clipboard;
@@ -398,9 +398,9 @@ public final class CompletionLambda extends LambdaBase implements BooleanConsume
                         booleanValue2 = false;
                     }
                 }
-                Menu.addItem(menu, new ItemId(3), booleanValue2, new Action(owner2, controller2, 2));
+                Menu.addItem(menu, new ItemId(3), booleanValue2, new MenuAction(owner2, controller2, 2));
                 // The last item is disabled once the selection already spans the whole text.
-                Menu.addItem(menu, new ItemId(4), TextHelpers.getLength(controller2.getValue().selection) != controller2.getValue().holder.text.length(), new Action(owner2, controller2, 3));
+                Menu.addItem(menu, new ItemId(4), TextHelpers.getLength(controller2.getValue().selection) != controller2.getValue().holder.text.length(), new MenuAction(owner2, controller2, 3));
                 return Unit.INSTANCE;
             default:
                 Scope scope3 = (Scope) obj;

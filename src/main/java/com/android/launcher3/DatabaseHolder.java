@@ -15,4 +15,9 @@ public class DatabaseHolder {
     public String getDatabasePath() {
         return context.getDatabasePath(name).getPath();
     }
+
+    // Room's DBRefHolder role (MultiTaskCallable.kt's DatabaseHolder(7)): no file yet.
+    public DatabaseHolder(int kind) {
+        this(null, null);
+    }
 }

@@ -11,4 +11,13 @@ public final class Dialogs {
         node.props.put("dismissOnOutside", dismissOnOutside);
         composer.end(true);
     }
+
+    /** A permission rationale dialog (LauncherUtilsKt.backupSection): the text, dismissed by onDismiss, its button runs onConfirm. */
+    public static void rationaleDialog(int changed, Composer composer, Action onDismiss, Action onConfirm, String text) {
+        Composer.Node dialog = composer.openNode("Dialog");
+        dialog.onDismiss = (Runnable) onDismiss::run;
+        dialog.text = text;
+        composer.emit("Button").onClick = (Runnable) onConfirm::run;
+        composer.end(true);
+    }
 }

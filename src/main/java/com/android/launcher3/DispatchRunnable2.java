@@ -348,7 +348,7 @@ public final class DispatchRunnable2 implements Runnable {
                 String tag = DelayedWorkTracker.TAG;
                 WorkSpec workSpec = (WorkSpec) payload;
                 logger.debug(tag, "Scheduling work " + workSpec.id);
-                ((DelayedWorkTracker) target).scheduler.schedule(workSpec);
+                ((DelayedWorkTracker) target).scheduler.schedule(workSpec.toModel());
                 return;
             }
             case 8: {
@@ -791,9 +791,9 @@ public final class DispatchRunnable2 implements Runnable {
                 return;
             case 24: {
                 SwipeDismissBehavior swipeBehavior = (SwipeDismissBehavior) target;
-                DragHelper controller = swipeBehavior.E6849MmAqAWEFALvZdUdGg;
+                DragHelper controller = DragHelper.of(swipeBehavior);
                 // Reposts itself on every animation frame while settling continues, and stops once
-                // the helper reports it is done or E6849MmAqAWEFALvZdUdGg is null.
+                // the helper reports it is done or the behavior has no drag helper.
                 if (controller != null && controller.continueSettling()) {
                     View swipeView = (View) payload;
                     WeakHashMap hashMap = ViewAnimatorRegistry.animatorMap;

@@ -229,7 +229,7 @@ class IntentFactory : NetworkObserver, ResponseCallback, UploadCallback, Instanc
         this.tertiary = extras
     }
 
-    constructor(registry: ListenerRegistry, key: String?, listener: RegistryListener?) {
+    constructor(registry: ListenerRegistry<*>, key: String?, listener: RegistryListener?) {
         kind = 10
         this.primary = registry
         this.secondary = key
@@ -251,7 +251,12 @@ class IntentFactory : NetworkObserver, ResponseCallback, UploadCallback, Instanc
         this.secondary = WorkSpecRecord(id, 0, name, null, null, null, 0L, 0L, 0L, null, 0, 0, 0L, 0L, 0L, 0L,
                 false, 0, 0, 0L, 0, 0, 8388602)
         this.tertiary = SetHelpers.setOfElements(arrayOf(c.name))
+        this.spec = this.secondary
     }
+
+    /** The work request's spec, under the name LauncherHelper reads. */
+    @JvmField
+    var spec: Any? = null
 
     constructor(primary: Any?, secondary: Any?, tertiary: Any?, kind: Int) {
         this.kind = kind
@@ -317,7 +322,7 @@ class IntentFactory : NetworkObserver, ResponseCallback, UploadCallback, Instanc
 
     fun cancelPending() {
         val owner = (primary as TreeNode).owner
-        owner?.invalidate()
+        (owner as? android.view.View)?.invalidate()
     }
 
     override fun handleResponse(call: ApiCall, response: ApiResponse) {
@@ -644,8 +649,8 @@ class IntentFactory : NetworkObserver, ResponseCallback, UploadCallback, Instanc
                 return value
             }
             else -> {
-                val eventClock = TimeSource(29)
-                val uptimeClock = TimeSource(28)
+                val eventClock = TimeSource { System.currentTimeMillis() }
+                val uptimeClock = TimeSource { android.os.SystemClock.elapsedRealtime() }
                 val scheduler = (primary as SchedulerProvider).get() as Scheduler
                 val uploader = (secondary as UploaderProvider).get() as Uploader
                 val initializer = (tertiary as WorkInitializerProvider).get() as WorkInitializer
@@ -656,11 +661,11 @@ class IntentFactory : NetworkObserver, ResponseCallback, UploadCallback, Instanc
     }
 
     fun postDispatch(event: LifecycleEvent) {
-        val last = tertiary as DispatchRunnable?
+        val last = tertiary as LifecycleDispatchRunnable?
         if (last != null) {
             last.run()
         }
-        val runnable = DispatchRunnable(primary as LifecycleStateRegistry, event)
+        val runnable = LifecycleDispatchRunnable(primary as LifecycleStateRegistry, event)
         tertiary = runnable
         (secondary as Handler).postAtFrontOfQueue(runnable)
     }
@@ -668,6 +673,8 @@ class IntentFactory : NetworkObserver, ResponseCallback, UploadCallback, Instanc
     fun setName(name: String?) {
         secondary = name
     }
+
+    fun setDelay(duration: Long, timeUnit: TimeUnit) = setInitialDelay(duration, timeUnit)
 
     fun setInitialDelay(duration: Long, timeUnit: TimeUnit) {
         (secondary as WorkSpecRecord).initialDelay = timeUnit.toMillis(duration)
@@ -762,7 +769,7 @@ class IntentFactory : NetworkObserver, ResponseCallback, UploadCallback, Instanc
     }
 
     fun unregister() {
-        val registry = primary as ListenerRegistry
+        val registry = primary as ListenerRegistry<*>
         val listeners = registry.listenersByKey
         val key = secondary as String?
         val list = listeners.remove(key) as MutableList<Any?>?

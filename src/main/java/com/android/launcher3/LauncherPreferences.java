@@ -719,4 +719,9 @@ public final class LauncherPreferences {
             editor.apply();
         }
     }
+
+    /** Font style of the custom fonts: 0 regular, 1 bold, 2 italic, 3 bold italic (LauncherUtilsKt.kt). */
+    public final int fontStyle() {
+        return preferences.getInt("pref_font_style", 0);
+    }
 }

@@ -23,7 +23,13 @@ import android.util.SizeF
 import android.util.TypedValue
 import android.view.View
 import android.view.inputmethod.ExtractedText
-import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalContext
+import androidx.emoji2.text.EmojiSpan as EmojiMarkSpan
+import com.android.launcher3.SettingsRow as SettingsEntry
+import com.android.launcher3.PermissionState as PermissionHandle
+import com.android.launcher3.SmartspaceSettingsState as SettingsNavigator
+import com.android.launcher3.ChainNode as UiNode
+import com.android.launcher3.NodeOwnerView as ComposeHostView
 import com.android.launcher3.notification.NotificationListener
 import projekt.launcher.App
 import projekt.launcher.R
@@ -110,7 +116,7 @@ abstract class LauncherUtilsKt {
                 val rowPolicy = RowPolicies.rowPolicy(Arrangements.START, centerVertically, composer, 48)
                 val rowHash = composer.keyHash
                 val rowLocals = composer.localMap()
-                val rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier)
+                val rowMaterialized = ModifierMaterializer.materialize<RequestHandler>(composer, rowModifier)
                 val constructor = NodeHooks.CONSTRUCTOR
                 // Row node: created on first composition, otherwise reused, with only the setters
                 // below updating it.
@@ -135,7 +141,7 @@ abstract class LauncherUtilsKt {
                 val boxPolicy = BoxPolicies.boxPolicy(Alignments.TOP_START, false)
                 val boxHash = composer.keyHash
                 val boxLocals = composer.localMap()
-                val boxMaterialized = ModifierMaterializer.materialize(composer, modifierRoot)
+                val boxMaterialized = ModifierMaterializer.materialize<RequestHandler>(composer, modifierRoot)
                 composer.beginReusableNode()
                 if (composer.inserting) {
                     composer.makeNode(constructor)
@@ -518,7 +524,7 @@ abstract class LauncherUtilsKt {
                     confirm = PermissionRequestAction(permission, context, setShowRationale, 0)
                     composer.storeValue(confirm)
                 }
-                Dialogs.rationaleDialog(0, composer, onDismiss, confirm as Action, message)
+                Dialogs.rationaleDialog(0, composer, onDismiss, Action { (confirm as CertificateList).invoke() }, message)
                 composer.finishGroup(false)
             } else {
                 composer.beginReplaceGroup(1611178292)
@@ -872,7 +878,7 @@ abstract class LauncherUtilsKt {
                 index--
                 val items = children.items
                 do {
-                    stack.push((items[index] as TreeNode).chain.head as UiNode)
+                    stack.push((items[index] as TreeNode).nodeChain.head as UiNode)
                 } while (--index >= 0)
             }
         }
@@ -1081,7 +1087,7 @@ abstract class LauncherUtilsKt {
                     dismiss = DismissAction(showDialog, 3)
                     composer.storeValue(dismiss)
                 }
-                val onDismiss = dismiss as Action
+                val onDismiss = Action { (dismiss as CertificateList).invoke() }
                 val changed = composer.hasInstanceChanged(context)
                 var confirm = composer.storedValue()
                 if (changed || confirm === empty) {
@@ -1555,7 +1561,7 @@ abstract class LauncherUtilsKt {
                 Errors.failMissing("This node does not have an owner.")
                 throw NullPointerException()
             }
-            return owner
+            return owner as NodeOwner
         }
 
         /**

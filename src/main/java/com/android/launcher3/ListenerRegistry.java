@@ -14,4 +14,7 @@ public interface ListenerRegistry<T> {
     public void clearListeners();
 
     public void addObserver(BooleanConsumer observer);
+
+    /** The listeners registered under each key (IntentFactory's unregister, h9). */
+    java.util.Map<String, java.util.List<Object>> getListenersByKey();
 }

@@ -69,4 +69,16 @@ public final class NavTransitions {
         node.modifier = modifier;
         node.enabled = (defaults & 8) != 0 || enabled;
     }
+
+    // Compose KeyEvent.type (CompletionLambda): 2 for key down, 1 for key up, 0 otherwise.
+    public static int getType(android.view.KeyEvent event) {
+        switch (event.getAction()) {
+            case android.view.KeyEvent.ACTION_DOWN:
+                return 2;
+            case android.view.KeyEvent.ACTION_UP:
+                return 1;
+            default:
+                return 0;
+        }
+    }
 }

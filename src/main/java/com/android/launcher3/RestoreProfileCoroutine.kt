@@ -75,7 +75,7 @@ class RestoreProfileCoroutine(private val backupStore: BackupStore, private val 
             }
             // Replace the current database file and its journal files with the backup
             App.pendingPackages
-            Preferences.getAppDatabase().isLayoutDebugEnabled.removeInitCallback().scheduleHodorWorker()
+            appContext.getDatabasePath(Preferences.getAppDatabase().databaseName).path
                 ?.let { databasePath ->
                     if (databasePath.isNotEmpty()) {
                         // The -shm and -wal files go with the main file; leaving them would let

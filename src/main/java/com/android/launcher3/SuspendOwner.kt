@@ -7,7 +7,7 @@ import android.text.TextUtils
 import android.util.Log
 import android.view.View
 
-import androidx.compose.ui.platform.LocalView
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalView
 import androidx.preference.EditTextPreference
 import androidx.preference.Preference
 
@@ -105,7 +105,7 @@ class SuspendOwner(@JvmField val kind: Int) : ByteBufferWrapper, NodeVisitor, Pl
             }
             val sum = scores.values.sum()
             val normalized = appNames.associateWith { scores[it]!! / sum }
-            val nonZero = normalized.filter { it.value != 0.0 }
+            val nonZero = normalized.filter { it.value != 0.0 && !it.value.isNaN() }
 
             return nonZero.toList()
                 .sortedByDescending { it.second }
@@ -428,7 +428,7 @@ class SuspendOwner(@JvmField val kind: Int) : ByteBufferWrapper, NodeVisitor, Pl
     }
 
     @Throws(JSONException::class)
-    override fun buildFromJson(owner: SuspendOwner, obj: JSONObject): CrashSettings {
+    fun buildFromJson(owner: SuspendOwner, obj: JSONObject): CrashSettings {
         obj.optInt("settings_version", 0)
         val cacheDuration = obj.optInt("cache_duration", 3600)
         val sessionData = if (obj.has("session")) {
@@ -438,7 +438,7 @@ class SuspendOwner(@JvmField val kind: Int) : ByteBufferWrapper, NodeVisitor, Pl
         }
         val sessionSettings = SessionSettings(sessionData.optInt("max_custom_exception_events", 8))
         val jsonObject = obj.getJSONObject("features")
-        val featureFlags: FeatureFlags = FeatureFlags(jsonObject.optBoolean("collect_reports", true), jsonObject.optBoolean("collect_anrs", false), jsonObject.optBoolean("collect_build_ids", false))
+        val featureFlags: CrashFeatureFlags = CrashFeatureFlags(jsonObject.optBoolean("collect_reports", true), jsonObject.optBoolean("collect_anrs", false), jsonObject.optBoolean("collect_build_ids", false))
         val currentTimeMillis: Long = if (obj.has("expires_at")) {
             obj.optLong("expires_at")
         } else {

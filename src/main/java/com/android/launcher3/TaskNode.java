@@ -25,4 +25,7 @@ public final class TaskNode implements TaskBase {
     final public RequestHandler transform(RequestHandler next) {
         return ComposeLayoutHelpers.combineModifiers(this, next);
     }
+
+    // Compose pointerInteropFilter role (CompletionLambda kind 13): the touch handler.
+    public TouchHandler onTouchEvent;
 }

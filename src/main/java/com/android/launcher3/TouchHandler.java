@@ -8,4 +8,9 @@ import android.view.MotionEvent;
 public interface TouchHandler {
     boolean onInterceptTouch(MotionEvent ev);
     boolean onTouch(MotionEvent ev);
+
+    // Compose pointerInteropFilter's onTouchEvent role (CompletionLambda): the touch result.
+    default Object check(MotionEvent ev) {
+        return onTouch(ev);
+    }
 }

@@ -1,0 +1,6 @@
+/* Takes a value. */
+package com.android.launcher3;
+
+public interface Consumer {
+    void accept(Object value);
+}

@@ -1,0 +1,5 @@
+/* A gesture in progress, held in a state while it runs. */
+package com.android.launcher3;
+
+public interface Gesture {
+}

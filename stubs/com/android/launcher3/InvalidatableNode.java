@@ -1,0 +1,6 @@
+/* Compose DrawModifierNode's invalidateDraw: a node whose drawing is to be redone. */
+package com.android.launcher3;
+
+public interface InvalidatableNode {
+    void invalidateDraw();
+}

@@ -1,0 +1,29 @@
+/*
+ * Compose CacheDrawScope under the callers' name: the size and layout direction being drawn for
+ * (measurable), and the draw step that it keeps until they change (addCallback: onDrawBehind).
+ */
+package com.android.launcher3;
+
+public class LayoutRequest {
+    public final Params measurable = new Params();
+    public Object drawResult;
+
+    public Object addCallback(FutureCallback block) {
+        drawResult = block;
+        return block;
+    }
+
+    /** BuildDrawCacheParams: the packed size and the layout direction. */
+    public static class Params {
+        public long size;
+        public ShapeHolder layoutDirection = ShapeHolder.Ltr;
+
+        public long getConstraints() {
+            return size;
+        }
+
+        public ShapeHolder getLayoutDirection() {
+            return layoutDirection;
+        }
+    }
+}

@@ -1,0 +1,29 @@
+/* The notification access dialog's confirm: closes the dialog and opens the notification listener settings (LauncherUtilsKt.openNotificationListenerSettings). */
+package com.android.launcher3;
+
+import android.content.Context;
+
+public final class OpenListenerSettingsAction implements Action {
+    private final Context context;
+    private final MutableCell showDialog;
+    private final int kind;
+
+    public OpenListenerSettingsAction(Context context, MutableCell showDialog, int kind) {
+        this.context = context;
+        this.showDialog = showDialog;
+        this.kind = kind;
+    }
+
+    @Override
+    public void run() {
+        showDialog.setValue(Boolean.FALSE);
+        // LauncherUtilsKt is Kotlin, compiled before this file in the build: reached by name.
+        try {
+            Class.forName("com.android.launcher3.LauncherUtilsKt")
+                    .getMethod("openNotificationListenerSettings", Context.class)
+                    .invoke(null, context);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}

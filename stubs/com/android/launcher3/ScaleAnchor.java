@@ -1,0 +1,5 @@
+/* What a scaled value is anchored to. */
+package com.android.launcher3;
+
+public interface ScaleAnchor {
+}

@@ -1,0 +1,32 @@
+/* Restart lambda (a Compose restart block) of LauncherUtilsKt.notificationAccessDialog (role 0): re-runs it with its two actions and the forced-change bit. */
+package com.android.launcher3;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class TwoActionRestarter implements Function2<Composer, Integer, Unit> {
+    private final Action onDismiss;
+    private final Action onConfirm;
+    private final int changed;
+    private final int role;
+
+    public TwoActionRestarter(Action onDismiss, Action onConfirm, int changed, int role) {
+        this.onDismiss = onDismiss;
+        this.onConfirm = onConfirm;
+        this.changed = changed;
+        this.role = role;
+    }
+
+    @Override
+    public Unit invoke(Composer composer, Integer ignored) {
+        // LauncherUtilsKt is Kotlin, compiled before this file in the build: reached by name.
+        try {
+            Class.forName("com.android.launcher3.LauncherUtilsKt")
+                    .getMethod("notificationAccessDialog", Action.class, Action.class, UiComposer.class, int.class)
+                    .invoke(null, onDismiss, onConfirm, composer, changed | 1);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        return Unit.INSTANCE;
+    }
+}
