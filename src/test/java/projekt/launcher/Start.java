@@ -25,6 +25,8 @@ import static org.robolectric.Shadows.shadowOf;
 public class Start {
     @Test
     public void start() throws Exception {
+        // The key companion app isn't installed here: binding to it is refused, as Android would.
+        shadowOf(RuntimeEnvironment.getApplication()).declareActionUnbindable("projekt.launcher.launcherkey.INITIALIZE");
         String name = System.getProperty("activity", "");
         Intent intent;
         if (name.isEmpty()) {
@@ -42,6 +44,11 @@ public class Start {
         Activity activity = controller.get();
         System.out.println("== " + RuntimeEnvironment.getApplication().getClass().getName() + " started " + name);
         print(activity.getWindow().getDecorView(), "");
+        com.android.launcher3.ComposeContentHost host = com.android.launcher3.ComposeContentHost.of(activity);
+        if (host != null) {
+            System.out.println("== composed content");
+            System.out.println(host.dump());
+        }
     }
 
     static void print(View view, String indent) {

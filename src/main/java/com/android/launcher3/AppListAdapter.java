@@ -70,7 +70,8 @@ public class AppListAdapter {
 
     /**
      * The entry for a component and user, loading it when it is missing, flagged for reload, or
-     * low-res while a full icon is wanted. infoProvider is unused: the activity is resolved here.
+     * low-res while a full icon is wanted. infoProvider, when it is the app's activity, is read
+     * instead of resolving it again.
      */
     public synchronized CacheEntry cacheLocked(ComponentName componentName, Object infoProvider,
             UserHandle user, boolean usePackageIcon, boolean useLowResIcon) {
@@ -79,7 +80,8 @@ public class AppListAdapter {
         if (entry == null || entry.needsReload || (entry.isLowResIcon && !useLowResIcon)) {
             CacheEntry loaded = new CacheEntry();
             if (!loadEntry(null, key, loaded, useLowResIcon)) {
-                LauncherActivityInfo info = resolve(componentName, user);
+                LauncherActivityInfo info = infoProvider instanceof LauncherActivityInfo
+                        ? (LauncherActivityInfo) infoProvider : resolve(componentName, user);
                 if (info != null) {
                     fillFromActivity(loaded, info);
                 } else if (usePackageIcon || entry == null) {

@@ -57,7 +57,9 @@ public abstract class ConfigHolder extends SettingsItem {
     protected Composer.Node emitRow(Composer composer, String kind, String title) {
         Composer.Node node = composer.emit(kind);
         node.text = title;
-        node.value = readValue();
+        // A preference is read as state, so that a change to it recomposes the row.
+        node.value = source instanceof PreferenceEntry
+                ? PreferenceStates.observe((PreferenceEntry) source, composer).getValue() : readValue();
         if (summary != null) {
             node.props.put("summary", summary);
         }

@@ -1,0 +1,87 @@
+package projekt.launcher;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import com.android.launcher3.LauncherHelper;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLauncherApps;
+
+/** J3, J4, J7: the app drawer's list, its updates on package changes, and launching from it. */
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@RunWith(RobolectricTestRunner.class)
+public class DrawerTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    private ProjektLauncher start() {
+        Intent home = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME);
+        return Robolectric.buildActivity(ProjektLauncher.class, home).setup().get();
+    }
+
+    private static RecyclerView list(ProjektLauncher launcher) {
+        RecyclerView list = launcher.findViewById(R.id.apps_list_view);
+        shadowOf(Looper.getMainLooper()).idle();
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return list;
+    }
+
+    private static List<String> labels(RecyclerView list) {
+        List<String> labels = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (list.getChildAt(i) instanceof TextView) {
+                labels.add(((TextView) list.getChildAt(i)).getText().toString());
+            }
+        }
+        return labels;
+    }
+
+    @Test
+    public void drawerListsLaunchableAppsSortedWithoutHiddenOnes() {
+        TestApps.install(app, "com.example.zebra", "Zebra");
+        TestApps.install(app, "com.example.apple", "Apple");
+        TestApps.install(app, "com.example.mango", "Mango");
+        LauncherHelper.getSettings().preferences.edit().putStringSet("all_apps_hide",
+                Collections.singleton("com.example.mango/com.example.mango.Main")).commit();
+        assertEquals(List.of("Apple", "Zebra"), labels(list(start())));
+    }
+
+    @Test
+    public void packageBroadcastsChangeTheDrawer() {
+        TestApps.install(app, "com.example.apple", "Apple");
+        ProjektLauncher launcher = start();
+        TestApps.install(app, "com.example.notes", "Notes");
+        app.sendBroadcast(TestApps.packageBroadcast(Intent.ACTION_PACKAGE_ADDED, "com.example.notes"));
+        assertEquals(List.of("Apple", "Notes"), labels(list(launcher)));
+
+        ShadowLauncherApps.reset(); // Apple is uninstalled
+        TestApps.install(app, "com.example.notes", "Notes");
+        app.sendBroadcast(TestApps.packageBroadcast(Intent.ACTION_PACKAGE_REMOVED, "com.example.apple"));
+        assertEquals(List.of("Notes"), labels(list(launcher)));
+    }
+
+    @Test
+    public void tappingAnAppStartsIt() {
+        TestApps.install(app, "com.example.apple", "Apple");
+        ProjektLauncher launcher = start();
+        list(launcher).getChildAt(0).performClick();
+        assertEquals(new ComponentName("com.example.apple", "com.example.apple.Main"),
+                shadowOf(launcher).getNextStartedActivity().getComponent());
+    }
+}

@@ -1,0 +1,42 @@
+package projekt.launcher;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import com.android.launcher3.ComposeContentHost;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import projekt.launcher.activities.SettingsActivity;
+
+/** J24: the settings open at their home; a section row opens its screen and back returns home. */
+@RunWith(RobolectricTestRunner.class)
+public class SettingsTest {
+
+    @Test
+    public void sectionOpensAndBackReturnsHome() {
+        SettingsActivity activity = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        ComposeContentHost host = ComposeContentHost.of(activity);
+        String iconography = activity.getString(R.string.home_category_theme_subcategory_iconography);
+        assertEquals("home", host.getRoot().children.get(0).text);
+
+        host.click(iconography);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("iconography", host.getRoot().children.get(0).text);
+        assertNotNull(host.find(activity.getString(R.string.themed_icons)));
+
+        activity.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("home", host.getRoot().children.get(0).text);
+        assertNull(host.find(activity.getString(R.string.themed_icons)));
+        assertFalse(activity.isFinishing());
+        activity.onBackPressed();
+        assertTrue(activity.isFinishing());
+    }
+}
