@@ -5,7 +5,7 @@ package com.android.launcher3;
  * app drawer (ALL_APPS), the workspace options (OPTIONS), overview and spring-loaded drag.
  * progress is the drawer's: 1 when it is off screen, 0 when it covers the screen.
  */
-public class LauncherState {
+public class LauncherState implements QsbTapHandler {
     /** visibleElements bits. */
     public static final int HOTSEAT_ICONS = 1;
     public static final int HOTSEAT_SEARCH_BOX = 2;
@@ -58,6 +58,12 @@ public class LauncherState {
     /** Which home-screen elements show in this state (the bits above). */
     public int getVisibleElements(AppContextProvider launcher) {
         return visibleElements;
+    }
+
+    /** No state takes a tap on the dock's search bar itself: the tap opens the search. */
+    @Override
+    public boolean canHandleTap(float x, float y) {
+        return false;
     }
 
     @Override

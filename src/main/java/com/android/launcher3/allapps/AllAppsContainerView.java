@@ -60,7 +60,11 @@ public class AllAppsContainerView extends RelativeLayout implements ColumnsCallb
             AdapterHolder main = holders[0];
             // The binder reads the main list's view while binding.
             main.recyclerView = (AllAppsRecyclerView) list;
+            main.recyclerView.scrollbar = findViewById(idNamed("fast_scroller"));
             main.binder.bind(list, null);
+        }
+        if (qsbLayout instanceof com.android.launcher3.SearchCallbacks && getRecyclerView() != null) {
+            ((com.android.launcher3.SearchCallbacks) qsbLayout).attachToContainer(this);
         }
         ColumnCountProvider.getInstance(getContext()).callback = this;
         // Icons show their app's notification dot: redraw them when dots change.

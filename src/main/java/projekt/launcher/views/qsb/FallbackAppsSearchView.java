@@ -8,6 +8,7 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 
 import com.android.launcher3.ActivityEntry;
+import com.android.launcher3.AllAppsListAdapter;
 import com.android.launcher3.AllAppsListBuilder;
 import com.android.launcher3.AppInfo;
 import com.android.launcher3.LauncherHelper;
@@ -57,6 +58,10 @@ public class FallbackAppsSearchView extends EditText implements TextWatcher {
         if (query.isEmpty()) {
             apps.setSearchResults(null);
             return;
+        }
+        if (appsList != null && appsList.getAdapter() instanceof AllAppsListAdapter) {
+            // The no-results message and the "search the store" row take the query.
+            ((AllAppsListAdapter) appsList.getAdapter()).updateSearchQuery(s.toString().trim());
         }
         ArrayList<ActivityEntry> results = new ArrayList<>();
         for (AppInfo app : LauncherHelper.getLauncherModel().getApps()) {

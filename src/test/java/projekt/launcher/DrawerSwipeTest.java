@@ -1,0 +1,58 @@
+package projekt.launcher;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import com.android.launcher3.LauncherState;
+import java.time.Duration;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** J5: a swipe up on the home screen opens the drawer; a swipe down closes it, and so does back. */
+@RunWith(RobolectricTestRunner.class)
+public class DrawerSwipeTest {
+
+    @Test
+    public void swipesOpenAndCloseTheDrawer() {
+        ProjektLauncher launcher = Robolectric.buildActivity(ProjektLauncher.class,
+                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME)).setup().get();
+        View root = launcher.getWindow().getDecorView();
+        View drawer = launcher.findViewById(R.id.apps_view);
+        assertEquals(LauncherState.NORMAL, launcher.stateManager.state);
+        assertEquals(View.INVISIBLE, drawer.getVisibility());
+
+        swipe(root, 0.8f, 0.2f);
+        assertEquals(LauncherState.ALL_APPS, launcher.stateManager.state);
+        assertEquals(View.VISIBLE, drawer.getVisibility());
+
+        swipe(root, 0.2f, 0.8f);
+        assertEquals(LauncherState.NORMAL, launcher.stateManager.state);
+        assertEquals(View.INVISIBLE, drawer.getVisibility());
+
+        swipe(root, 0.8f, 0.2f);
+        launcher.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals(LauncherState.NORMAL, launcher.stateManager.state);
+        assertEquals(View.INVISIBLE, drawer.getVisibility());
+    }
+
+    private static void swipe(View root, float from, float to) {
+        float fromY = root.getHeight() * from, toY = root.getHeight() * to;
+        long down = SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 300, fromY, 0));
+        for (int i = 1; i <= 5; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+            root.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE,
+                    300, fromY + (toY - fromY) * i / 5, 0));
+        }
+        root.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 300, toY, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+    }
+}
