@@ -43,6 +43,19 @@ public class DrawerSearchTest {
         assertEquals(List.of("Alpha Maps", "Beta Camera", "Calpine Notes"), shownTexts(list));
     }
 
+    @Test
+    public void unmatchedQueryShowsEmptyRowAndStore() {
+        TestApps.install(RuntimeEnvironment.getApplication(), "com.example.A", "Alpha Maps");
+        ProjektLauncher launcher = Robolectric.buildActivity(ProjektLauncher.class,
+                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME)).setup().get();
+        launcher.stateManager.goToState(LauncherState.ALL_APPS, false);
+        AllAppsQsbLayout bar = launcher.findViewById(R.id.search_container_all_apps);
+        bar.performClick();
+        bar.fallbackSearchView.setText("zzq");
+        assertEquals(List.of("No apps found matching \"zzq\"", "Search the store"),
+                shownTexts(launcher.findViewById(R.id.apps_list_view)));
+    }
+
     private static List<String> shownTexts(ViewGroup list) {
         shadowOf(Looper.getMainLooper()).idle();
         list.measure(View.MeasureSpec.makeMeasureSpec(list.getWidth(), View.MeasureSpec.EXACTLY),

@@ -43,12 +43,25 @@ public class DrawerSwipeTest {
         assertEquals(View.INVISIBLE, drawer.getVisibility());
     }
 
+    @Test
+    public void shortSwipeLeavesTheDrawerClosed() {
+        ProjektLauncher launcher = Robolectric.buildActivity(ProjektLauncher.class,
+                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME)).setup().get();
+        swipe(launcher.getWindow().getDecorView(), 0.8f, 0.65f, 200);
+        assertEquals(LauncherState.NORMAL, launcher.stateManager.state);
+        assertEquals(View.INVISIBLE, launcher.findViewById(R.id.apps_view).getVisibility());
+    }
+
     private static void swipe(View root, float from, float to) {
+        swipe(root, from, to, 10);
+    }
+
+    private static void swipe(View root, float from, float to, long stepMs) {
         float fromY = root.getHeight() * from, toY = root.getHeight() * to;
         long down = SystemClock.uptimeMillis();
         root.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 300, fromY, 0));
         for (int i = 1; i <= 5; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(stepMs));
             root.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE,
                     300, fromY + (toY - fromY) * i / 5, 0));
         }

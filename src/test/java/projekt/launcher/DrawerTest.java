@@ -6,14 +6,22 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
+import com.android.launcher3.DispatchLambda2;
+import com.android.launcher3.FeatureFlags;
 import com.android.launcher3.LauncherHelper;
+import com.android.launcher3.ShortcutInfo;
+import com.android.launcher3.folder.FolderIcon;
+import projekt.launcher.providers.DrawerFolderInfo;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -22,11 +30,18 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLauncherApps;
 
-/** J3, J4, J7: the app drawer's list, its updates on package changes, and launching from it. */
+/** J3, J4, J7, J8, J9: the app drawer's list, its updates on package changes, and launching from it. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @RunWith(RobolectricTestRunner.class)
 public class DrawerTest {
     private final Application app = RuntimeEnvironment.getApplication();
+
+    @After
+    public void clearSettings() { // the settings object outlives a test
+        LauncherHelper.getSettings().preferences.edit()
+                .remove("pref_show_apps_in_folders_in_app_list").commit();
+        FeatureFlags.saveDrawerFolders(List.of());
+    }
 
     private ProjektLauncher start() {
         Intent home = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME);
@@ -47,6 +62,8 @@ public class DrawerTest {
         for (int i = 0; i < list.getChildCount(); i++) {
             if (list.getChildAt(i) instanceof TextView) {
                 labels.add(((TextView) list.getChildAt(i)).getText().toString());
+            } else if (list.getChildAt(i) instanceof ViewGroup && ((ViewGroup) list.getChildAt(i)).getChildAt(0) instanceof FolderIcon) {
+                labels.add(((FolderIcon) ((ViewGroup) list.getChildAt(i)).getChildAt(0)).mFolderName.getText() + "/");
             }
         }
         return labels;
@@ -83,5 +100,39 @@ public class DrawerTest {
         list(launcher).getChildAt(0).performClick();
         assertEquals(new ComponentName("com.example.apple", "com.example.apple.Main"),
                 shadowOf(launcher).getNextStartedActivity().getComponent());
+    }
+
+    @Test
+    public void hiddenAppsComeBackWhenUnchosen() {
+        TestApps.install(app, "com.example.apple", "Apple");
+        TestApps.install(app, "com.example.mango", "Mango");
+        ProjektLauncher launcher = start();
+        DispatchLambda2 chooseHidden = new DispatchLambda2(11);
+        chooseHidden.invoke(List.of(new ComponentName("com.example.mango", "com.example.mango.Main")));
+        assertEquals(List.of("Apple"), labels(list(launcher)));
+        chooseHidden.invoke(List.of());
+        assertEquals(List.of("Apple", "Mango"), labels(list(launcher)));
+    }
+
+    @Test
+    public void savedDrawerFolderShowsAfterRestart() {
+        TestApps.install(app, "com.example.apple", "Apple");
+        TestApps.install(app, "com.example.mango", "Mango");
+        TestApps.install(app, "com.example.zebra", "Zebra");
+        start();
+        DrawerFolderInfo folder = new DrawerFolderInfo();
+        folder.title = "Fruit";
+        for (String name : new String[] {"apple", "mango"}) {
+            ShortcutInfo item = new ShortcutInfo();
+            item.componentName = "com.example." + name + "/com.example." + name + ".Main";
+            folder.contents.add(item);
+            PackageInfo installed = new PackageInfo();
+            installed.packageName = "com.example." + name;
+            shadowOf(app.getPackageManager()).installPackage(installed);
+        }
+        FeatureFlags.saveDrawerFolders(List.of(folder));
+        LauncherHelper.getSettings().preferences.edit()
+                .putBoolean("pref_show_apps_in_folders_in_app_list", false).commit();
+        assertEquals(List.of("Fruit/", "Zebra"), labels(list(start())));
     }
 }

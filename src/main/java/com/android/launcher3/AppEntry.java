@@ -6,6 +6,6 @@ public class AppEntry extends ItemInfo {
     }
 
     // The app-list row role (ComposeLambdaBlock case 1, h9): the app's icon and its application label.
-    public BitmapFormatResolver icon;
+    public transient BitmapFormatResolver icon; // not in the drawer folders JSON
     public String applicationLabel;
 }
