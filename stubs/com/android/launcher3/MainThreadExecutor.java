@@ -8,7 +8,7 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 /** Launcher3 MainThreadExecutor: runs tasks on the main thread. */
-public final class MainThreadExecutor extends AbstractExecutorService {
+public class MainThreadExecutor extends AbstractExecutorService {
     private final Handler handler = new Handler(Looper.getMainLooper());
 
     @Override
