@@ -35,7 +35,7 @@ public class WorkScheduler {
         enqueueUniqueWork(name, mode, request);
     }
 
-    /** The request as a OneTimeWorkRequest: its worker class, initial delay and expedited flag. */
+    /** The request as a OneTimeWorkRequest: its worker class, initial delay, input, constraints and expedited flag. */
     @SuppressWarnings({"unchecked", "RestrictedApi"})
     static androidx.work.OneTimeWorkRequest toOneTime(androidx.work.WorkRequest request) {
         if (request instanceof androidx.work.OneTimeWorkRequest) {
@@ -49,7 +49,8 @@ public class WorkScheduler {
             throw new IllegalArgumentException(e);
         }
         androidx.work.OneTimeWorkRequest.Builder builder = new androidx.work.OneTimeWorkRequest.Builder(workerClass)
-                .setInitialDelay(spec.initialDelay, java.util.concurrent.TimeUnit.MILLISECONDS);
+                .setInitialDelay(spec.initialDelay, java.util.concurrent.TimeUnit.MILLISECONDS)
+                .setInputData(spec.input).setConstraints(spec.constraints);
         if (spec.expedited) {
             builder.setExpedited(spec.outOfQuotaPolicy);
         }

@@ -1,6 +1,7 @@
 package projekt.launcher;
 
 import android.content.Context;
+import android.content.DialogInterface;
 import android.view.animation.PathInterpolator;
 
 import androidx.work.ListenableWorker;
@@ -8,6 +9,10 @@ import androidx.work.Worker;
 import androidx.work.WorkerParameters;
 
 import com.android.launcher3.AppContextProvider;
+import com.android.launcher3.DialogClickListener;
+import com.android.launcher3.DialogColorListener;
+import com.android.launcher3.LauncherAlertDialog;
+import com.android.launcher3.SystemServicesKt;
 
 import java.util.HashMap;
 import java.util.HashSet;
@@ -35,6 +40,31 @@ public class ProjektLauncher extends AppContextProvider {
     public void onCreate(android.os.Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         hasDarkTheme = com.android.launcher3.ThemeKt.isDarkTheme(this);
+    }
+
+    /** Back home: the app suggestions' update ("pred_update") is due at the next time of day, unless one already is. */
+    @Override
+    public void onResume() {
+        super.onResume();
+        com.android.launcher3.SuspendOwner.scheduleUpdate(this);
+    }
+
+    /**
+     * Shows one of the launcher's dialogs: its buttons run DialogClickListener's actions (no
+     * negative button for a negative action below 0), tinted with the theme's colours once shown.
+     */
+    public LauncherAlertDialog showLauncherDialog(int message, int positiveAction, int negativeAction) {
+        LauncherAlertDialog dialog = new LauncherAlertDialog(this);
+        dialog.setMessage(getString(message));
+        dialog.setButton(DialogInterface.BUTTON_POSITIVE, getString(android.R.string.ok),
+                new DialogClickListener(this, positiveAction));
+        dialog.setButton(DialogInterface.BUTTON_NEGATIVE, getString(android.R.string.cancel),
+                negativeAction < 0 ? null : new DialogClickListener(this, negativeAction));
+        dialog.setOnShowListener(new DialogColorListener(dialog,
+                SystemServicesKt.getColorForIndex(this, android.R.attr.colorAccent), this,
+                android.R.attr.colorBackgroundFloating));
+        dialog.show();
+        return dialog;
     }
 
     /**

@@ -22,7 +22,7 @@ public abstract class AccessibilityDelegateBase extends View.AccessibilityDelega
         this.provider = launcher;
         this.launcher = launcher;
         actions.put(R.id.action_add_to_workspace, new AccessibilityNodeInfo.AccessibilityAction(
-                R.id.action_add_to_workspace, launcher.getText(R.string.item_added_to_workspace)));
+                R.id.action_add_to_workspace, launcher.getText(R.string.action_add_to_workspace)));
     }
 
     @Override

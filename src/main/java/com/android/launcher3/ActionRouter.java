@@ -7,12 +7,16 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.PointF;
+import android.os.IBinder;
+import android.os.Parcel;
+
+import projekt.launcher.utils.services.ProjektAccessibilityService;
 
 /**
  * Runs a gesture's chosen action (setting values of gesture_actions_values): "none",
  * "all_apps" (open the drawer), "notifications" (pull down the notification shade), "sleep"
  * (lock the screen the way pref_lock_screen_mode says), "assistant" (the voice assistant) and
- * "custom_app;<component>" (start that app).
+ * "custom_app;<package or component>" (start that app).
  */
 public final class ActionRouter {
     private ActionRouter() {
@@ -24,12 +28,12 @@ public final class ActionRouter {
             return false;
         }
         if (action.startsWith("custom_app;")) {
-            ComponentName component = ComponentName.unflattenFromString(action.substring("custom_app;".length()));
-            if (component == null) {
-                return false;
-            }
-            return startActivity(context, new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-                    .setComponent(component));
+            // The app's package (the action chooser's value) or one of its activities.
+            String target = action.substring("custom_app;".length());
+            ComponentName component = ComponentName.unflattenFromString(target);
+            Intent launch = component != null ? new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                    .setComponent(component) : context.getPackageManager().getLaunchIntentForPackage(target);
+            return launch != null && startActivity(context, launch);
         }
         switch (action) {
             case "all_apps": {
@@ -45,7 +49,8 @@ public final class ActionRouter {
             case "sleep":
                 return sleep(context);
             case "assistant":
-                return startActivity(context, new Intent(Intent.ACTION_VOICE_COMMAND));
+                LauncherUtilsKt.launchVoiceAssistant(context);
+                return true;
             default:
                 return false;
         }
@@ -92,9 +97,30 @@ public final class ActionRouter {
     }
 
     private static boolean sleep(Context context) {
-        if (LauncherHelper.getSettings().getLockScreenMode() != LockScreenMode.DEVICE_ADMIN) {
-            // The accessibility and root ways need their services running.
-            return false;
+        LockScreenMode mode = LauncherHelper.getSettings().getLockScreenMode();
+        if (mode == LockScreenMode.ACCESSIBILITY) {
+            ProjektAccessibilityService service = ProjektAccessibilityService.instance;
+            if (service == null && context instanceof projekt.launcher.ProjektLauncher) {
+                // The service is off: offer its settings.
+                ((projekt.launcher.ProjektLauncher) context).showLauncherDialog(projekt.launcher.R.string.accessibility_service_dialog, 4, -1);
+            }
+            return service != null && service.lockScreen();
+        }
+        if (mode == LockScreenMode.ROOT) {
+            // The root process's ISleepRootProcess, called through its binder (transaction 1).
+            Parcel data = Parcel.obtain(), reply = Parcel.obtain();
+            try {
+                IBinder binder = RootShell.bind(context, SleepRootProcessStub::new);
+                data.writeInterfaceToken("projekt.launcher.gestures.sleep.ISleepRootProcess");
+                binder.transact(1, data, reply, 0);
+                reply.readException();
+                return true;
+            } catch (Exception e) {
+                return false;
+            } finally {
+                data.recycle();
+                reply.recycle();
+            }
         }
         DevicePolicyManager dpm = (DevicePolicyManager) context.getSystemService(Context.DEVICE_POLICY_SERVICE);
         try {

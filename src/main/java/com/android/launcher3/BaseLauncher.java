@@ -26,7 +26,7 @@ import projekt.launcher.views.CustomScrimView;
  * callers give this class (HomeActivity, ActivityContext, Updater, PageHolder,
  * AppContextProvider) are thin subclasses between the two.
  */
-public abstract class BaseLauncher extends ThemedBaseActivity {
+public abstract class BaseLauncher extends ThemedBaseActivity implements BindCallbacks {
     public final Handler handler = new Handler(Looper.getMainLooper());
 
     public View rootView;
@@ -129,7 +129,12 @@ public abstract class BaseLauncher extends ThemedBaseActivity {
         scrimView = customScrim;
         qsbTranslator = dragLayer.findViewById(R.id.search_container_all_apps);
         workspace.hotseat = hotseat;
+        workspace.pageIndicator = dragLayer.findViewById(R.id.page_indicator);
         dragLayer.searchContainer = hotseat.searchContainer;
+        model = app.model;
+        app.model.callbacks = this;
+        app.model.loadAllApps();
+        app.model.loadWorkspace(this);
         if (workspace.getChildCount() == 0) {
             workspace.insertNewScreen(0);
         }
@@ -140,9 +145,6 @@ public abstract class BaseLauncher extends ThemedBaseActivity {
         stateManager.goToState(LauncherState.NORMAL, false);
         overlayCallbacks = new OverlayCallbackHandler(new OverlayState(this));
         overlayCallbacks.onCreate(savedInstanceState);
-        model = app.model;
-        app.model.callbacks = this;
-        app.model.loadAllApps();
     }
 
     @Override
@@ -196,6 +198,9 @@ public abstract class BaseLauncher extends ThemedBaseActivity {
 
     @Override
     public void onBackPressed() {
+        if (com.android.launcher3.folder.Folder.closeAll((AppContextProvider) this)) {
+            return;
+        }
         if (!isInState(LauncherState.NORMAL)) {
             stateManager.goToState(LauncherState.NORMAL, true);
         }
@@ -221,6 +226,9 @@ public abstract class BaseLauncher extends ThemedBaseActivity {
         }
         try {
             startActivitySafely(intent, options, item);
+            if (item.itemType == 0 && intent.getComponent() != null) { // app launches feed the suggestions
+                projekt.launcher.appprediction.LaunchedAppsLogger.logLaunch(this, intent.getComponent().getPackageName(), item.user);
+            }
             return true;
         } catch (android.content.ActivityNotFoundException | SecurityException e) {
             Toast.makeText(this, R.string.activity_not_found, Toast.LENGTH_SHORT).show();
@@ -257,6 +265,12 @@ public abstract class BaseLauncher extends ThemedBaseActivity {
             if (layout == null) {
                 continue;
             }
+            if (item instanceof FolderInfo) {
+                com.android.launcher3.folder.FolderIcon folder = new com.android.launcher3.folder.FolderIcon(this);
+                folder.bind((FolderInfo) item);
+                layout.addView(folder, new CellLayout.LayoutParams(Math.max(0, item.cellX), Math.max(0, item.cellY), 1, 1));
+                continue;
+            }
             BubbleTextView view = new BubbleTextView(this);
             if (item instanceof ShortcutInfo) {
                 view.applyFromShortcutInfo((ShortcutInfo) item);
@@ -266,6 +280,7 @@ public abstract class BaseLauncher extends ThemedBaseActivity {
                 view.applyLabel(item.title, true);
             }
             view.setTag(item);
+            view.setOnLongClickListener(ItemLongClickHandler.INSTANCE);
             view.setOnClickListener(v -> {
                 android.content.Intent intent = item.getIntent();
                 if (intent != null && item instanceof AppEntry) {

@@ -44,5 +44,34 @@ public class DropTargetState {
                 items.add(item);
             }
         }
+        writeToDatabase(item);
+    }
+
+    /** Writes the item's place to the launcher database: a new row for a new item, else its row changed. */
+    public static void writeToDatabase(ItemInfo item) {
+        ColumnCountProvider state = ColumnCountProvider.getInstanceNoCreate();
+        if (state == null) {
+            return;
+        }
+        android.content.ContentValues values = new android.content.ContentValues();
+        values.put("container", item.container);
+        values.put("screen", item.screenId);
+        values.put("cellX", item.cellX);
+        values.put("cellY", item.cellY);
+        values.put("spanX", item.spanX);
+        values.put("spanY", item.spanY);
+        values.put("rank", item.rank);
+        android.content.ContentResolver cr = state.context.getContentResolver();
+        if (item.id != ItemInfo.NO_ID) {
+            cr.update(FavoritesTable.getContentUri(item.id), values, null, null);
+            return;
+        }
+        values.put("itemType", item.itemType);
+        values.put("title", item.title == null ? null : item.title.toString());
+        values.put("intent", item.getIntent() == null ? null : item.getIntent().toUri(0));
+        android.net.Uri uri = cr.insert(FavoritesTable.CONTENT_URI, values);
+        if (uri != null) {
+            item.id = android.content.ContentUris.parseId(uri);
+        }
     }
 }

@@ -24,5 +24,8 @@ public final class ItemClickHandler implements View.OnClickListener {
         v.getGlobalVisibleRect(bounds);
         intent.setSourceBounds(bounds);
         AppContextProvider.fromContext(v.getContext()).startActivitySafely(intent, null, item);
+        if (item.itemType == 0 && intent.getComponent() != null) { // app launches feed the suggestions
+            projekt.launcher.appprediction.LaunchedAppsLogger.logLaunch(v.getContext(), intent.getComponent().getPackageName(), item.user);
+        }
     }
 }

@@ -13,6 +13,10 @@ public final class ItemLongClickHandler implements View.OnLongClickListener {
         if (!(v instanceof BubbleTextView) || !(v.getTag() instanceof ItemInfo)) {
             return false;
         }
+        AppContextProvider launcher = AppContextProvider.fromContext(v.getContext());
+        if (launcher != null && launcher.workspace != null) {
+            launcher.workspace.startDrag(v);
+        }
         return PopupContainerWithArrow.showForIcon((BubbleTextView) v) != null;
     }
 }

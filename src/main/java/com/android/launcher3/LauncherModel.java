@@ -161,6 +161,132 @@ public class LauncherModel extends PrefsStore implements IconCallback {
         return null;
     }
 
+    /**
+     * Loads the home screen from the launcher database and binds it (Launcher3's LoaderTask): the
+     * grid is migrated first when it shrank since the last start; pages in their saved order,
+     * pages left without items removed (the order is saved again), folders with their apps.
+     */
+    public void loadWorkspace(BindCallbacks callbacks) {
+        migrateGridIfNeeded();
+        android.content.ContentResolver cr = context.getContentResolver();
+        ArrayList<Long> screenIds = ScreenLoader.loadScreenIds(context);
+        ArrayList<ItemInfo> items = new ArrayList<>();
+        HashMap<Long, FolderInfo> folders = new HashMap<>();
+        ArrayList<ShortcutInfo> inFolders = new ArrayList<>();
+        java.util.HashSet<Long> usedScreens = new java.util.HashSet<>();
+        try (android.database.Cursor c = cr.query(FavoritesTable.CONTENT_URI, new String[] {"_id",
+                "itemType", "container", "screen", "cellX", "cellY", "spanX", "spanY", "title",
+                "intent", "rank"}, null, null, "container, rank")) {
+            while (c != null && c.moveToNext()) {
+                int type = c.getInt(1);
+                ItemInfo item;
+                if (type == 2) {
+                    FolderInfo folder = new FolderInfo();
+                    folders.put(c.getLong(0), folder);
+                    item = folder;
+                } else if (type == 0 || type == 1) {
+                    ShortcutInfo app = new ShortcutInfo();
+                    try {
+                        app.intent = android.content.Intent.parseUri(c.getString(9), 0);
+                    } catch (java.net.URISyntaxException | NullPointerException e) {
+                        continue;
+                    }
+                    app.itemType = type;
+                    app.componentName = app.intent.getComponent() == null ? null
+                            : app.intent.getComponent().flattenToString();
+                    app.user = android.os.Process.myUserHandle();
+                    item = app;
+                } else { // a widget's page is kept; widgets are not bound here
+                    if (c.getLong(2) == FavoritesTable.CONTAINER_DESKTOP) {
+                        usedScreens.add(c.getLong(3));
+                    }
+                    continue;
+                }
+                item.id = c.getLong(0);
+                item.container = c.getLong(2);
+                item.screenId = c.getLong(3);
+                item.cellX = c.getInt(4);
+                item.cellY = c.getInt(5);
+                item.spanX = Math.max(1, c.getInt(6));
+                item.spanY = Math.max(1, c.getInt(7));
+                item.rank = c.getInt(10);
+                if (item instanceof ShortcutInfo && iconCache != null) {
+                    iconCache.loadTitleAndIcon((ShortcutInfo) item, false);
+                }
+                if (c.getString(8) != null) {
+                    item.title = c.getString(8);
+                }
+                if (item.container >= 0) {
+                    if (item instanceof ShortcutInfo) {
+                        inFolders.add((ShortcutInfo) item);
+                    }
+                } else {
+                    items.add(item);
+                    if (item.container == FavoritesTable.CONTAINER_DESKTOP) {
+                        usedScreens.add(item.screenId);
+                    }
+                }
+                synchronized (itemsIdMap) {
+                    itemsIdMap.put(item.id, item);
+                }
+            }
+        }
+        for (ShortcutInfo app : inFolders) {
+            FolderInfo folder = folders.get(app.container);
+            if (folder != null) {
+                folder.contents.add(app);
+            }
+        }
+        if (screenIds.retainAll(usedScreens)) {
+            saveScreenOrder(screenIds);
+        }
+        new MultiTypeHolder(items, 1, screenIds).updatePredictions(callbacks);
+    }
+
+    /** Writes the pages' order: every page row again, ranked by its place in the list. */
+    public void saveScreenOrder(ArrayList<Long> screenIds) {
+        ArrayList<android.content.ContentProviderOperation> ops = new ArrayList<>();
+        ops.add(android.content.ContentProviderOperation.newDelete(ScreensTable.CONTENT_URI).build());
+        for (int i = 0; i < screenIds.size(); i++) {
+            ops.add(android.content.ContentProviderOperation.newInsert(ScreensTable.CONTENT_URI)
+                    .withValue("_id", screenIds.get(i)).withValue("screenRank", i).build());
+        }
+        try {
+            context.getContentResolver().applyBatch(ProviderConfig.AUTHORITY, ops);
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+        synchronized (LauncherModelStore.dataModel) {
+            LauncherModelStore.dataModel.workspaceScreens.clear();
+            LauncherModelStore.dataModel.workspaceScreens.addAll(screenIds);
+        }
+    }
+
+    /**
+     * The grid the home screen was last laid out in is kept in "migration_src_workspace_size";
+     * when the grid is now smaller, the saved items are moved into it (MultiRoleHelper's
+     * migrateGridSize, Launcher3's MultiStepMigrationTask) before they are loaded.
+     */
+    private void migrateGridIfNeeded() {
+        android.graphics.Point target = InvariantDeviceProfile.gridSize(context);
+        String size = target.x + "," + target.y;
+        SharedPreferences prefs = LauncherHelper.getSettings().preferences;
+        String[] saved = prefs.getString("migration_src_workspace_size", size).split(",");
+        if (!size.equals(saved[0] + "," + saved[1])) {
+            java.util.HashSet<String> packages = new java.util.HashSet<>();
+            for (ComponentKey key : componentToAppMap.keySet()) {
+                packages.add(key.componentName.getPackageName());
+            }
+            try {
+                new MultiRoleHelper(21, context, packages, false).migrateGridSize(new android.graphics.Point(
+                        Integer.parseInt(saved[0]), Integer.parseInt(saved[1])), target);
+            } catch (Exception e) {
+                android.util.Log.e("GridSizeMigrationTask", "Error during grid migration", e);
+            }
+        }
+        prefs.edit().putString("migration_src_workspace_size", size).apply();
+    }
+
     public Object getCallbacks() {
         return callbacks;
     }

@@ -228,4 +228,31 @@ public final class NotificationPopupController {
         }
         if (gutterView != null) popupContainer.removeView(gutterView);
     }
+
+    /**
+     * Puts the notifications of the item's app (its notification dot's keys, read from the
+     * launcher's notification listener) into the popup, with their count; null when there are none.
+     */
+    public static NotificationPopupController attach(PopupContainerWithArrow popup, ItemInfo item) {
+        DotInfo dot = PopupDataProvider.INSTANCE.getDotInfoForItem(item);
+        com.android.launcher3.notification.NotificationListener listener =
+                com.android.launcher3.notification.NotificationListener.instance;
+        if (dot == null || listener == null) {
+            return null;
+        }
+        ArrayList<NotificationEntry> entries = new ArrayList<>();
+        ArrayList<String> keys = NotificationKey.getKeys(dot.getItems());
+        for (android.service.notification.StatusBarNotification sbn
+                : listener.getActiveNotifications(keys.toArray(new String[0]))) {
+            entries.add(new NotificationEntry(popup.getContext(), sbn));
+        }
+        if (entries.isEmpty()) {
+            return null;
+        }
+        popup.inflate(R.layout.popup_notifications, popup, true);
+        ((TextView) popup.findViewById(R.id.notification_count)).setText(String.valueOf(dot.getNotificationCount()));
+        popup.notificationController = new NotificationPopupController(popup);
+        new TaskRunnable(popup, 21, entries).run();
+        return popup.notificationController;
+    }
 }

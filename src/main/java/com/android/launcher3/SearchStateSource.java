@@ -33,7 +33,7 @@ public class SearchStateSource extends LayoutProfile {
         baseWidth = width;
         searchBarHeight = Math.round(48 * metrics.density);
         LauncherPreferences prefs = LauncherHelper.getSettings();
-        int rows = Math.max(1, prefs.getDesktopRows(5));
+        int rows = Math.max(1, InvariantDeviceProfile.gridSize(context).y);
         int statusBar = Math.round(24 * metrics.density);
         workspacePadding.set(0, statusBar, 0, Math.round(96 * metrics.density));
         cellHeightPx = (height - workspacePadding.top - workspacePadding.bottom) / rows;

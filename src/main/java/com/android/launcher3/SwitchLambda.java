@@ -67,7 +67,7 @@ public final class SwitchLambda implements BooleanConsumer {
                             final String packageName = PrefixUtils.removePrefixOrDefault(action, "custom_app;", action);
                             final Context packageContext = actionChooserActivity.createPackageContext(packageName, 0);
                             int i2 = ActionHandlerActivity.REQUEST_CODE;
-                            Intent createActionIntent = LauncherHelper.createActionIntent("custom_app;", packageName);
+                            Intent createActionIntent = LauncherHelper.createActionIntent(action, packageName);
                             String string = actionChooserActivity.getString(R.string.gesture_action_custom_app_dynamic, new Object[]{packageContext.getApplicationInfo().loadLabel(actionChooserActivity.getPackageManager())});
                             Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                             Intent.ShortcutIconResource fromContext = Intent.ShortcutIconResource.fromContext(packageContext, packageContext.getApplicationInfo().icon);

@@ -41,8 +41,8 @@ public class Workspace extends ViewGroup {
     /** Adds an empty page with this screen id at the end. */
     public CellLayout insertNewScreen(long screenId) {
         CellLayout page = new CellLayout(getContext());
-        LauncherPreferences prefs = LauncherHelper.getSettings();
-        page.setGridSize(prefs.getDesktopColumns(5), prefs.getDesktopRows(5));
+        android.graphics.Point grid = InvariantDeviceProfile.gridSize(getContext());
+        page.setGridSize(grid.x, grid.y);
         itemIds.add(screenId);
         itemIdObjects.put(screenId, page);
         screens.add(page);
@@ -88,6 +88,9 @@ public class Workspace extends ViewGroup {
             child.layout(left, getPaddingTop(), left + child.getMeasuredWidth(), getPaddingTop() + child.getMeasuredHeight());
             pageOffsets[index] = i * pageWidth;
         }
+        if (pageIndicator != null) {
+            pageIndicator.setMarkersCount(count);
+        }
         updateScroll();
     }
 
@@ -105,6 +108,9 @@ public class Workspace extends ViewGroup {
         currentPageIndex = index;
         currentPage = (CellLayout) getChildAt(index);
         updateScroll();
+        if (pageIndicator != null) {
+            pageIndicator.setActiveMarker(index);
+        }
     }
 
     /** Scrolls to the current page. */
@@ -226,4 +232,155 @@ public class Workspace extends ViewGroup {
     /** What a folder-making drag is shown in, and its circle while shown (added by h7). */
     public Object dragHost;
     public DragLayoutHelper dragLayoutHelper;
+
+    /** The item view being dragged, or null. */
+    public View dragView;
+
+    /**
+     * A long press starts dragging an item of a page or the dock; while the desktop is locked
+     * ("pages_lock_desktop") it offers to unlock it instead.
+     */
+    public boolean startDrag(View item) {
+        if (!(item.getParent() instanceof CellLayout)) {
+            return false;
+        }
+        if (LauncherHelper.getSettings().isLockDesktop()) {
+            if (getContext() instanceof projekt.launcher.ProjektLauncher) {
+                ((projekt.launcher.ProjektLauncher) getContext()).showLauncherDialog(projekt.launcher.R.string.desktop_locked_dialog, 2, 1);
+            }
+            return false;
+        }
+        dragView = item;
+        setDragMode(1);
+        return true;
+    }
+
+    /** The drag moved past the touch slop: the long press's popup closes. */
+    public void onDragOver(float x, float y) {
+        if (Math.hypot(x - downX, y - downY) > android.view.ViewConfiguration.get(getContext()).getScaledTouchSlop()) {
+            com.android.launcher3.popup.PopupContainerWithArrow.close();
+        }
+    }
+
+    /**
+     * The drag ended at (x, y) of the layer: dropped on an app, the two apps make a folder in its
+     * cell (Launcher3's createUserFolderIfNecessary); on a free cell, the item moves there. The
+     * page is saved with the pages' order when it wasn't yet.
+     */
+    public void onDrop(com.android.launcher3.dragndrop.DragLayer layer, float x, float y) {
+        View dragged = dragView;
+        dragView = null;
+        setDragMode(0);
+        CellLayout page = currentPage;
+        android.graphics.Rect bounds = new android.graphics.Rect();
+        if (dragged == null || page == null || page.cellWidth == 0 || page.cellHeight == 0) {
+            return;
+        }
+        layer.getDescendantRect(page, bounds);
+        if (!bounds.contains((int) x, (int) y)) {
+            return;
+        }
+        int cellX = Math.min(page.countX - 1, ((int) x - bounds.left - page.getPaddingLeft()) / page.cellWidth);
+        int cellY = Math.min(page.countY - 1, ((int) y - bounds.top - page.getPaddingTop()) / page.cellHeight);
+        View target = page.getChildAt(cellX, cellY);
+        ItemInfo item = (ItemInfo) dragged.getTag();
+        Object into = target == null ? null : target.getTag();
+        if (target == dragged || target != null
+                && !(item instanceof ShortcutInfo && (into instanceof ShortcutInfo || into instanceof FolderInfo))) {
+            return;
+        }
+        long screenId = itemIds.get(screens.indexOf(page));
+        if (!ScreenLoader.loadScreenIds(getContext()).contains(screenId)) {
+            ArrayList<Long> order = new ArrayList<>(itemIds);
+            order.remove(EXTRA_EMPTY_SCREEN_ID);
+            LauncherHelper.getLauncherModel().saveScreenOrder(order);
+        }
+        ((ViewGroup) dragged.getParent()).removeView(dragged);
+        DropTargetState writer = AppContextProvider.fromContext(getContext()).itemWriter;
+        if (target == null) {
+            writer.addItemToDatabase(item, FavoritesTable.CONTAINER_DESKTOP, screenId, cellX, cellY, -1);
+            page.addView(dragged, new CellLayout.LayoutParams(cellX, cellY, item.spanX, item.spanY));
+            return;
+        }
+        ArrayList<Object> apps = new ArrayList<>(java.util.Arrays.asList(into, item));
+        if (into instanceof FolderInfo) { // dropped on a folder, the app joins it
+            apps.remove(into);
+        } else {
+            into = new FolderInfo();
+            ((FolderInfo) into).title = "";
+            writer.addItemToDatabase((FolderInfo) into, FavoritesTable.CONTAINER_DESKTOP, screenId, cellX, cellY, -1);
+            page.removeView(target);
+            target = new com.android.launcher3.folder.FolderIcon(getContext());
+            page.addView(target, new CellLayout.LayoutParams(cellX, cellY, 1, 1));
+        }
+        FolderInfo folder = (FolderInfo) into;
+        for (Object app : apps) {
+            int rank = folder.contents.size();
+            writer.addItemToDatabase((ItemInfo) app, folder.id, 0, rank, 0, rank);
+            folder.contents.add((ShortcutInfo) app);
+        }
+        ((com.android.launcher3.folder.FolderIcon) target).bind(folder);
+    }
+
+    /** Folders on the pages show the sum of their apps' notification dots (Launcher3's updateIconBadges). */
+    public void updateFolderDots() {
+        java.util.HashSet<Long> folderIds = new java.util.HashSet<>();
+        runOnViews(false, new ItemOperator() {
+            @Override
+            public boolean evaluate(ItemInfo info, View view) {
+                if (info instanceof FolderInfo) {
+                    folderIds.add(info.id);
+                }
+                return false;
+            }
+        });
+        runOnViews(false, new MultiTypeHolder(this, folderIds, 12));
+    }
+
+    private final Runnable dotsListener = this::updateFolderDots;
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        PopupDataProvider.INSTANCE.changeListeners.add(dotsListener);
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        PopupDataProvider.INSTANCE.changeListeners.remove(dotsListener);
+        super.onDetachedFromWindow();
+    }
+
+    /** The line under the pages that shows which page is on screen. */
+    public com.android.launcher3.pageindicators.WorkspacePageIndicator pageIndicator;
+    private float downX;
+    private float downY;
+    private boolean paging;
+
+    /** A sideways swipe over the pages is the workspace's: it turns the page. */
+    @Override
+    public boolean onInterceptTouchEvent(android.view.MotionEvent ev) {
+        if (ev.getActionMasked() == android.view.MotionEvent.ACTION_DOWN) {
+            downX = ev.getX();
+            downY = ev.getY();
+            paging = false;
+        } else if (ev.getActionMasked() == android.view.MotionEvent.ACTION_MOVE && dragView == null) {
+            float dx = Math.abs(ev.getX() - downX);
+            paging |= dx > android.view.ViewConfiguration.get(getContext()).getScaledTouchSlop()
+                    && dx > Math.abs(ev.getY() - downY);
+        }
+        return paging;
+    }
+
+    /** Takes the touch, so a swipe from an empty cell turns the page; lifted past the slop, the next or previous page shows. */
+    @Override
+    public boolean onTouchEvent(android.view.MotionEvent ev) {
+        onInterceptTouchEvent(ev);
+        if (ev.getActionMasked() == android.view.MotionEvent.ACTION_UP && paging) {
+            paging = false;
+            boolean forward = (ev.getX() < downX) != isLayoutRtl;
+            snapToPage(currentPageIndex + (forward ? 1 : -1));
+        }
+        return true;
+    }
 }

@@ -1,8 +1,11 @@
 package projekt.launcher.appprediction;
 
+import android.content.ContentValues;
 import android.content.Context;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
+import android.os.UserHandle;
+import android.os.UserManager;
 
 import androidx.annotation.NonNull;
 import androidx.work.Worker;
@@ -13,11 +16,28 @@ import com.android.launcher3.LauncherHelper;
 import com.android.launcher3.SuspendOwner;
 
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.List;
 
 /** The app-launch log ("launched_app" in AppDatabase) and the work that turns it into suggestions. */
 public final class LaunchedAppsLogger {
     private LaunchedAppsLogger() {
+    }
+
+    /**
+     * Logs a launch of the package by the user: a launched_app row after the app launched before
+     * it, timed by the clock the predictor reads (Calendar).
+     */
+    public static void logLaunch(Context context, String packageName, UserHandle user) {
+        SQLiteDatabase db = LauncherHelper.getAppDatabase().getWritableDatabase();
+        ContentValues row = new ContentValues();
+        try (Cursor c = db.rawQuery("SELECT appName FROM launched_app ORDER BY launchId DESC LIMIT 1", null)) {
+            row.put("lastAppName", c.moveToFirst() ? c.getString(0) : null);
+        }
+        row.put("appName", packageName);
+        row.put("timestamp", Calendar.getInstance().getTimeInMillis());
+        row.put("uid", (int) context.getSystemService(UserManager.class).getSerialNumberForUser(user));
+        db.insert("launched_app", null, row);
     }
 
     /**

@@ -4,11 +4,19 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.util.IntProperty;
 import android.util.Property;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
+import com.android.launcher3.AppInfo;
+import com.android.launcher3.BubbleTextView;
+import com.android.launcher3.ItemClickHandler;
+import com.android.launcher3.LauncherHelper;
+import com.android.launcher3.PredictedItem;
 import com.android.launcher3.SharedState;
+
+import projekt.launcher.R;
 
 /**
  * The row of predicted apps above the app drawer list: a title and the icons, moved vertically by
@@ -61,8 +69,22 @@ public class PredictionRowView extends LinearLayout {
         setTranslationY(offset);
     }
 
-    /** Shows the row only when it has predicted icons, and lays them out again. */
+    /** Shows the predicted apps (one row of the drawer's columns), only when there are some. */
     public void refreshPredictions() {
+        if (iconsView != null && getParent() instanceof PredictionsFloatingHeader) {
+            iconsView.removeAllViews();
+            int columns = LauncherHelper.getSettings().getDrawerColumnsForProfile();
+            for (Object predicted : ((PredictionsFloatingHeader) getParent()).predictions.loadPredictedApps()) {
+                AppInfo app = LauncherHelper.getLauncherModel().getApp(((PredictedItem) predicted).key);
+                if (app != null && iconsView.getChildCount() < columns) {
+                    BubbleTextView icon = (BubbleTextView) LayoutInflater.from(getContext())
+                            .inflate(R.layout.all_apps_icon, iconsView, false);
+                    icon.applyFromApplicationInfo(app);
+                    icon.setOnClickListener(ItemClickHandler.INSTANCE);
+                    iconsView.addView(icon, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));
+                }
+            }
+        }
         boolean hasIcons = iconsView != null && iconsView.getChildCount() > 0;
         setVisibility(hasIcons ? VISIBLE : GONE);
         setTopOffset(topOffset);

@@ -1,10 +1,13 @@
 package com.android.launcher3.appprediction;
 
 import android.content.Context;
+import android.content.SharedPreferences;
 import android.util.AttributeSet;
 import android.util.Property;
 import android.widget.LinearLayout;
 
+import com.android.launcher3.LauncherHelper;
+import com.android.launcher3.MultiTypeHolder;
 import com.android.launcher3.PredictionListener;
 import com.android.launcher3.PredictionState;
 
@@ -33,6 +36,14 @@ public class PredictionsFloatingHeader extends LinearLayout implements Predictio
     public boolean preferDockSearch;
     public boolean stickyHeader;
     public float headerProgress;
+    /** The predicted apps (MultiTypeHolder kind 5 over the predictor) the row shows. */
+    public MultiTypeHolder predictions;
+    /** A new prediction or the predictions setting refreshes the row (held here: prefs keep listeners weakly). */
+    private final SharedPreferences.OnSharedPreferenceChangeListener predictionsChanged = (prefs, key) -> {
+        if ("pref_prediction_v2_set".equals(key) || "pref_show_predictions".equals(key)) {
+            predictions.addAllHeaders();
+        }
+    };
 
     public PredictionsFloatingHeader(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -47,6 +58,9 @@ public class PredictionsFloatingHeader extends LinearLayout implements Predictio
             }
         }
         predictionState = new PredictionState(predictionRow);
+        predictions = new MultiTypeHolder(new projekt.launcher.appprediction.CustomAppPredictor(getContext()));
+        predictions.addHeader(this);
+        LauncherHelper.getSettings().preferences.registerOnSharedPreferenceChangeListener(predictionsChanged);
     }
 
     public void setHeaderProgress(float progress) {

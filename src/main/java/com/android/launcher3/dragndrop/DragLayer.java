@@ -27,6 +27,8 @@ public class DragLayer extends FrameLayout implements com.android.launcher3.Ance
     /** Children from the layout; views added later (folders, popups) float above them. */
     private int inflatedChildCount;
     public SwipeStateController touchController;
+    /** Runs the gestures' chosen actions (double taps, swipes); it sees every touch. */
+    public com.android.launcher3.GestureController gestureController;
     /** The view of the item being dragged, or null. */
     public com.android.launcher3.AnimatedView2 animatedView;
     /** The dock's search bar container (set by the launcher once laid out). */
@@ -44,10 +46,15 @@ public class DragLayer extends FrameLayout implements com.android.launcher3.Ance
         scrim = new WorkspaceScrim(this);
         scrim.workspace = findViewById(projekt.launcher.R.id.workspace);
         touchController = new SwipeStateController(AppContextProvider.fromContext(getContext()));
+        AppContextProvider launcher = AppContextProvider.fromContext(getContext());
+        gestureController = launcher != null ? new com.android.launcher3.GestureController(launcher) : null;
     }
 
     @Override
     public boolean onInterceptTouchEvent(MotionEvent ev) {
+        if (scrim != null && scrim.workspace != null && scrim.workspace.dragView != null) {
+            return onDragEvent(ev); // an item is being dragged: its moves are the drag's
+        }
         if (touchController != null && touchController.onTouchEvent(ev)) {
             return true;
         }
@@ -56,10 +63,24 @@ public class DragLayer extends FrameLayout implements com.android.launcher3.Ance
 
     @Override
     public boolean onTouchEvent(MotionEvent ev) {
+        if (scrim != null && scrim.workspace != null && scrim.workspace.dragView != null) {
+            return onDragEvent(ev);
+        }
         if (touchController != null && touchController.onMotionEventForward(ev)) {
             return true;
         }
         return super.onTouchEvent(ev);
+    }
+
+    /** A touch of a drag: a move is over the pages, a lift drops the item there, a cancel ends the drag. */
+    private boolean onDragEvent(MotionEvent ev) {
+        int action = ev.getActionMasked();
+        if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
+            scrim.workspace.onDrop(this, action == MotionEvent.ACTION_UP ? ev.getX() : -1, ev.getY());
+        } else {
+            scrim.workspace.onDragOver(ev.getX(), ev.getY());
+        }
+        return true;
     }
 
     @Override
@@ -160,5 +181,13 @@ public class DragLayer extends FrameLayout implements com.android.launcher3.Ance
             }
         });
         animator.start();
+    }
+
+    @Override
+    public boolean dispatchTouchEvent(MotionEvent ev) {
+        if (gestureController != null) {
+            gestureController.onTouchEvent(ev);
+        }
+        return super.dispatchTouchEvent(ev);
     }
 }

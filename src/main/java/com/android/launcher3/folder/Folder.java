@@ -71,4 +71,56 @@ public class Folder extends FrameLayout {
             }
         }
     }
+
+    /** The folder shown, while open. */
+    public com.android.launcher3.FolderInfo info;
+
+    /**
+     * Opens the folder over the home screen: its apps in a grid as wide as FolderPagedView lays
+     * them out for the grid profile's folder size; a tap on one starts it.
+     */
+    public static Folder open(FolderIcon icon) {
+        com.android.launcher3.AppContextProvider launcher = com.android.launcher3.AppContextProvider.fromContext(icon.getContext());
+        closeAll(launcher);
+        Folder folder = new Folder(launcher);
+        folder.info = icon.info;
+        com.android.launcher3.GridProfile grid = com.android.launcher3.LauncherContext.getGridProfile(launcher);
+        int[] size = new int[2];
+        FolderPagedView.computeCellPositions(folder.info.contents.size(), 0, 0, grid.numFolderColumns,
+                grid.numFolderRows, grid.numFolderColumns * grid.numFolderRows, size);
+        android.widget.GridLayout apps = new android.widget.GridLayout(launcher);
+        apps.setColumnCount(Math.max(1, size[0]));
+        for (com.android.launcher3.ShortcutInfo app : folder.info.contents) {
+            com.android.launcher3.BubbleTextView view = new com.android.launcher3.BubbleTextView(launcher);
+            view.applyFromShortcutInfo(app);
+            view.setTag(app);
+            view.setOnClickListener(v -> launcher.handleViewIntentClick(v, app.getIntent(), app));
+            apps.addView(view);
+        }
+        folder.addView(apps);
+        folder.rebindItems(new com.android.launcher3.FolderContents(folder.info.contents));
+        folder.info.setOpened(true);
+        launcher.dragLayer.addView(folder, new LayoutParams(LayoutParams.WRAP_CONTENT,
+                LayoutParams.WRAP_CONTENT, android.view.Gravity.CENTER));
+        return folder;
+    }
+
+    /** Closes the open folders: marked closed by their ids (FolderIdMatcher), then taken off the screen. */
+    public static boolean closeAll(com.android.launcher3.AppContextProvider launcher) {
+        java.util.HashSet<Long> ids = new java.util.HashSet<>();
+        java.util.ArrayList<Folder> open = new java.util.ArrayList<>();
+        for (int i = 0; i < launcher.dragLayer.getChildCount(); i++) {
+            if (launcher.dragLayer.getChildAt(i) instanceof Folder) {
+                open.add((Folder) launcher.dragLayer.getChildAt(i));
+                ids.add(open.get(open.size() - 1).info.id);
+            }
+        }
+        new com.android.launcher3.FolderIdMatcher(ids).apply(com.android.launcher3.LauncherContext.getInstance(launcher));
+        for (Folder folder : open) {
+            if (!folder.info.opened) {
+                launcher.dragLayer.removeView(folder);
+            }
+        }
+        return !open.isEmpty();
+    }
 }

@@ -42,6 +42,7 @@ public class FolderIcon extends FrameLayout {
     /** The dot, under the name some callers use; updated together with mDotInfo. */
     public DotInfo dotInfo = mDotInfo;
     public float dotScale;
+    private final android.graphics.Paint dotPaint = new android.graphics.Paint(android.graphics.Paint.ANTI_ALIAS_FLAG);
     public boolean previewHidden;
     public int iconSize;
     private final Rect tmpRect = new Rect();
@@ -53,6 +54,7 @@ public class FolderIcon extends FrameLayout {
     public FolderIcon(Context context, AttributeSet attrs) {
         super(context, attrs);
         setWillNotDraw(false);
+        dotPaint.setColor(android.graphics.Color.RED);
         iconSize = Math.round(48 * getResources().getDisplayMetrics().density);
     }
 
@@ -67,6 +69,9 @@ public class FolderIcon extends FrameLayout {
     public void bind(FolderInfo folderInfo) {
         info = folderInfo;
         setTag(folderInfo);
+        if (!hasOnClickListeners()) {
+            setOnClickListener(v -> Folder.open(this));
+        }
         if (mFolderName == null) {
             View name = findViewById(R.id.folder_name);
             if (name instanceof BubbleTextView) {
@@ -106,6 +111,23 @@ public class FolderIcon extends FrameLayout {
             views.add(view);
         }
         return views;
+    }
+
+    /** The apps the preview shows: the first four, or the first page's top-left two by two of a fuller folder. */
+    public ArrayList<ShortcutInfo> getPreviewItems() {
+        ArrayList<ShortcutInfo> items = new ArrayList<>();
+        if (info == null) {
+            return items;
+        }
+        com.android.launcher3.FolderLayoutHelper layout = new com.android.launcher3.FolderLayoutHelper(
+                com.android.launcher3.ColumnCountProvider.getInstance(getContext()).windowHook);
+        layout.measure(info);
+        for (int i = 0; i < info.contents.size() && items.size() < MAX_PREVIEW_ITEMS; i++) {
+            if (layout.fitsIndex(i)) {
+                items.add(info.contents.get(i));
+            }
+        }
+        return items;
     }
 
     /** Animates the dot in or out when the folder gains or loses its dot. */
@@ -160,6 +182,10 @@ public class FolderIcon extends FrameLayout {
             }
         }
         super.dispatchDraw(canvas);
+        if (dotInfo != null && dotInfo.hasDot() && dotScale > 0) {
+            float radius = style.size * 0.114f * dotScale;
+            canvas.drawCircle(style.left + style.size - radius, style.top + radius, radius, dotPaint);
+        }
     }
 
     /** Draws the first apps' icons, two by two, inside the back. */
@@ -169,8 +195,9 @@ public class FolderIcon extends FrameLayout {
         }
         int cell = style.size / 2;
         int inset = cell / 6;
-        for (int i = 0; i < Math.min(info.contents.size(), MAX_PREVIEW_ITEMS); i++) {
-            ShortcutInfo item = info.contents.get(i);
+        ArrayList<ShortcutInfo> preview = getPreviewItems();
+        for (int i = 0; i < preview.size(); i++) {
+            ShortcutInfo item = preview.get(i);
             if (item.iconBitmap == null) {
                 continue;
             }

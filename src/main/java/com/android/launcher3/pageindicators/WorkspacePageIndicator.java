@@ -57,4 +57,33 @@ public class WorkspacePageIndicator extends View {
         });
         animator.start();
     }
+
+    /** The number of pages, and the page shown (Launcher3's markers). */
+    public int markersCount = 1;
+    public int activeMarker;
+    private final android.graphics.Paint linePaint = new android.graphics.Paint();
+    /** Fades the line out (ActionRunnable's default kind). */
+    private final Runnable hideLine = new com.android.launcher3.ActionRunnable(this, 8);
+
+    public void setMarkersCount(int count) {
+        markersCount = Math.max(1, count);
+        invalidate();
+    }
+
+    /** The workspace moved to this page: the line shows under it, then fades. */
+    public void setActiveMarker(int page) {
+        activeMarker = page;
+        progress = 255;
+        invalidate();
+        removeCallbacks(hideLine);
+        postDelayed(hideLine, android.view.ViewConfiguration.getScrollDefaultDelay());
+    }
+
+    @Override
+    protected void onDraw(android.graphics.Canvas canvas) {
+        float width = getWidth() / (float) markersCount;
+        linePaint.setColor(android.graphics.Color.WHITE);
+        linePaint.setAlpha(progress);
+        canvas.drawRect(activeMarker * width, 0, (activeMarker + 1) * width, getHeight(), linePaint);
+    }
 }

@@ -15,9 +15,14 @@ import android.widget.TextView;
 
 import com.android.launcher3.AppContextProvider;
 import com.android.launcher3.BubbleTextView;
+import com.android.launcher3.DeepShortcut;
 import com.android.launcher3.DeepShortcutManager;
 import com.android.launcher3.ItemInfo;
 import com.android.launcher3.NotificationPopupController;
+import com.android.launcher3.OpenViews;
+import com.android.launcher3.PendingShortcut;
+import com.android.launcher3.ShortcutAccessibilityDelegate;
+import com.android.launcher3.shortcuts.DeepShortcutView;
 
 import java.util.List;
 
@@ -28,7 +33,7 @@ import projekt.launcher.views.EditBottomSheet;
  * The popup of an app icon: the app's shortcuts, then its actions (app info, edit). It opens
  * above the icon in the launcher's drag layer and closes on the next touch outside or an action.
  */
-public class PopupContainerWithArrow extends LinearLayout {
+public class PopupContainerWithArrow extends LinearLayout implements OpenViews.Floating {
     /** The popup that is open, or null. */
     public static PopupContainerWithArrow openPopup;
 
@@ -86,10 +91,19 @@ public class PopupContainerWithArrow extends LinearLayout {
         if (cn == null) {
             return;
         }
+        notificationController = NotificationPopupController.attach(this, item);
         List<ShortcutInfo> shortcuts = DeepShortcutManager.getInstance(getContext())
                 .queryShortcuts(cn.getPackageName(), null, item.user);
+        ShortcutAccessibilityDelegate accessibility = new ShortcutAccessibilityDelegate(AppContextProvider.fromContext(getContext()));
         for (ShortcutInfo shortcut : shortcuts) {
             TextView row = addRow(shortcut.getShortLabel());
+            // The row sits in a view holding its shortcut as a home-screen item: "add to home screen" reads it.
+            DeepShortcutView shortcutView = new DeepShortcutView(getContext(), null);
+            shortcutView.applyShortcutInfo((com.android.launcher3.ShortcutInfo) new PendingShortcut(new DeepShortcut(shortcut), getContext()).toShortcut());
+            removeView(row);
+            shortcutView.addView(row);
+            addView(shortcutView);
+            row.setAccessibilityDelegate(accessibility);
             row.setOnClickListener(v -> {
                 DeepShortcutManager.getInstance(getContext()).startShortcut(
                         shortcut.getPackage(), shortcut.getId(), null, null, shortcut.getUserHandle());
@@ -106,6 +120,17 @@ public class PopupContainerWithArrow extends LinearLayout {
             close();
             EditBottomSheet.show(getContext(), item);
         });
+    }
+
+    @Override
+    public boolean isOpen() {
+        return openPopup == this;
+    }
+
+    /** Launcher3's TYPE_ACTION_POPUP. */
+    @Override
+    public int getFloatingType() {
+        return 2;
     }
 
     /** The launcher's string resource of that name (its name when the resource is missing). */

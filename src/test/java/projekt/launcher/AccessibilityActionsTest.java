@@ -1,0 +1,88 @@
+package projekt.launcher;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.ContextWrapper;
+import android.content.Intent;
+import android.content.pm.LauncherApps;
+import android.content.pm.ShortcutInfo;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.accessibility.AccessibilityEvent;
+import android.view.accessibility.AccessibilityManager;
+import android.view.accessibility.AccessibilityNodeInfo.AccessibilityAction;
+import android.widget.TextView;
+import com.android.launcher3.popup.PopupContainerWithArrow;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+
+/** J40: an app shortcut of the long-press popup is put on the home screen through its accessibility action. */
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@RunWith(RobolectricTestRunner.class)
+public class AccessibilityActionsTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    private static TextView find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return (TextView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            TextView found = find(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void shortcutIsAddedToTheHomeScreenAndAnnounced() {
+        TestApps.install(app, "com.example.mail", "Mail");
+        ContextWrapper mailApp = new ContextWrapper(app) {
+            @Override
+            public String getPackageName() {
+                return "com.example.mail";
+            }
+        };
+        shadowOf(app.getSystemService(LauncherApps.class)).addDynamicShortcut(new ShortcutInfo.Builder(mailApp, "compose")
+                .setShortLabel("Compose").setActivity(new ComponentName("com.example.mail", "com.example.mail.Main"))
+                .setIntent(new Intent(Intent.ACTION_SEND)).build());
+        shadowOf(app.getSystemService(AccessibilityManager.class)).setEnabled(true); // a screen reader is on
+        ProjektLauncher launcher = Robolectric.buildActivity(ProjektLauncher.class,
+                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME)).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        ViewGroup list = launcher.findViewById(R.id.apps_list_view);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        find(list, "Mail").performLongClick();
+
+        TextView compose = find(PopupContainerWithArrow.openPopup, "Compose");
+        AccessibilityAction add = new AccessibilityAction(R.id.action_add_to_workspace, null);
+        assertTrue(compose.createAccessibilityNodeInfo().getActionList().contains(add));
+        assertTrue(compose.performAccessibilityAction(R.id.action_add_to_workspace, null));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+
+        assertNotNull(find(launcher.workspace, "Compose"));
+        List<String> spoken = new ArrayList<>();
+        for (AccessibilityEvent event : shadowOf(app.getSystemService(AccessibilityManager.class)).getSentAccessibilityEvents()) {
+            if (event.getEventType() == AccessibilityEvent.TYPE_ANNOUNCEMENT) {
+                spoken.add(event.getText().toString());
+            }
+        }
+        assertEquals(List.of("[Item added to home screen]"), spoken);
+    }
+}

@@ -1,0 +1,156 @@
+package projekt.launcher;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.Notification;
+import android.content.ComponentName;
+import android.content.ContentUris;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.graphics.Rect;
+import android.os.Looper;
+import android.os.Process;
+import android.service.notification.StatusBarNotification;
+import android.widget.TextView;
+import com.android.launcher3.AppContextProvider;
+import com.android.launcher3.LauncherHelper;
+import com.android.launcher3.notification.NotificationListener;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewConfiguration;
+import com.android.launcher3.CellLayout;
+import com.android.launcher3.FavoritesTable;
+import com.android.launcher3.ShortcutInfo;
+import com.android.launcher3.dragndrop.DragLayer;
+import com.android.launcher3.folder.Folder;
+import com.android.launcher3.folder.FolderIcon;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** J19: dragging one app onto another on the home screen makes a folder of both, kept after a restart (J20: unless the desktop is locked). */
+@RunWith(RobolectricTestRunner.class)
+public class HomeFolderTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    private static CellLayout firstPage() {
+        Intent home = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME);
+        ProjektLauncher launcher = Robolectric.buildActivity(ProjektLauncher.class, home).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return launcher.workspace.currentPage;
+    }
+
+    private long place(String name, long container, int cellX) {
+        ContentValues values = new ContentValues();
+        values.put("title", name);
+        if (name != null) {
+            TestApps.install(app, "com.example." + name, name);
+            values.put("intent", new Intent(Intent.ACTION_MAIN).setComponent(
+                    new ComponentName("com.example." + name, "com.example." + name + ".Main")).toUri(0));
+        }
+        values.put("container", container);
+        values.put("screen", 0);
+        values.put("cellX", cellX);
+        values.put("rank", cellX);
+        values.put("cellY", 0);
+        values.put("itemType", name == null ? 2 : 0);
+        return ContentUris.parseId(app.getContentResolver().insert(FavoritesTable.CONTENT_URI, values));
+    }
+
+    private static void drag(CellLayout page, int fromX, int toX) {
+        DragLayer layer = AppContextProvider.fromContext(page.getContext()).dragLayer;
+        touch(layer, MotionEvent.ACTION_DOWN, page.getChildAt(fromX, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getLongPressTimeout() + 100));
+        touch(layer, MotionEvent.ACTION_MOVE, page.getChildAt(toX, 0));
+        touch(layer, MotionEvent.ACTION_UP, page.getChildAt(toX, 0));
+    }
+
+    private static void touch(DragLayer layer, int action, View over) {
+        Rect r = new Rect();
+        layer.getDescendantRect(over, r);
+        long now = SystemClock.uptimeMillis();
+        layer.dispatchTouchEvent(MotionEvent.obtain(now, now, action, r.exactCenterX(), r.exactCenterY(), 0));
+    }
+
+    private static List<String> folderAt(CellLayout page, int cellX) {
+        List<String> titles = new ArrayList<>();
+        for (ShortcutInfo item : ((FolderIcon) page.getChildAt(cellX, 0)).getPreviewItems()) {
+            titles.add(item.title.toString());
+        }
+        return titles;
+    }
+
+    @Test
+    public void draggingAnAppOntoAnotherMakesAFolder() {
+        place("Notes", -100, 0);
+        place("Mail", -100, 1);
+        place("Maps", -100, 2);
+        CellLayout page = firstPage();
+        drag(page, 0, 1);
+        assertNull(page.getChildAt(0, 0));
+        assertEquals(List.of("Mail", "Notes"), folderAt(page, 1));
+        drag(page, 2, 1); // an app dropped on the folder joins it
+        FolderIcon icon = (FolderIcon) page.getChildAt(1, 0);
+        icon.performClick(); // opens the folder with its apps; back closes it
+        AppContextProvider launcher = AppContextProvider.fromContext(page.getContext());
+        ViewGroup apps = (ViewGroup) ((Folder) launcher.dragLayer.getTopFloatingView()).getChildAt(0);
+        assertEquals("Notes", ((TextView) apps.getChildAt(1)).getText().toString());
+        launcher.onBackPressed();
+        assertNull(launcher.dragLayer.getTopFloatingView());
+        assertFalse(icon.info.opened);
+        assertEquals(List.of("Mail", "Notes", "Maps"), folderAt(firstPage(), 1));
+    }
+
+    @Test
+    public void aFullFolderPreviewsTheTopLeftOfItsFirstPage() {
+        long folder = place(null, -100, 1);
+        for (int i = 0; i < 5; i++) {
+            place("ABCDE".substring(i, i + 1), folder, i);
+        }
+        assertEquals(List.of("A", "B", "D", "E"), folderAt(firstPage(), 1)); // a 3x2 grid: C is in column 3
+    }
+
+    @Test
+    public void aLockedDesktopKeepsItsIcons() {
+        place("Notes", -100, 0);
+        place("Mail", -100, 1);
+        LauncherHelper.getSettings().preferences.edit().putBoolean("pages_lock_desktop", true).commit();
+        CellLayout page = firstPage();
+        drag(page, 0, 1);
+        assertEquals("Notes", ((TextView) page.getChildAt(0, 0)).getText().toString());
+        // J37: the long press offered to unlock the desktop
+        android.app.AlertDialog dialog = org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog();
+        dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(LauncherHelper.getSettings().isLockDesktop());
+    }
+
+    @Test
+    public void aFolderShowsTheDotOfItsAppsNotifications() {
+        long folder = place(null, -100, 1);
+        place("Notes", folder, 0);
+        place("Mail", folder, 1);
+        FolderIcon icon = (FolderIcon) firstPage().getChildAt(1, 0);
+        NotificationListener listener = Robolectric.setupService(NotificationListener.class);
+        StatusBarNotification sbn = new StatusBarNotification("com.example.Mail", "com.example.Mail", 1, null, 0, 0,
+                new Notification(), Process.myUserHandle(), null, 0);
+        listener.onNotificationPosted(sbn);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(icon.dotInfo.hasDot());
+        listener.onNotificationRemoved(sbn);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(icon.dotInfo.hasDot());
+    }
+}

@@ -1,0 +1,92 @@
+package projekt.launcher;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import com.android.launcher3.BubbleTextView;
+import com.android.launcher3.CellLayout;
+import com.android.launcher3.FavoritesTable;
+import com.android.launcher3.LauncherHelper;
+import com.android.launcher3.ScreenLoader;
+import com.android.launcher3.ScreensTable;
+import com.android.launcher3.Workspace;
+import com.android.launcher3.pageindicators.WorkspacePageIndicator;
+import java.util.List;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** J20: the grid from device_profiles.xml, saved pages in order, empty pages dropped, items moved when the grid shrinks. */
+@RunWith(RobolectricTestRunner.class)
+public class PagesGridTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @After
+    public void clearSettings() { // the settings object outlives a test
+        LauncherHelper.getSettings().preferences.edit().remove("pref_desktop_columns")
+                .remove("pref_desktop_rows").remove("migration_src_workspace_size").commit();
+    }
+
+    private static ProjektLauncher start() {
+        Intent home = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME);
+        return Robolectric.buildActivity(ProjektLauncher.class, home).setup().get();
+    }
+
+    private void insert(android.net.Uri uri, Object... pairs) {
+        ContentValues values = new ContentValues();
+        for (int i = 0; i < pairs.length; i += 2) {
+            values.put((String) pairs[i], String.valueOf(pairs[i + 1]));
+        }
+        app.getContentResolver().insert(uri, values);
+    }
+
+    private void placeApp(String name, long screen, int cellX) {
+        TestApps.install(app, "com.example." + name, name);
+        String intent = new Intent(Intent.ACTION_MAIN).setComponent(
+                new ComponentName("com.example." + name, "com.example." + name + ".Main")).toUri(0);
+        insert(FavoritesTable.CONTENT_URI, "title", name, "intent", intent, "container", -100, "screen", screen,
+                "cellX", cellX, "cellY", 0, "spanX", 1, "spanY", 1, "itemType", 0);
+    }
+
+    @Test
+    public void savedPagesComeBackInOrderAndShrinkWithTheGrid() {
+        CellLayout firstPage = start().workspace.currentPage;
+        assertEquals(4, firstPage.countX); // this display is closest to the 4x4 "Small phone" profile
+        assertEquals(4, firstPage.countY);
+        insert(ScreensTable.CONTENT_URI, "_id", 7, "screenRank", 0);
+        insert(ScreensTable.CONTENT_URI, "_id", 5, "screenRank", 1);
+        insert(ScreensTable.CONTENT_URI, "_id", 3, "screenRank", 2);
+        placeApp("Notes", 7, 3);
+        placeApp("Mail", 3, 0);
+        LauncherHelper.getSettings().preferences.edit().putInt("pref_desktop_columns", 3).commit();
+
+        Workspace workspace = start().workspace;
+        assertEquals(List.of(7L, 3L), workspace.itemIds);
+        assertEquals(List.of(7L, 3L), ScreenLoader.loadScreenIds(app));
+        View notes = workspace.itemIdObjects.get(7L).getChildAt(0);
+        assertEquals("Notes", ((BubbleTextView) notes).getText().toString());
+        assertTrue(((CellLayout.LayoutParams) notes.getLayoutParams()).cellX < 3);
+        assertEquals(3, workspace.itemIdObjects.get(7L).countX);
+
+        shadowOf(Looper.getMainLooper()).idle();
+        long now = SystemClock.uptimeMillis();
+        for (int[] step : new int[][] {{MotionEvent.ACTION_DOWN, 250}, {MotionEvent.ACTION_MOVE, 150}, {MotionEvent.ACTION_UP, 50}}) {
+            workspace.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, step[0], step[1], 300, 0));
+        }
+        assertEquals(1, workspace.currentPageIndex); // a swipe to the left shows the next page
+        WorkspacePageIndicator indicator = workspace.pageIndicator;
+        assertEquals(List.of(1, 2), List.of(indicator.activeMarker, indicator.markersCount));
+    }
+}

@@ -1,0 +1,93 @@
+package projekt.launcher;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.content.ComponentName;
+import android.content.IntentFilter;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.work.Configuration;
+import androidx.work.impl.StartStopToken;
+import androidx.work.impl.WorkManagerImpl;
+import androidx.work.impl.model.WorkGenerationalId;
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
+import com.android.launcher3.LauncherHelper;
+import com.android.launcher3.appprediction.PredictionsFloatingHeader;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Executor;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+
+/** J10: the apps launched from the drawer come back as suggestions once "pred_update" has run. */
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@RunWith(RobolectricTestRunner.class)
+public class PredictionTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @After
+    public void clearSettings() { // the settings object outlives a test
+        LauncherHelper.getSettings().preferences.edit().remove("pref_show_predictions")
+                .remove("pref_prediction_v2_set").commit();
+        WorkManagerImpl.setDelegate(null);
+    }
+
+    private static List<String> labels(ViewGroup group) {
+        List<String> labels = new ArrayList<>();
+        for (int i = 0; i < group.getChildCount(); i++) {
+            labels.add(((TextView) group.getChildAt(i)).getText().toString());
+        }
+        return labels;
+    }
+
+    private static void tap(ViewGroup list, String label) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        list.getChildAt(labels(list).indexOf(label)).performClick();
+    }
+
+    @Test
+    public void appOftenOpenedAfterTheLastOneIsSuggested() throws Exception {
+        Executor direct = Runnable::run;
+        WorkManagerImpl.setDelegate(new WorkManagerImpl(app, new Configuration.Builder().setExecutor(direct)
+                .setTaskExecutor(direct).build(), new WorkManagerTaskExecutor(direct), true));
+        for (String name : new String[] {"Camera", "Music", "Radio"}) {
+            TestApps.install(app, "com.example." + name.toLowerCase(), name);
+            ComponentName main = new ComponentName("com.example." + name.toLowerCase(), "com.example." + name.toLowerCase() + ".Main");
+            shadowOf(app.getPackageManager()).addActivityIfNotPresent(main); // installed, with a launcher entry
+            IntentFilter launcherEntry = new IntentFilter(Intent.ACTION_MAIN);
+            launcherEntry.addCategory(Intent.CATEGORY_LAUNCHER);
+            shadowOf(app.getPackageManager()).addIntentFilterForActivity(main, launcherEntry);
+        }
+        LauncherHelper.getSettings().preferences.edit().putBoolean("pref_show_predictions", true).commit();
+        ProjektLauncher launcher = Robolectric.buildActivity(ProjektLauncher.class,
+                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME)).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        ViewGroup list = launcher.findViewById(R.id.apps_list_view);
+        // After Camera, the last one, came Music twice and Radio once.
+        for (String name : new String[] {"Music", "Camera", "Music", "Camera", "Radio", "Camera"}) {
+            tap(list, name);
+        }
+        WorkManagerImpl work = WorkManagerImpl.getInstance(app);
+        String id = work.getWorkInfosForUniqueWork("pred_update").get().get(0).getId().toString();
+        work.startWork(new StartStopToken(new WorkGenerationalId(id, 0))); // its time of day has come
+        shadowOf(Looper.getMainLooper()).idle();
+        PredictionsFloatingHeader header = launcher.findViewById(R.id.all_apps_header);
+        assertEquals(List.of("Music", "Radio"), labels(header.predictionRow.iconsView));
+
+        LauncherHelper.getSettings().preferences.edit().putBoolean("pref_show_predictions", false).commit();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.GONE, header.predictionRow.getVisibility()); // suggestions turned off
+    }
+}
