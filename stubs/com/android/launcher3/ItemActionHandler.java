@@ -4,7 +4,10 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
-/** Launcher3 ItemClickHandler's launch step, by kind: starts the item's intent in a new task. */
+/**
+ * Launcher3 ItemClickHandler's launch step, by kind: starts the item's intent in a new task; kind 4
+ * (uninstall) starts the system's uninstall screen for the item's package instead.
+ */
 public final class ItemActionHandler {
     public final Context context;
     public final int kind;
@@ -16,6 +19,11 @@ public final class ItemActionHandler {
 
     public void perform(LaunchableItem item, View view, Object options) {
         Intent intent = item.getIntent();
+        if (kind == 4 && intent != null && intent.getComponent() != null) {
+            // Uninstall: the system's uninstall screen for the item's package.
+            intent = new Intent(Intent.ACTION_DELETE, android.net.Uri.fromParts("package",
+                    intent.getComponent().getPackageName(), null));
+        }
         if (intent != null) {
             context.startActivity(new Intent(intent).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
         }

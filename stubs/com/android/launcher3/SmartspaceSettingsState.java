@@ -53,9 +53,19 @@ public class SmartspaceSettingsState {
         destinations.put(route, content);
     }
 
-    /** The content registered for route (a composable lambda of composer and changed), or null. */
+    /**
+     * The content registered for route (a composable lambda of composer and changed), or null; a
+     * route "name/value" matches a destination registered as "name/{argument}".
+     */
     public Object getDestination(String route) {
-        return destinations.get(route);
+        Object content = destinations.get(route);
+        int slash = route == null ? -1 : route.indexOf('/');
+        for (String pattern : destinations.keySet()) {
+            if (content == null && slash > 0 && pattern.startsWith(route.substring(0, slash + 1) + "{")) {
+                content = destinations.get(pattern);
+            }
+        }
+        return content;
     }
 
     public boolean navigateUp() {

@@ -6,12 +6,15 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ApplicationInfo;
+import android.content.pm.ILauncherApps;
 import android.content.pm.IncrementalStatesInfo;
 import android.content.pm.LauncherActivityInfo;
 import android.content.pm.LauncherActivityInfoInternal;
 import android.content.pm.LauncherApps;
 import android.net.Uri;
 import android.os.Process;
+import android.os.UserHandle;
+import java.lang.reflect.Proxy;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
@@ -42,6 +45,23 @@ final class TestApps {
                 .setClassName(packageName, activity.name);
         shadowOf(context.getPackageManager()).addResolveInfoForIntent(main, resolve(activity));
         return info;
+    }
+
+    /** Robolectric's LauncherApps resolves no activity: its service answers from the installed ones here. */
+    static void resolveActivities(LauncherApps apps) {
+        ReflectionHelpers.setField(apps, "mService", Proxy.newProxyInstance(ILauncherApps.class.getClassLoader(),
+                new Class<?>[] {ILauncherApps.class}, (proxy, method, args) -> {
+                    if (!method.getName().equals("resolveLauncherActivityInternal")) {
+                        return method.getReturnType() == boolean.class ? false : null;
+                    }
+                    for (LauncherActivityInfo info : apps.getActivityList(null, (UserHandle) args[2])) {
+                        if (info.getComponentName().equals(args[1])) {
+                            return new LauncherActivityInfoInternal(info.getActivityInfo(),
+                                    new IncrementalStatesInfo(false, 1f, 0), info.getUser());
+                        }
+                    }
+                    return null;
+                }));
     }
 
     static android.content.pm.ResolveInfo resolve(ActivityInfo activity) {

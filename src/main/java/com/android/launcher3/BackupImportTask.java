@@ -99,15 +99,15 @@ public final class BackupImportTask extends CoroutineLambdaBase implements Funct
         }
         File extDatabase = new File(holder.backupDir, "launcher_ext.db");
         File extDb = extDatabase.isFile() ? extDatabase : null;
-        // Font targets are the app's own file locations, keyed by file name, so a font is listed
-        // only when the backup holds a file of the same name.
+        // Font targets are the app's own file names, so a font is listed only when the backup
+        // holds a file of the same name.
         File[] fonts = {new File(context.getFilesDir(), "primary_font.ttf"), new File(context.getFilesDir(), "secondary_font.ttf"), new File(context.getFilesDir(), "smartspace_font.ttf")};
-        // Keep the app's font locations for the fonts the backup contains
+        // Keep the backup's copies of the fonts it contains; the restore copies each to its app location
         ArrayList<File> backedUpFonts = new ArrayList<>();
         for (int i = 0; i < 3; i++) {
             File font = fonts[i];
             if (new File(holder.backupDir, font.getName()).isFile()) {
-                backedUpFonts.add(font);
+                backedUpFonts.add(new File(holder.backupDir, font.getName()));
             }
         }
         File[] fileArr = backedUpFonts.toArray(new File[0]);

@@ -18,6 +18,7 @@ import java.util.ArrayList;
 
 import projekt.launcher.R;
 import projekt.launcher.views.CustomScrimView;
+import projekt.launcher.views.EditBottomSheet;
 
 /**
  * The home-screen activity (Launcher3's Launcher): it lays out the drag layer with the workspace
@@ -182,8 +183,9 @@ public abstract class BaseLauncher extends ThemedBaseActivity implements BindCal
     @Override
     public void onDestroy() {
         if (overlayCallbacks != null) {
-            overlayCallbacks.onDestroy();
+            // release unregisters through the activity, which onDestroy then lets go of
             overlayCallbacks.release();
+            overlayCallbacks.onDestroy();
         }
         ColumnCountProvider app = ColumnCountProvider.getInstanceNoCreate();
         if (app != null && app.launcher == this) {
@@ -295,6 +297,15 @@ public abstract class BaseLauncher extends ThemedBaseActivity implements BindCal
                 view.setAlpha(0f);
                 view.animate().alpha(1f).start();
             }
+        }
+    }
+
+    /** The gallery's answer goes to the edit sheet that asked for it. */
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == EditBottomSheet.REQUEST_GALLERY_ICON && EditBottomSheet.openSheet != null) {
+            EditBottomSheet.openSheet.onGalleryResult(resultCode, data);
         }
     }
 

@@ -2,7 +2,10 @@ package com.android.launcher3;
 
 import android.content.SharedPreferences;
 
-/** Keeps ThemeManager.followSystem in step with the theme setting. */
+/**
+ * Keeps ThemeManager.followSystem in step with the theme setting; a change of the setting makes the
+ * theme manager tell its listeners, so the launcher re-picks its theme.
+ */
 public final class FollowSystemObserver {
     public final SettingsEntry entry;
     public final UserPreferences prefs;
@@ -11,6 +14,11 @@ public final class FollowSystemObserver {
     public FollowSystemObserver(SettingsEntry entry, UserPreferences prefs, Object unused) {
         this.entry = entry;
         this.prefs = prefs;
-        this.listener = entry.addListener(() -> ThemeManager.followSystem = "follow_system".equals(entry.get()));
+        this.listener = entry.addListener(() -> {
+            ThemeManager.followSystem = "follow_system".equals(entry.get());
+            if (ThemeManager.instance != null) {
+                ThemeManager.instance.refresh();
+            }
+        });
     }
 }

@@ -12,7 +12,7 @@ import com.android.launcher3.compat.ShortcutConfigActivityInfo;
  * The same class is the widget picker's entry (a widget provider or a shortcut-config activity),
  * which is why it is keyed by component and user like a {@link ComponentKey}.
  */
-public class ItemInfo extends AppComponentKey {
+public class ItemInfo extends AppComponentKey implements LaunchableItem {
     public static final int NO_ID = -1;
 
     public long id = NO_ID;

@@ -262,7 +262,7 @@ public final class MultiTypeHolder implements ItemOperator, TransformProvider, V
     public void cancelAll() {
         Iterator it = ((ArrayList) this.secondary).iterator();
         while (it.hasNext()) {
-            ((TaskJob) it.next()).cancel(null);
+            ((kotlinx.coroutines.Job) it.next()).cancel(null);
             it.remove();
         }
     }

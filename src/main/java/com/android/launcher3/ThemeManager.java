@@ -41,11 +41,12 @@ public final class ThemeManager {
         this.context = context;
     }
 
-    /** Re-reads the wallpaper's colours and tells every listener. */
+    /** Re-reads the wallpaper's colours and tells every listener and colour callback (MonetColorsCollector). */
     public void refresh() {
         ScrimSettings settings = ScrimSettings.get(context);
         colorSets.clear();
         colorSets.add(new ColorSet(settings.color, settings.secondaryColor));
+        new MonetColorsCollector(this, new ColorScope(true), true, null).combine(null, null);
         for (Object listener : new ArrayList(listeners)) {
             ((ThemeListener) listener).onThemeChanged(this);
         }

@@ -118,6 +118,35 @@ public class Workspace extends ViewGroup {
         scrollTo(getPageOffset(currentPageIndex), 0);
     }
 
+    /** Moves the wallpaper with the pages (WorkspaceScrollReceiver) while attached to a window. */
+    public WorkspaceScrollReceiver wallpaperOffset;
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (wallpaperOffset == null) {
+            wallpaperOffset = new WorkspaceScrollReceiver(this);
+        }
+        wallpaperOffset.setWindowToken(getWindowToken());
+        wallpaperOffset.updatePages();
+        PopupDataProvider.INSTANCE.changeListeners.add(dotsListener);
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        PopupDataProvider.INSTANCE.changeListeners.remove(dotsListener);
+        super.onDetachedFromWindow();
+        wallpaperOffset.setWindowToken(null);
+    }
+
+    @Override
+    protected void onScrollChanged(int l, int t, int oldl, int oldt) {
+        super.onScrollChanged(l, t, oldl, oldt);
+        if (wallpaperOffset != null && wallpaperOffset.windowToken != null) {
+            wallpaperOffset.updatePages();
+        }
+    }
+
     /** Keeps the current page in range after pages were added or removed. */
     public void updateScrollState() {
         snapToPage(Math.max(0, Math.min(currentPageIndex, getChildCount() - 1)));
@@ -338,18 +367,6 @@ public class Workspace extends ViewGroup {
     }
 
     private final Runnable dotsListener = this::updateFolderDots;
-
-    @Override
-    protected void onAttachedToWindow() {
-        super.onAttachedToWindow();
-        PopupDataProvider.INSTANCE.changeListeners.add(dotsListener);
-    }
-
-    @Override
-    protected void onDetachedFromWindow() {
-        PopupDataProvider.INSTANCE.changeListeners.remove(dotsListener);
-        super.onDetachedFromWindow();
-    }
 
     /** The line under the pages that shows which page is on screen. */
     public com.android.launcher3.pageindicators.WorkspacePageIndicator pageIndicator;

@@ -1,22 +1,63 @@
 package projekt.launcher.activities;
 
-import android.app.Activity;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.util.Log;
 import android.os.Bundle;
 
+import androidx.activity.ComponentActivity;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+
+import com.android.launcher3.BackupImportTask;
+import com.android.launcher3.BackupParams;
+import com.android.launcher3.BackupScope;
+import com.android.launcher3.ComposeBlock;
 import com.android.launcher3.ComposeContentHost;
 import com.android.launcher3.ComposeHelpers;
 import com.android.launcher3.Composer;
+import com.android.launcher3.FeatureFlags;
+import com.android.launcher3.FontFamilyHolder;
 import com.android.launcher3.IconographySectionFactory;
+import com.android.launcher3.IndexedFieldAccessor;
+import com.android.launcher3.ImportState;
+import com.android.launcher3.LauncherUtilsKt;
+import com.android.launcher3.MutableStateHolder;
+import com.android.launcher3.PaddingScope;
 import com.android.launcher3.Preconditions;
+import com.android.launcher3.Preferences;
+import com.android.launcher3.RestoreProfileCoroutine;
+import com.android.launcher3.ResultHolder;
 import com.android.launcher3.SectionItem;
+import com.android.launcher3.SettingsBackupState;
+import com.android.launcher3.SettingsCategory;
+import com.android.launcher3.SettingsRow;
 import com.android.launcher3.SettingsComposable;
 import com.android.launcher3.SettingsScaffold;
 import com.android.launcher3.SmartspaceSettingsGroup;
 import com.android.launcher3.SmartspaceSettingsState;
+import com.android.launcher3.StateFactory;
+import com.android.launcher3.StatePolicies;
+import com.android.launcher3.StateProvider;
+import com.android.launcher3.TemperatureUnitItem;
+import com.android.launcher3.TextOption;
+import com.android.launcher3.UiComposer;
 
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.Collections;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
 import kotlin.jvm.functions.Function2;
 
 import projekt.launcher.R;
@@ -25,7 +66,7 @@ import projekt.launcher.R;
  * The launcher's settings: a composable screen (SettingsComposable, starting at "home") with its
  * own back stack of settings screens. The intent extra "first_run" shows the first-run overlay.
  */
-public class SettingsActivity extends Activity {
+public class SettingsActivity extends ComponentActivity {
     public final SmartspaceSettingsState navigation = new SmartspaceSettingsState();
 
     @Override
@@ -45,13 +86,118 @@ public class SettingsActivity extends Activity {
             Composer composer = (Composer) c;
             SectionItem iconography = new SectionItem(getString(R.string.home_category_theme_subcategory_iconography),
                     null, Preconditions.drawable(R.drawable.ic_iconography_folder, composer), false, false, "iconography", 58);
-            show(new SmartspaceSettingsGroup("home", null, Collections.singletonList(iconography)), composer);
+            SectionItem backupReset = new SectionItem(getString(R.string.home_category_backup_reset_subcategory_backup_reset),
+                    null, null, false, false, "backup_restore", 58);
+            SectionItem theme = new SectionItem(getString(R.string.theme_mode), null, null, false, false, "theme", 58);
+            show(new SmartspaceSettingsGroup("home", null, java.util.Arrays.asList(iconography, theme, backupReset)), composer);
             return Unit.INSTANCE;
         });
         navigation.addDestination("iconography", (Function2<Object, Object, Object>) (c, changed) ->
                 show(IconographySectionFactory.create((Composer) c), (Composer) c));
         navigation.addDestination("iconography_drawer", (Function2<Object, Object, Object>) (c, changed) ->
                 show(ComposeHelpers.buildDrawerItemsGroup((Composer) c), (Composer) c));
+        // Theme: light, dark or as the system (pref_theme); the launcher re-themes itself when it changes.
+        navigation.addDestination("theme", (Function2<Object, Object, Object>) (c, changed) -> {
+            java.util.Map<String, TextOption> modes = new java.util.LinkedHashMap<>();
+            modes.put("light", new TextOption(getString(R.string.theme_light)));
+            modes.put("dark", new TextOption(getString(R.string.theme_dark)));
+            modes.put("follow_system", new TextOption(getString(R.string.follow_system)));
+            return show(new SmartspaceSettingsGroup("theme", null, Collections.singletonList(new TemperatureUnitItem(
+                    Preferences.getSharedSettings().themeSetting, getString(R.string.theme_mode), "%s", false, false, true, null, modes, 248))),
+                    (Composer) c);
+        });
+        // Backup and reset: the backup rows, then resetting the home screen (StateProvider kind 2),
+        // the drawer's chosen icons and titles (kind 9) and the settings on a restart to home.
+        navigation.addDestination("backup_restore", (Function2<Object, Object, Object>) (c, changed) -> {
+            SettingsCategory reset = new SettingsCategory("reset", Collections.emptyList(), java.util.Arrays.asList(
+                    new SettingsRow(getString(R.string.reset_home_screen), null, null, false, false, () -> new StateProvider(2).invoke(), 126),
+                    new SettingsRow(getString(R.string.reset_drawer), null, null, false, false, () -> new StateProvider(9).invoke(), 126),
+                    new SettingsRow(getString(R.string.reset_settings), null, null, false, false, () -> FeatureFlags.restartLauncherToHome(this), 126)));
+            return show(new SmartspaceSettingsGroup("backup_restore", null, java.util.Arrays.asList(
+                    LauncherUtilsKt.backupSection(navigation, (UiComposer) c, 0), reset)), (Composer) c);
+        });
+        navigation.addDestination("create_backup", (Function2<Object, Object, Object>) (c, changed) -> showCreate((Composer) c));
+        navigation.addDestination("restore_backup/{uri}", (Function2<Object, Object, Object>) (c, changed) -> showRestore((Composer) c));
+    }
+
+    /** Where a new backup is written: a document the user creates, then filled by writeBackup. */
+    private final ActivityResultLauncher<String> createDocument =
+            registerForActivityResult(new ActivityResultContracts.CreateDocument("application/zip"), this::writeBackup);
+    private MutableStateHolder backupContents;
+
+    /** The create-backup screen: what goes in (ComposeBlock kind 3: wallpaper, settings, home screen) and its create row. */
+    private Object showCreate(Composer composer) {
+        Object remembered = composer.rememberedValue();
+        if (!(remembered instanceof MutableStateHolder)) {
+            remembered = StateFactory.mutableStateOf(new SettingsBackupState(false, ComposeHelpers.loadWallpaperBitmap(this),
+                    true, true, true), StatePolicies.structural);
+            composer.updateRememberedValue(remembered);
+        }
+        MutableStateHolder contents = backupContents = (MutableStateHolder) remembered;
+        // each switch keeps every other field (mask bits: 1, 2 and the two other options of 4, 8, 16)
+        BackupScope scope = (option, included) -> contents.setValue(SettingsBackupState.copy((SettingsBackupState) contents.getValue(),
+                false, null, included, included, included, 31 & ~(4 << option)));
+        composer.provide(IndexedFieldAccessor.instance, new FontFamilyHolder()); // the theme's typography
+        new ComposeBlock(this, contents, scope, 3).invoke(PaddingScope.all(0), composer, 0);
+        SettingsRow create = new SettingsRow(getString(R.string.backup_create), null, null, false, false,
+                () -> createDocument.launch("launcher_backup.zip"), 126);
+        return show(new SmartspaceSettingsGroup("create_backup", null, Collections.singletonList(create)), composer);
+    }
+
+    /** Zips the chosen parts under the names BackupImportTask reads back. */
+    private void writeBackup(Uri target) {
+        if (target == null) {
+            return; // no document chosen
+        }
+        SettingsBackupState contents = (SettingsBackupState) backupContents.getValue();
+        try (ZipOutputStream out = new ZipOutputStream(getContentResolver().openOutputStream(target))) {
+            if (contents.backupWallpaper && contents.preview != null) {
+                out.putNextEntry(new ZipEntry("wallpaper.png"));
+                contents.preview.compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+            ArrayList<File> files = new ArrayList<>();
+            if (contents.backupSettings) {
+                files.add(new File(getFilesDir().getParent(), "shared_prefs/projekt.launcher_preferences.xml"));
+                files.add(getDatabasePath("launcher_ext.db"));
+                for (String font : new String[] {"primary_font.ttf", "secondary_font.ttf", "smartspace_font.ttf"}) {
+                    files.add(new File(getFilesDir(), font));
+                }
+            }
+            if (contents.backupHomeScreen) {
+                files.add(getDatabasePath("launcher.db"));
+                files.add(getDatabasePath("app_icons.db"));
+            }
+            for (File file : files) {
+                if (file.isFile()) {
+                    out.putNextEntry(new ZipEntry(file.getName()));
+                    Files.copy(file.toPath(), out);
+                }
+            }
+        } catch (IOException | RuntimeException e) {
+            Log.e("Backup", "Backup error", e);
+        }
+    }
+
+    /**
+     * The restore screen of a picked backup ("restore_backup/{uri}"): the archive is unpacked once
+     * (BackupImportTask); its row restores the profile (RestoreProfileCoroutine) off the main thread.
+     */
+    private Object showRestore(Composer composer) {
+        Object remembered = composer.rememberedValue();
+        if (!(remembered instanceof BackupParams)) {
+            String route = navigation.getCurrentRoute();
+            remembered = new BackupParams(new ResultHolder(
+                    new ImportState(false, false, null, null, null, null, null, null, null, false, false, false)));
+            new BackupImportTask(this, Uri.parse(Uri.decode(route.substring(route.indexOf('/') + 1))), null,
+                    (BackupParams) remembered).invoke(null, null);
+            composer.updateRememberedValue(remembered);
+        }
+        BackupParams backup = (BackupParams) remembered;
+        ImportState state = (ImportState) backup.resultHolder.getValue();
+        SettingsRow restore = new SettingsRow(getString(R.string.restore_backup), state.name, null, state.failed, false,
+                () -> BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, completion) ->
+                        new RestoreProfileCoroutine(backup, this).restore(CoroutineScopeKt.MainScope(), (Continuation) completion)), 126);
+        return show(new SmartspaceSettingsGroup("restore_backup", null, Collections.singletonList(restore)), composer);
     }
 
     private Object show(SmartspaceSettingsGroup screen, Composer composer) {

@@ -5,12 +5,12 @@ import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
 /**
- * The app-launch database ("app_database"): one row per logged launch, the data the app
- * suggestions are predicted from.
+ * The app-launch database ("launcher_ext.db", the file a backup holds under that name): one row
+ * per logged launch, the data the app suggestions are predicted from.
  */
 public final class AppDatabase extends SQLiteOpenHelper {
     public AppDatabase(Context context) {
-        super(context, "app_database", null, 1);
+        super(context, "launcher_ext.db", null, 1);
     }
 
     @Override

@@ -2,10 +2,21 @@ package projekt.launcher.views;
 
 import android.content.ComponentName;
 import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.Signature;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
 import com.android.launcher3.AppEntry;
+import com.android.launcher3.AppInfoContent;
+import com.android.launcher3.AppInfoIconAction;
+import com.android.launcher3.Callback;
+import com.android.launcher3.ComposeContentHost;
+import com.android.launcher3.Payload;
+import com.android.launcher3.TaskRunnable;
 import com.android.launcher3.CacheEntry;
 import com.android.launcher3.ColumnCountProvider;
 import com.android.launcher3.ComponentKey;
@@ -14,6 +25,9 @@ import com.android.launcher3.ItemInfoWithIcon;
 import com.android.launcher3.LauncherHelper;
 import com.android.launcher3.ShortcutInfo;
 import com.android.launcher3.compat.LauncherAppsCompat;
+
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
 
 /**
  * The sheet with an app's details (icon, name, package, version) and its actions: pick another
@@ -39,14 +53,108 @@ public class AppInfoBottomSheet extends FrameLayout {
                 com.android.launcher3.AppContextProvider.fromContext(context);
         AppInfoBottomSheet sheet = new AppInfoBottomSheet(launcher);
         sheet.setItem(item);
+        sheet.compose();
         android.view.ViewGroup parent = launcher.dragLayer != null ? launcher.dragLayer
                 : (android.view.ViewGroup) launcher.getWindow().getDecorView();
         parent.addView(sheet);
         return sheet;
     }
 
+    /** What the sheet shows: its icon actions, then the app's details and actions. */
+    public ComposeContentHost content;
+
+    /**
+     * Composes the sheet: the icon with its actions (AppInfoIconAction), then version, signing
+     * fingerprint, installer, system settings and uninstall (AppInfoContent).
+     */
+    public void compose() {
+        Context context = getContext();
+        ComponentName cn = item.getTargetComponent();
+        if (cn == null) {
+            return;
+        }
+        PackageManager pm = context.getPackageManager();
+        PackageInfo info;
+        try {
+            info = pm.getPackageInfo(cn.getPackageName(), PackageManager.GET_SIGNING_CERTIFICATES);
+        } catch (PackageManager.NameNotFoundException e) {
+            return;
+        }
+        int flags = info.applicationInfo == null ? 0 : info.applicationInfo.flags;
+        String installer = null;
+        String installerName = null;
+        try {
+            installer = pm.getInstallSourceInfo(cn.getPackageName()).getInstallingPackageName();
+            installerName = installer == null ? null
+                    : pm.getApplicationLabel(pm.getApplicationInfo(installer, 0)).toString();
+        } catch (PackageManager.NameNotFoundException e) {
+            installerName = installer;
+        }
+        ColumnCountProvider state = ColumnCountProvider.getInstance(context);
+        CacheEntry entry = state.iconCache.cacheLocked(cn, null, item.user, false, false);
+        String pack = entry.iconPackName == null ? "" : entry.iconPackName;
+        AppInfoIconAction header = new AppInfoIconAction(state.iconCache, (AppEntry) item, info, pack, false,
+                false, pack, this, cn.flattenToString(), entry.isCustom);
+        String from = installer;
+        AppInfoContent details = new AppInfoContent(((ItemInfoWithIcon) item).iconBitmap,
+                String.valueOf(item.title), cn.getPackageName(),
+                info.versionName + " (" + info.getLongVersionCode() + ")", fingerprint(info),
+                installerName, (flags & ApplicationInfo.FLAG_UPDATED_SYSTEM_APP) != 0,
+                installer == null ? null : new Action(() -> context.startActivity(
+                        new Intent(Intent.ACTION_SHOW_APP_INFO).setPackage(from)
+                                .putExtra(Intent.EXTRA_PACKAGE_NAME, cn.getPackageName())
+                                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))),
+                new Action(() -> onAppInfoRequest(cn.flattenToString())),
+                (flags & ApplicationInfo.FLAG_SYSTEM) != 0, new Action(new TaskRunnable(this, 2, item)), 1);
+        content = new ComposeContentHost(context);
+        content.setContent((kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
+            header.combine(composer, 0);
+            return details.combine(composer, 0);
+        });
+    }
+
+    /** The SHA-256 fingerprint of the app's first signing certificate, or null. */
+    static String fingerprint(PackageInfo info) {
+        Signature[] signers = info.signingInfo == null ? info.signatures
+                : info.signingInfo.getApkContentsSigners();
+        if (signers == null || signers.length == 0) {
+            return null;
+        }
+        try {
+            StringBuilder out = new StringBuilder();
+            for (byte b : MessageDigest.getInstance("SHA-256").digest(signers[0].toByteArray())) {
+                out.append(out.length() == 0 ? "" : ":").append(String.format("%02X", b));
+            }
+            return out.toString();
+        } catch (NoSuchAlgorithmException e) {
+            return null;
+        }
+    }
+
+    /** A row's click: runs the action. */
+    static final class Action implements Callback {
+        final Runnable action;
+
+        Action(Runnable action) {
+            this.action = action;
+        }
+
+        @Override
+        public void onEvent(Payload payload) {
+            action.run();
+        }
+
+        @Override
+        public String getLabel() {
+            return null;
+        }
+    }
+
     /** Closes the sheet (removes it from its parent). */
     public void dismiss(boolean animate) {
+        if (content != null) {
+            content.dispose();
+        }
         if (getParent() instanceof android.view.ViewGroup) {
             ((android.view.ViewGroup) getParent()).removeView(this);
         }

@@ -1,20 +1,42 @@
 package projekt.launcher.views;
 
+import android.app.Activity;
 import android.content.ComponentName;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.drawable.BitmapDrawable;
 import android.content.Context;
 import android.content.pm.LauncherActivityInfo;
 import android.graphics.drawable.Drawable;
 import android.os.UserHandle;
 import android.util.AttributeSet;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import com.android.launcher3.AppEntry;
+import com.android.launcher3.AppInfo;
+import com.android.launcher3.BubbleTextView;
 import com.android.launcher3.ColumnCountProvider;
+import com.android.launcher3.ComposeBlockFunction;
+import com.android.launcher3.ComposeContentHost;
+import com.android.launcher3.Composer;
+import com.android.launcher3.IconPackInfo;
+import com.android.launcher3.IconPackSelectionCallback;
+import com.android.launcher3.LabelUpdateAction;
+import com.android.launcher3.MutableStateHolder;
+import com.android.launcher3.SheetContentLambda;
+import com.android.launcher3.ShortcutInfo;
+import com.android.launcher3.ShortcutSetupTask;
 import com.android.launcher3.IconCache;
 import com.android.launcher3.IconPackHandler;
 import com.android.launcher3.ItemInfo;
 import com.android.launcher3.ItemInfoWithIcon;
 import com.android.launcher3.LauncherHelper;
 import com.android.launcher3.compat.LauncherAppsCompat;
+
+import projekt.launcher.R;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -63,6 +85,7 @@ public class EditBottomSheet extends FrameLayout {
                 com.android.launcher3.AppContextProvider.fromContext(context);
         EditBottomSheet sheet = new EditBottomSheet(launcher);
         sheet.setItem(item);
+        sheet.compose();
         android.view.ViewGroup parent = launcher.dragLayer != null ? launcher.dragLayer
                 : (android.view.ViewGroup) launcher.getWindow().getDecorView();
         parent.addView(sheet);
@@ -97,11 +120,137 @@ public class EditBottomSheet extends FrameLayout {
             } else {
                 LauncherHelper.getLauncherModel().notifyListeners();
             }
+            com.android.launcher3.AppContextProvider launcher =
+                    com.android.launcher3.AppContextProvider.fromContext(getContext());
+            if (launcher != null && launcher.dragLayer != null) {
+                rebind(launcher.dragLayer);
+            }
         }
         invalidate();
     }
 
+    /** The icons on the home screen that show the item, or the same app, show the change. */
+    private void rebind(ViewGroup parent) {
+        for (int i = 0; i < parent.getChildCount(); i++) {
+            View child = parent.getChildAt(i);
+            if (child instanceof ViewGroup) {
+                rebind((ViewGroup) child);
+            } else if (child instanceof BubbleTextView && child.getTag() instanceof ItemInfoWithIcon) {
+                ItemInfoWithIcon shown = (ItemInfoWithIcon) child.getTag();
+                if (shown != item && (componentName == null || shown.user == null
+                        || !componentName.equals(shown.getTargetComponent()) || !shown.user.equals(item.user))) {
+                    continue;
+                }
+                if (shown != item) {
+                    appInfoCache.loadTitleAndIcon(shown, false);
+                }
+                if (shown instanceof ShortcutInfo) {
+                    ((BubbleTextView) child).applyFromShortcutInfo((ShortcutInfo) shown);
+                } else if (shown instanceof AppInfo) {
+                    ((BubbleTextView) child).applyFromApplicationInfo((AppInfo) shown);
+                }
+            }
+        }
+    }
+
+    /** The request code of the gallery picker; its result goes to the open sheet. */
+    public static final int REQUEST_GALLERY_ICON = 0x1c0;
+    /** The sheet that is open, or null. */
+    public static EditBottomSheet openSheet;
+    /** What the sheet shows (SheetContentLambda): icon, name, reset; the icon page. */
+    public ComposeContentHost content;
+
+    /**
+     * Composes the sheet: a new name is stored as it is typed (LabelUpdateAction), reset goes
+     * back to the app's own name (ShortcutSetupTask), the icon opens the icon page.
+     */
+    public void compose() {
+        boolean isShortcut = item instanceof ShortcutInfo;
+        LabelUpdateAction rename = new LabelUpdateAction(0, item, this, isShortcut);
+        LauncherActivityInfo info = item.getIntent() == null ? null
+                : appInfoCache.launcherApps.resolveActivity(item.getIntent(), item.user);
+        Bitmap icon = item instanceof ItemInfoWithIcon ? ((ItemInfoWithIcon) item).iconBitmap : null;
+        SheetContentLambda sheet = new SheetContentLambda(rename, this, String.valueOf(item.title),
+                new BitmapDrawable(getResources(), icon),
+                new ShortcutSetupTask(isShortcut, item, rename, info, this), true, new IconPage());
+        openSheet = this;
+        content = new ComposeContentHost(getContext());
+        content.setContent(sheet);
+    }
+
+    /**
+     * The icon page: the icon packs (a pack, once chosen, lists its icons), the apps' icons and
+     * the gallery. A pick is applied (IconPackSelectionCallback) and the sheet closes.
+     */
+    final class IconPage implements ComposeBlockFunction {
+        @Override
+        public Object invoke(Object chosenPack, Object composerArg, Object changed) {
+            MutableStateHolder pack = (MutableStateHolder) chosenPack;
+            Composer composer = (Composer) composerArg;
+            String packName = String.valueOf(pack.getValue());
+            IconPackSelectionCallback pick = new IconPackSelectionCallback(EditBottomSheet.this,
+                    (AppEntry) item, item instanceof ShortcutInfo);
+            if (!packName.isEmpty()) {
+                for (Object name : iconPicker.loadDrawableNames(packName)) {
+                    button(composer, String.valueOf(name), () -> pick.invoke(null, name, packName));
+                }
+                return kotlin.Unit.INSTANCE;
+            }
+            iconPicker.loadIconPackList();
+            for (Object o : iconPicker.packageInfos.values()) {
+                IconPackInfo info = (IconPackInfo) o;
+                button(composer, String.valueOf(info.label), () -> pack.setValue(info.packageName));
+            }
+            composer.emit("Text").text = getContext().getString(R.string.icon_source_apps);
+            for (LauncherActivityInfo app : appInfoCache.launcherApps.getActivityList(null, item.user)) {
+                String name = app.getComponentName().getPackageName();
+                button(composer, String.valueOf(app.getLabel()), () -> pick.invoke(null, name, ""));
+            }
+            button(composer, getContext().getString(R.string.icon_source_gallery), () -> ((Activity) getContext())
+                    .startActivityForResult(new Intent(Intent.ACTION_GET_CONTENT).setType("image/*"),
+                            REQUEST_GALLERY_ICON));
+            return kotlin.Unit.INSTANCE;
+        }
+
+        private void button(Composer composer, String text, Runnable onClick) {
+            Composer.Node node = composer.emit("Button");
+            node.text = text;
+            node.onClick = (Runnable) () -> {
+                onClick.run();
+                if (iconChanged) {
+                    close();
+                }
+            };
+        }
+    }
+
+    /** The gallery's answer: the picked image becomes the item's icon and the sheet closes. */
+    public void onGalleryResult(int resultCode, Intent data) {
+        if (resultCode != Activity.RESULT_OK || data == null || data.getData() == null) {
+            return;
+        }
+        try (java.io.InputStream in = getContext().getContentResolver().openInputStream(data.getData())) {
+            Bitmap picked = BitmapFactory.decodeStream(in);
+            if (picked != null) {
+                new IconPackSelectionCallback(this, (AppEntry) item, item instanceof ShortcutInfo)
+                        .invoke(new BitmapDrawable(getResources(), picked), data.getData().toString(),
+                                "gallery_picker");
+                close();
+            }
+        } catch (java.io.IOException | SecurityException e) {
+            android.util.Log.w("EditBottomSheet", "Can't read the picked image", e);
+        }
+    }
+
+    /** Closes the sheet; the drawer and the item show what changed. */
     public void close() {
+        refresh(true);
+        if (openSheet == this) {
+            openSheet = null;
+        }
+        if (content != null) {
+            content.dispose();
+        }
         sheetState = 0;
         if (getParent() instanceof android.view.ViewGroup) {
             ((android.view.ViewGroup) getParent()).removeView(this);

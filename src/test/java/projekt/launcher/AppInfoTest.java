@@ -1,0 +1,62 @@
+package projekt.launcher;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.content.pm.Signature;
+import android.view.ViewGroup;
+import com.android.launcher3.ComposeContentHost;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import projekt.launcher.views.AppInfoBottomSheet;
+
+/** J14: the app info sheet shows version, signing fingerprint and installer, and uninstalls. */
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // labels are measured: legacy graphics finds them empty
+@RunWith(RobolectricTestRunner.class)
+public class AppInfoTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    private PackageInfo install(String packageName, String label) {
+        PackageInfo info = new PackageInfo();
+        info.packageName = packageName;
+        info.applicationInfo = new ApplicationInfo();
+        info.applicationInfo.packageName = packageName;
+        info.applicationInfo.nonLocalizedLabel = label;
+        return info;
+    }
+
+    @Test
+    public void appInfoShowsDetailsAndUninstalls() {
+        TestApps.install(app, "com.example.apple", "Apple");
+        PackageInfo apple = install("com.example.apple", "Apple");
+        apple.versionName = "2.1";
+        apple.setLongVersionCode(21);
+        apple.signatures = new Signature[] {new Signature(new byte[] {1, 2, 3})};
+        shadowOf(app.getPackageManager()).installPackage(apple);
+        shadowOf(app.getPackageManager()).installPackage(install("com.example.store", "Store"));
+        shadowOf(app.getPackageManager()).setInstallSourceInfo("com.example.apple", "com.example.store", "com.example.store");
+
+        ProjektLauncher launcher = LongPressPopupTest.start();
+        LongPressPopupTest.clickRow(LongPressPopupTest.longPressFirstIcon(launcher), "App info");
+        ViewGroup layer = launcher.dragLayer;
+        AppInfoBottomSheet sheet = (AppInfoBottomSheet) layer.getChildAt(layer.getChildCount() - 1);
+        ComposeContentHost content = sheet.content;
+        assertNotNull(content.find("2.1 (21)"));
+        assertNotNull(content.find("03:90:58:C6:F2:C0:CB:49:2C:53:3B:0A:4D:14:EF:77:CC:0F:78:AB:CC:CE:D5:28:7D:84:A1:A2:01:1C:FB:81"));
+        assertEquals("Store", content.find(app.getString(R.string.installed_by_preference_title)).children.get(1).text);
+
+        content.click(app.getString(R.string.uninstall_drop_target_label));
+        Intent uninstall = shadowOf(launcher).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DELETE, uninstall.getAction());
+        assertEquals("package:com.example.apple", uninstall.getDataString());
+        assertEquals(null, sheet.getParent());
+    }
+}

@@ -1,0 +1,76 @@
+package projekt.launcher;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import com.android.launcher3.ComposeContentHost;
+import java.io.File;
+import java.nio.file.Files;
+import java.util.zip.ZipFile;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
+import projekt.launcher.activities.SettingsActivity;
+
+/** J30: a backup made in the settings (without the home screen) is picked again and restored: preferences and fonts come back. */
+@RunWith(RobolectricTestRunner.class)
+public class BackupTest {
+
+    @Test
+    public void createdBackupIsRestored() throws Exception {
+        SettingsActivity activity = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        getPrefs(activity).edit().putString("pref_theme", "dark").commit();
+        File font = new File(activity.getFilesDir(), "primary_font.ttf");
+        Files.write(font.toPath(), "font".getBytes());
+        ComposeContentHost host = ComposeContentHost.of(activity);
+        host.click(activity.getString(R.string.home_category_backup_reset_subcategory_backup_reset));
+        shadowOf(Looper.getMainLooper()).idle();
+        File zip = new File(activity.getCacheDir(), "profile.zip");
+        host.click(activity.getString(R.string.backup_create));
+        shadowOf(Looper.getMainLooper()).idle();
+        host.find(activity.getString(R.string.section_desktop)).change(false);
+        answer(activity, host, R.string.backup_create, zip);
+        try (ZipFile written = new ZipFile(zip)) {
+            assertTrue(written.getEntry("projekt.launcher_preferences.xml") != null && written.getEntry("primary_font.ttf") != null);
+            assertEquals(null, written.getEntry("launcher.db"));
+        }
+
+        getPrefs(activity).edit().putString("pref_theme", "light").commit();
+        font.delete();
+        activity.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        answer(activity, host, R.string.restore_backup, zip);
+        assertEquals("profile", host.find(activity.getString(R.string.restore_backup)).props.get("summary"));
+        host.click(activity.getString(R.string.restore_backup));
+        for (int i = 0; i < 100 && ShadowToast.getTextOfLatestToast() == null; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals("Backup restored", ShadowToast.getTextOfLatestToast());
+        File prefs = new File(activity.getFilesDir().getParent(), "shared_prefs/projekt.launcher_preferences.xml");
+        assertTrue(new String(Files.readAllBytes(prefs.toPath())).contains("dark"));
+        assertEquals("font", new String(Files.readAllBytes(font.toPath())));
+        assertFalse(new String(Files.readAllBytes(prefs.toPath())).contains("light"));
+    }
+
+    private static android.content.SharedPreferences getPrefs(Activity activity) {
+        return activity.getSharedPreferences("projekt.launcher_preferences", 0);
+    }
+
+    /** Clicks the row and answers the document or file picker it opens with the file. */
+    private static void answer(SettingsActivity activity, ComposeContentHost host, int row, File file) {
+        host.click(activity.getString(row));
+        ShadowActivity.IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}

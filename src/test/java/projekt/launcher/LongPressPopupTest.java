@@ -1,0 +1,92 @@
+package projekt.launcher;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.pm.LauncherApps;
+import android.content.pm.ShortcutInfo;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import com.android.launcher3.popup.PopupContainerWithArrow;
+import com.android.launcher3.shortcuts.DeepShortcutView;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.util.ReflectionHelpers;
+
+/** J22: touching and holding an app icon opens its popup with the app's shortcuts, app info and edit. */
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // labels are measured: legacy graphics finds them empty
+@RunWith(RobolectricTestRunner.class)
+public class LongPressPopupTest {
+
+    static ProjektLauncher start() {
+        Intent home = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME);
+        return Robolectric.buildActivity(ProjektLauncher.class, home).setup().get();
+    }
+
+    /** The drawer's list, laid out. */
+    static RecyclerView drawer(ProjektLauncher launcher) {
+        RecyclerView list = launcher.findViewById(R.id.apps_list_view);
+        shadowOf(Looper.getMainLooper()).idle();
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return list;
+    }
+
+    /** Holds a finger on the drawer's first icon and returns the popup that opens. */
+    static PopupContainerWithArrow longPressFirstIcon(ProjektLauncher launcher) {
+        RecyclerView list = drawer(launcher);
+        long now = SystemClock.uptimeMillis();
+        list.getChildAt(0).dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        return PopupContainerWithArrow.openPopup;
+    }
+
+    static void clickRow(PopupContainerWithArrow popup, String text) {
+        for (int i = 0; i < popup.getChildCount(); i++) {
+            View row = popup.getChildAt(i);
+            row = row instanceof ViewGroup ? ((ViewGroup) row).getChildAt(0) : row;
+            if (text.equals(((TextView) row).getText().toString())) {
+                row.performClick();
+                shadowOf(Looper.getMainLooper()).idle();
+                return;
+            }
+        }
+        throw new AssertionError("no row " + text);
+    }
+
+    @Test
+    public void longPressShowsShortcutsAppInfoAndEdit() {
+        Application app = RuntimeEnvironment.getApplication();
+        TestApps.install(app, "com.example.notes", "Notes");
+        ShortcutInfo shortcut = new ShortcutInfo.Builder(app, "new").setShortLabel("New note")
+                .setIntent(new Intent(Intent.ACTION_VIEW))
+                .setActivity(new ComponentName("com.example.notes", "com.example.notes.Main")).build();
+        ReflectionHelpers.setField(shortcut, "mPackageName", "com.example.notes"); // published by Notes
+        shadowOf(app.getSystemService(LauncherApps.class)).addDynamicShortcut(shortcut);
+        ProjektLauncher launcher = start();
+        PopupContainerWithArrow popup = longPressFirstIcon(launcher);
+        List<String> rows = new ArrayList<>();
+        for (int i = 0; i < popup.getChildCount(); i++) {
+            View row = popup.getChildAt(i);
+            rows.add(row instanceof DeepShortcutView ? "shortcut " + ((TextView) ((DeepShortcutView) row).getChildAt(0)).getText()
+                    : ((TextView) row).getText().toString());
+        }
+        assertEquals(List.of("shortcut New note", "App info", "Edit"), rows);
+    }
+}
