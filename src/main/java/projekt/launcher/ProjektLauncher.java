@@ -1,7 +1,9 @@
 package projekt.launcher;
 
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.graphics.drawable.Drawable;
 import android.view.animation.PathInterpolator;
 
 import androidx.work.ListenableWorker;
@@ -13,11 +15,27 @@ import com.android.launcher3.DialogClickListener;
 import com.android.launcher3.DialogColorListener;
 import com.android.launcher3.LauncherAlertDialog;
 import com.android.launcher3.SystemServicesKt;
+import com.android.launcher3.BitMaskUtils;
+import com.android.launcher3.ColumnCountProvider;
+import com.android.launcher3.DynamicClockConfig;
+import com.android.launcher3.FastBitmapDrawable;
+import com.android.launcher3.IconLayerSpec;
+import com.android.launcher3.IconPackHandler;
+import com.android.launcher3.ItemInfoWithIcon;
+import com.android.launcher3.LauncherHelper;
+import com.android.launcher3.LauncherScopes;
+import com.android.launcher3.NameSet;
+import com.android.launcher3.PreferenceEntry;
 
 import java.util.HashMap;
 import java.util.HashSet;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * The HOME activity: the launcher (AppContextProvider) with the app's own state — which dialogs
@@ -40,6 +58,12 @@ public class ProjektLauncher extends AppContextProvider {
     public void onCreate(android.os.Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         hasDarkTheme = com.android.launcher3.ThemeKt.isDarkTheme(this);
+        // Each later change of the themed-icons switch reloads the icons (unique work "reloadIcon").
+        Flow<Object> themedIcons = FlowKt.drop(BitMaskUtils.observeSetting(new PreferenceEntry(
+                LauncherHelper.getSettings().preferences, "pref_themed_icons", false)), 1);
+        ReloadIconTrigger trigger = new ReloadIconTrigger(this);
+        BuildersKt.launch(LauncherScopes.getScope(this), EmptyCoroutineContext.INSTANCE,
+                CoroutineStart.DEFAULT, (scope, c) -> themedIcons.collect(trigger::invoke, c));
     }
 
     /** Back home: the app suggestions' update ("pred_update") is due at the next time of day, unless one already is. */
@@ -91,13 +115,33 @@ public class ProjektLauncher extends AppContextProvider {
         }
     }
 
+    /** The icon pack's clock icons: their hands follow the time and a time-zone change. */
+    public NameSet clockIcons;
+
+    /** An item's icon: the icon pack's dynamic clock as a live clock, else the cached bitmap. */
+    public FastBitmapDrawable newIcon(ItemInfoWithIcon info) {
+        IconPackHandler pack = ColumnCountProvider.getInstance(this).getHandler();
+        ComponentName component = info.getTargetComponent();
+        String name = component == null || pack.isNoIconPack() ? null
+                : (String) pack.drawableNames.get(component.toString());
+        DynamicClockConfig config = name == null ? null : (DynamicClockConfig) pack.dynamicClocks.get(name);
+        Drawable drawable = config == null ? null : pack.loadDrawable(null, name);
+        if (drawable == null) {
+            return new FastBitmapDrawable(info);
+        }
+        if (clockIcons == null) {
+            clockIcons = new NameSet(this, 5);
+        }
+        return clockIcons.createBadgeDrawable(info.iconBitmap, drawable, new IconLayerSpec(config));
+    }
+
     // The workspace transition mode LauncherMultiHelper animates by (added by h8).
     public final TransformConfig transformConfig = new TransformConfig();
 
     /** Whether the workspace fades (setting "pref_workspace_transition" = "fade") or scales when it zooms. */
     public static final class TransformConfig {
         public boolean isFadeMode() {
-            return "fade".equals(com.android.launcher3.LauncherHelper.getSettings().preferences
+            return "fade".equals(LauncherHelper.getSettings().preferences
                     .getString("pref_workspace_transition", "scale"));
         }
     }

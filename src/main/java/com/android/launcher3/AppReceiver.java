@@ -11,7 +11,8 @@ import android.os.UserHandle;
 
 /**
  * The App's broadcast receivers. Kind 0: package added, changed, removed or replaced: the apps
- * model reloads that package. Kind 1: connectivity changed: keeps whether the device is online.
+ * model reloads that package (and an uninstalled icon pack in use is turned off). Kind 1:
+ * connectivity changed: keeps whether the device is online.
  */
 public final class AppReceiver extends BroadcastReceiver {
     /** Last connectivity seen by a kind-1 receiver. */
@@ -40,6 +41,13 @@ public final class AppReceiver extends BroadcastReceiver {
                 }
                 UserHandle user = Process.myUserHandle();
                 LauncherHelper.getLauncherModel().onPackageChanged(packageName, user);
+                // The icon pack in use was uninstalled: the icons go back to the apps' own.
+                IconPackHandler pack = ColumnCountProvider.getInstance(context).getHandler();
+                if (Intent.ACTION_PACKAGE_REMOVED.equals(intent.getAction())
+                        && packageName.equals(pack.currentIconPack)) {
+                    pack.loadIconPackList();
+                    pack.runAfterIconPackSet(false, () -> { });
+                }
                 break;
             }
             case 1: {

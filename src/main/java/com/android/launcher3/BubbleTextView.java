@@ -50,7 +50,9 @@ public class BubbleTextView extends TextView {
     }
 
     protected void applyIconAndLabel(ItemInfoWithIcon info) {
-        FastBitmapDrawable iconDrawable = new FastBitmapDrawable(info);
+        AppContextProvider launcher = AppContextProvider.fromContext(getContext());
+        FastBitmapDrawable iconDrawable = launcher instanceof projekt.launcher.ProjektLauncher
+                ? ((projekt.launcher.ProjektLauncher) launcher).newIcon(info) : new FastBitmapDrawable(info);
         iconDrawable.setIsDisabled(info.isDisabled());
         setIcon(iconDrawable);
         setText(info.title);

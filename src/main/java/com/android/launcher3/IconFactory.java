@@ -77,6 +77,14 @@ public class IconFactory {
                     new InsetDrawable(icon, LEGACY_ICON_INSET));
             scale = 1f - 2 * LEGACY_ICON_INSET;
         }
+        // The shape the user chose (setting "pref_override_icon_shape") replaces the system's mask.
+        LauncherPreferences settings = LauncherHelper.getSettings();
+        if (result instanceof AdaptiveIconDrawable
+                && !settings.preferences.getString("pref_override_icon_shape", "").isEmpty()) {
+            AdaptiveIconDrawable adaptive = (AdaptiveIconDrawable) result;
+            result = new AdaptiveIconDrawable2(adaptive.getBackground(), adaptive.getForeground(),
+                    FieldUpdaterBase.wrap(settings.getIconShapeOverride()));
+        }
         if (outIconBounds != null) {
             outIconBounds.set(0, 0, 1, 1);
         }
@@ -101,9 +109,19 @@ public class IconFactory {
         return new BitmapInfo(bitmap);
     }
 
-    /** Like {@link #createIcon}, with plain icons first put into the adaptive shape. */
+    /**
+     * Like {@link #createIcon}, with plain icons first put into the adaptive shape, and drawn
+     * again over their blurred shadow.
+     */
     public BitmapInfo createBadgedIcon(Drawable icon, UserHandle user) {
-        return createIcon(applyShape(icon, null, null, true), user);
+        Drawable shaped = applyShape(icon, null, null, true);
+        Bitmap bitmap = drawToBitmap(shaped);
+        synchronized (canvas) {
+            canvas.setBitmap(bitmap);
+            new PaintHolder(context).drawShadow(Bitmap.createBitmap(bitmap), canvas);
+            canvas.setBitmap(null);
+        }
+        return createIcon(new BitmapDrawable(context.getResources(), bitmap), user);
     }
 
     /** The icon a masked folder shows: the app's own icon, at the icon size. */

@@ -4,57 +4,44 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
-import android.graphics.drawable.LayerDrawable;
 import android.os.SystemClock;
 
-import java.util.Calendar;
 import java.util.TimeZone;
 
 /**
  * An animated clock icon: the icon's layered drawable with its hand layers set to the current
- * time (levels as the icon packs' clocks expect), redrawn every second while visible.
+ * time by a ClockIconDrawer, redrawn every second while visible.
  */
 public class LayeredIcon extends FastBitmapDrawable {
     private static final long TICK_MS = 1000;
 
     public final IconLayerState state;
-    public final Calendar calendar = Calendar.getInstance();
+    /** Sets the hands: its drawable is the state's, its layers and offsets the state's. */
+    public final ClockIconDrawer clock = new ClockIconDrawer();
     private final Runnable tick = this::onTick;
 
     public LayeredIcon(Bitmap bitmap, IconLayerState state) {
         super(bitmap);
         this.state = state;
+        clock.setDrawable(state.drawable);
+        clock.setLayerDrawable(clock.loadLayerDrawable());
+        clock.setHourLayerIndex(state.backgroundLayer);
+        clock.setMinuteLayerIndex(state.foregroundLayer);
+        clock.setSecondLayerIndex(state.overlayLayer);
+        clock.setHourOffset(state.layerOptions);
+        clock.setMinuteOffset(state.layerFlags);
+        clock.setSecondOffset(state.layerStyle);
     }
 
     /** The time zone changed: the hands follow the new one. */
     public void onTimeZoneChanged() {
-        calendar.setTimeZone(TimeZone.getDefault());
+        clock.getCalendar().setTimeZone(TimeZone.getDefault());
         invalidateSelf();
     }
 
     /** Moves the hands to the current time; true when a hand moved. */
     public boolean updateTime() {
-        LayerDrawable layers = state.getLayerDrawable();
-        if (layers == null) {
-            return false;
-        }
-        calendar.setTimeInMillis(System.currentTimeMillis());
-        int hour = (12 - state.layerOptions + calendar.get(Calendar.HOUR)) % 12;
-        int minute = (60 - state.layerFlags + calendar.get(Calendar.MINUTE)) % 60;
-        int second = (60 - state.layerStyle + calendar.get(Calendar.SECOND)) % 60;
-        boolean changed = false;
-        if (state.backgroundLayer >= 0) {
-            changed |= layers.getDrawable(state.backgroundLayer)
-                    .setLevel(calendar.get(Calendar.MINUTE) + hour * 60);
-        }
-        if (state.foregroundLayer >= 0) {
-            changed |= layers.getDrawable(state.foregroundLayer)
-                    .setLevel(calendar.get(Calendar.HOUR) * 60 + minute);
-        }
-        if (state.overlayLayer >= 0) {
-            changed |= layers.getDrawable(state.overlayLayer).setLevel(second * 10);
-        }
-        return changed;
+        return clock.update();
     }
 
     @Override

@@ -15,10 +15,31 @@ public final class SettingsState {
     public final PreferenceKey notificationIndicatorSize;
 
     public SettingsState(SharedPreferences preferences) {
-        iconPackButton = new PreferenceKey(preferences, "pref_icon_pack", "");
-        iconShapeOverride = new PreferenceKey(preferences, "pref_override_icon_shape", "");
+        iconPackButton = new PreferenceKey(preferences, "pref_icon_pack", "") {
+            /** A chosen pack goes to the icon pack handler, which stores it and themes the icons. */
+            @Override
+            public void set(Object value) {
+                ColumnCountProvider state = ColumnCountProvider.current();
+                if (state != null && state.getHandler() != null) {
+                    state.getHandler().setIconPack((String) value, false);
+                } else {
+                    super.set(value);
+                }
+            }
+        };
+        iconShapeOverride = new PreferenceKey(preferences, "pref_override_icon_shape", "") {
+            /** Icons are drawn again in the chosen shape (the pack applied again, forced). */
+            @Override
+            public void set(Object value) {
+                super.set(value);
+                ColumnCountProvider state = ColumnCountProvider.current();
+                if (state != null && state.getHandler() != null) {
+                    state.getHandler().setIconPack(state.getHandler().currentIconPack, true);
+                }
+            }
+        };
         themedIcons = new PreferenceKey(preferences, "pref_themed_icons", false);
-        iconShapeDraw = new PreferenceKey(preferences, "pref_draw_icon_shape", false);
+        iconShapeDraw = new PreferenceKey(preferences, "pref_draw_icon_back_shape", false);
         iconShapeColorMode = new PreferenceKey(preferences, "pref_draw_icon_shape_color_mode", "static");
         iconShapeColor = new PreferenceKey(preferences, "pref_draw_icon_shape_color_mode_color", -1);
         notificationIndicatorStyle = new PreferenceKey(preferences, "pref_notification_indicator_style", "dot");

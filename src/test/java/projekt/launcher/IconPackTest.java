@@ -1,0 +1,211 @@
+package projekt.launcher;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.content.res.Resources;
+import android.content.res.XmlResourceParser;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.drawable.AdaptiveIconDrawable;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
+import android.os.Looper;
+import android.util.Xml;
+import android.view.View;
+import androidx.recyclerview.widget.RecyclerView;
+import com.android.launcher3.BubbleTextView;
+import com.android.launcher3.ColumnCountProvider;
+import com.android.launcher3.ComposeContentHost;
+import com.android.launcher3.IconPackInitCallback;
+import com.android.launcher3.FastBitmapDrawable;
+import com.android.launcher3.LauncherHelper;
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
+import java.io.StringReader;
+import java.util.List;
+import java.util.function.Supplier;
+import java.lang.reflect.Proxy;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowPackageManager;
+import org.xmlpull.v1.XmlPullParser;
+import projekt.launcher.activities.SettingsActivity;
+
+/** J11, J12: an installed icon pack themes the drawer's icons; choosing it in settings switches it. */
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@RunWith(RobolectricTestRunner.class)
+public class IconPackTest {
+    private static final String PACK = "com.example.pack";
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @After
+    public void noPack() {
+        turnOff();
+    }
+
+    /** No icon pack, as switching it off does (the launcher's state outlives a test). */
+    static void turnOff() {
+        new IconPackInitCallback(RuntimeEnvironment.getApplication(), null,
+                ColumnCountProvider.getInstance().getHandler(), "").invoke(null, null);
+        LauncherHelper.getSettings().preferences.edit().putString("pref_icon_pack", "")
+                .remove("pref_themed_icons").commit();
+    }
+
+    /**
+     * An icon-pack app as launchers find it: an activity for a theme action, an appfilter.xml and
+     * drawables: "icon_*" an adaptive icon with the given foreground, "res_*" the drawables of the
+     * launcher's own resource file, which the pack ships.
+     */
+    static void installPack(Context context, String appfilter, Supplier<Drawable> foreground) {
+        ActivityInfo activity = new ActivityInfo();
+        activity.packageName = PACK;
+        activity.name = PACK + ".Theme";
+        activity.nonLocalizedLabel = "Pack";
+        activity.applicationInfo = new ApplicationInfo();
+        activity.applicationInfo.packageName = PACK;
+        activity.applicationInfo.sourceDir = context.getApplicationInfo().sourceDir;
+        activity.applicationInfo.publicSourceDir = activity.applicationInfo.sourceDir;
+        shadowOf(context.getPackageManager()).addResolveInfoForIntent(
+                new Intent("org.adw.launcher.THEMES"), TestApps.resolve(activity));
+        PackageInfo info = new PackageInfo();
+        info.packageName = PACK;
+        info.applicationInfo = activity.applicationInfo;
+        shadowOf(context.getPackageManager()).installPackage(info);
+        Resources own = context.getResources();
+        ShadowPackageManager.resources.put(PACK, new Resources(own.getAssets(), own.getDisplayMetrics(), own.getConfiguration()) {
+            @Override
+            public int getIdentifier(String name, String type, String pkg) {
+                return name.equals("appfilter") ? 1 : name.startsWith("icon_") ? 2
+                        : name.startsWith("res_") ? own.getIdentifier(name.substring(4), type, context.getPackageName()) : 0;
+            }
+
+            @Override
+            public XmlResourceParser getXml(int id) {
+                XmlPullParser parser = Xml.newPullParser();
+                try {
+                    parser.setInput(new StringReader(appfilter));
+                } catch (Exception e) {
+                    throw new AssertionError(e);
+                }
+                return (XmlResourceParser) Proxy.newProxyInstance(XmlResourceParser.class.getClassLoader(),
+                        new Class<?>[] {XmlResourceParser.class}, (p, m, a) -> m.invoke(parser, a));
+            }
+
+            @Override
+            public Drawable getDrawable(int id, Resources.Theme theme) {
+                return id == 2 ? new AdaptiveIconDrawable(new ColorDrawable(Color.WHITE), foreground.get())
+                        : super.getDrawable(id, theme);
+            }
+        });
+    }
+
+    static Drawable icon(ProjektLauncher launcher) {
+        RecyclerView list = launcher.findViewById(R.id.apps_list_view);
+        shadowOf(Looper.getMainLooper()).idle();
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return ((BubbleTextView) list.getChildAt(0)).getCompoundDrawables()[1];
+    }
+
+    private static int iconColor(ProjektLauncher launcher) {
+        return pixel(launcher, 0.5f);
+    }
+
+    /** The drawer icon's colour at x (a part of its width) in its middle row. */
+    private static int pixel(ProjektLauncher launcher, float x) {
+        Bitmap icon = ((FastBitmapDrawable) icon(launcher)).bitmap;
+        return icon.getPixel((int) (icon.getWidth() * x), icon.getHeight() / 2);
+    }
+
+    static void choosePack(ProjektLauncher launcher) throws InterruptedException {
+        choose(launcher, "Pack");
+    }
+
+    /** Chooses an option in the iconography settings and waits for the drawer's icon to change. */
+    static void choose(ProjektLauncher launcher, String option) throws InterruptedException {
+        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        ComposeContentHost host = ComposeContentHost.of(settings);
+        host.click(settings.getString(R.string.home_category_theme_subcategory_iconography));
+        shadowOf(Looper.getMainLooper()).idle();
+        Bitmap before = ((FastBitmapDrawable) icon(launcher)).bitmap;
+        host.click(option);
+        for (int i = 0; i < 100 && ((FastBitmapDrawable) icon(launcher)).bitmap.sameAs(before); i++) {
+            Thread.sleep(50); // the icons are made again off the main thread
+        }
+    }
+
+    @Test
+    public void choosingPackInSettingsSwitchesItAndChoosingItAgainTurnsItOff() throws Exception {
+        TestApps.install(app, "com.example.apple", "Apple");
+        installPack(app, "<resources><item component=\"ComponentInfo{com.example.apple/com.example.apple.Main}\""
+                + " drawable=\"icon_apple\"/></resources>", () -> new ColorDrawable(Color.BLUE));
+        Intent home = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME);
+        ProjektLauncher launcher = Robolectric.buildActivity(ProjektLauncher.class, home).setup().get();
+        int plain = iconColor(launcher);
+        choosePack(launcher);
+        assertEquals(Color.BLUE, iconColor(launcher));
+        assertEquals(PACK, LauncherHelper.getSettings().preferences.getString("pref_icon_pack", null));
+        choosePack(launcher);
+        assertEquals(plain, iconColor(launcher));
+        assertEquals("", LauncherHelper.getSettings().preferences.getString("pref_icon_pack", null));
+    }
+
+    @Test
+    public void uninstallingThePackInUseTurnsItOff() throws Exception {
+        TestApps.install(app, "com.example.apple", "Apple");
+        installPack(app, "<resources><item component=\"ComponentInfo{com.example.apple/com.example.apple.Main}\""
+                + " drawable=\"icon_apple\"/></resources>", () -> new ColorDrawable(Color.BLUE));
+        Intent home = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME);
+        ProjektLauncher launcher = Robolectric.buildActivity(ProjektLauncher.class, home).setup().get();
+        int plain = iconColor(launcher);
+        choosePack(launcher);
+        shadowOf(app.getPackageManager()).removeResolveInfosForIntent(new Intent("org.adw.launcher.THEMES"), PACK);
+        shadowOf(app.getPackageManager()).deletePackage(PACK);
+        app.sendBroadcast(TestApps.packageBroadcast(Intent.ACTION_PACKAGE_REMOVED, PACK));
+        for (int i = 0; i < 100 && iconColor(launcher) != plain; i++) {
+            Thread.sleep(50);
+        }
+        assertEquals(plain, iconColor(launcher));
+        assertEquals("", LauncherHelper.getSettings().preferences.getString("pref_icon_pack", null));
+    }
+
+    @Test
+    public void packBackAndScaleFrameTheAppsItLacks() throws Exception {
+        TestApps.install(app, "com.example.apple", "Apple");
+        installPack(app, "<resources><iconback img1=\"res_ic_desktop\"/><scale factor=\"0.5\"/></resources>", null);
+        Intent home = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME);
+        ProjektLauncher launcher = Robolectric.buildActivity(ProjektLauncher.class, home).setup().get();
+        choosePack(launcher);
+        Bitmap back = ((BitmapDrawable) app.getDrawable(R.drawable.ic_desktop)).getBitmap();
+        int backColor = back.getPixel(back.getWidth() / 2, back.getHeight() / 2);
+        assertEquals(backColor, pixel(launcher, 0.15f)); // the back frames the app's icon,
+        assertNotEquals(backColor, iconColor(launcher)); // which is half as large, in the middle
+    }
+
+    @Test
+    public void themedIconsSwitchSchedulesIconReload() throws Exception {
+        Intent home = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME);
+        Robolectric.buildActivity(ProjektLauncher.class, home).setup();
+        LauncherHelper.getSettings().preferences.edit().putBoolean("pref_themed_icons", true).commit();
+        shadowOf(Looper.getMainLooper()).idle();
+        List<WorkInfo> work = WorkManager.getInstance(app).getWorkInfosForUniqueWork("reloadIcon").get();
+        assertEquals(1, work.size());
+        assertTrue(work.get(0).getTags().contains(ProjektLauncher.ReloadThemedIcon.class.getName()));
+    }
+}
