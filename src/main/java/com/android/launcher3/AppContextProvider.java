@@ -32,9 +32,47 @@ public abstract class AppContextProvider extends PageHolder {
         if (hostView == null || workspace == null) {
             return;
         }
-        hostView.setTag(args != null ? args.item : null);
-        android.view.ViewGroup page = workspace.currentPage != null ? workspace.currentPage : workspace;
-        page.addView(hostView);
+        // Written to the launcher database and bound to the first page's free cell (bindItems makes its view).
+        LauncherAppWidgetInfo widget = new LauncherAppWidgetInfo(appWidgetId, hostView.getAppWidgetInfo().provider);
+        widget.user = hostView.getAppWidgetInfo().getProfile();
+        if (args != null && args.item instanceof ItemInfo) {
+            widget.spanX = ((ItemInfo) args.item).spanX;
+            widget.spanY = ((ItemInfo) args.item).spanY;
+        }
+        model.addWorkspaceItems(java.util.Collections.singletonList(widget));
+    }
+
+    /**
+     * A shortcut made by a shortcut-config activity (request 1) is queued for the home screen; the
+     * user's answer to binding a widget (request 11): bound, it is added; refused, its id is let go.
+     */
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, android.content.Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        com.android.launcher3.util.PendingRequestArgs request = pendingRequest;
+        if (requestCode == 1 && request != null && request.requestCode == 1) { // a shortcut-config activity's answer
+            pendingRequest = null;
+            android.content.pm.LauncherApps.PinItemRequest pin = data == null ? null
+                    : getSystemService(android.content.pm.LauncherApps.class).getPinItemRequest(data);
+            if (resultCode == RESULT_OK && pin != null && pin.getShortcutInfo() != null) {
+                InstallShortcutReceiver.queue(this, new PendingShortcut(new DeepShortcut(pin.getShortcutInfo()), this));
+                PlatformApiWrapper.acceptPinRequest(pin);
+            } else if (resultCode == RESULT_OK && data != null) {
+                InstallShortcutReceiver.queue(this, new PendingShortcut(data, ((ItemInfo) request.item).user, this));
+            }
+            return;
+        }
+        if (requestCode != 11 || request == null || request.requestCode != 11) {
+            return;
+        }
+        pendingRequest = null;
+        int id = request.intent.getIntExtra(android.appwidget.AppWidgetManager.EXTRA_APPWIDGET_ID, -1);
+        if (resultCode == RESULT_OK) {
+            completeAddAppWidget(id, request, appWidgetHost.createView(this, id,
+                    com.android.launcher3.compat.AppWidgetManagerCompat.getInstance(this).appWidgetManager.getAppWidgetInfo(id)), null);
+        } else {
+            appWidgetHost.deleteAppWidgetId(id);
+        }
     }
 
     // SwitchRunnable2 (case 3) queues a page scroll after a drop (added by h8): the pages that may
@@ -77,13 +115,14 @@ public abstract class AppContextProvider extends PageHolder {
             WidgetProviderSpec provider = ((com.android.launcher3.widget.PendingAddWidgetInfo) info).info;
             android.appwidget.AppWidgetManager manager = android.appwidget.AppWidgetManager.getInstance(this);
             int id = appWidgetHost.allocateAppWidgetId();
-            pendingRequest = com.android.launcher3.util.PendingRequestArgs.create(11, null, info);
+            android.content.Intent bind = new android.content.Intent(android.appwidget.AppWidgetManager.ACTION_APPWIDGET_BIND)
+                    .putExtra(android.appwidget.AppWidgetManager.EXTRA_APPWIDGET_ID, id)
+                    .putExtra(android.appwidget.AppWidgetManager.EXTRA_APPWIDGET_PROVIDER, provider.provider);
+            pendingRequest = com.android.launcher3.util.PendingRequestArgs.create(11, bind, info);
             if (manager.bindAppWidgetIdIfAllowed(id, info.user, provider.provider, null)) {
                 completeAddAppWidget(id, pendingRequest, appWidgetHost.createView(this, id, provider), provider);
             } else {
-                startActivityForResult(new android.content.Intent(android.appwidget.AppWidgetManager.ACTION_APPWIDGET_BIND)
-                        .putExtra(android.appwidget.AppWidgetManager.EXTRA_APPWIDGET_ID, id)
-                        .putExtra(android.appwidget.AppWidgetManager.EXTRA_APPWIDGET_PROVIDER, provider.provider), 11);
+                startActivityForResult(bind, 11);
             }
         } else if (info instanceof com.android.launcher3.widget.PendingAddShortcutInfo) {
             android.content.Intent intent = new android.content.Intent(android.content.Intent.ACTION_CREATE_SHORTCUT)

@@ -111,7 +111,7 @@ public abstract class BaseLauncher extends ThemedBaseActivity implements BindCal
         searchState = deviceProfile;
         layoutProfile = deviceProfile;
         layoutInfo = deviceProfile;
-        appWidgetHost = new android.appwidget.AppWidgetHost(this, 1024);
+        appWidgetHost = new WidgetHost(this);
         sizes = deviceProfile;
         appsState = (AppContextProvider) this;
         stateManager = new StateManager((AppContextProvider) this);
@@ -146,6 +146,16 @@ public abstract class BaseLauncher extends ThemedBaseActivity implements BindCal
         stateManager.goToState(LauncherState.NORMAL, false);
         overlayCallbacks = new OverlayCallbackHandler(new OverlayState(this));
         overlayCallbacks.onCreate(savedInstanceState);
+        InstallShortcutReceiver.flush(this); // requests queued while no launcher was bound
+        // Touching and holding the workspace shows its options; "widgets" opens the picker.
+        workspace.setOnLongClickListener(v -> {
+            getOverviewPanel().setVisibility(View.VISIBLE);
+            return true;
+        });
+        dragLayer.findViewById(R.id.widget_button).setOnClickListener(v -> {
+            getOverviewPanel().setVisibility(View.GONE);
+            com.android.launcher3.widget.WidgetsFullSheet.show((AppContextProvider) this);
+        });
     }
 
     @Override
@@ -200,10 +210,15 @@ public abstract class BaseLauncher extends ThemedBaseActivity implements BindCal
 
     @Override
     public void onBackPressed() {
+        View widgets = dragLayer.findViewById(R.id.widgets_list_view); // back closes the picker, then the options
         if (com.android.launcher3.folder.Folder.closeAll((AppContextProvider) this)) {
             return;
         }
-        if (!isInState(LauncherState.NORMAL)) {
+        if (widgets != null) {
+            dragLayer.removeView((View) widgets.getParent());
+        } else if (getOverviewPanel().getVisibility() == View.VISIBLE) {
+            getOverviewPanel().setVisibility(View.GONE);
+        } else if (!isInState(LauncherState.NORMAL)) {
             stateManager.goToState(LauncherState.NORMAL, true);
         }
     }
@@ -273,6 +288,23 @@ public abstract class BaseLauncher extends ThemedBaseActivity implements BindCal
                 layout.addView(folder, new CellLayout.LayoutParams(Math.max(0, item.cellX), Math.max(0, item.cellY), 1, 1));
                 continue;
             }
+            if (item instanceof LauncherAppWidgetInfo) { // a widget: its view from the widget host
+                int id = ((LauncherAppWidgetInfo) item).appWidgetId;
+                View widget = appWidgetHost.createView(this, id, com.android.launcher3.compat.AppWidgetManagerCompat.getInstance(this).appWidgetManager.getAppWidgetInfo(id));
+                widget.setTag(item);
+                widget.setOnLongClickListener(v -> { // touching and holding offers to remove it
+                    android.widget.PopupMenu menu = new android.widget.PopupMenu(this, v);
+                    menu.getMenu().add(R.string.remove_drop_target_label).setOnMenuItemClickListener(m -> {
+                        removeWidget(v, (LauncherAppWidgetInfo) item);
+                        return true;
+                    });
+                    menu.show();
+                    return true;
+                });
+                layout.addView(widget, new CellLayout.LayoutParams(Math.max(0, item.cellX), Math.max(0, item.cellY),
+                        item.spanX, item.spanY));
+                continue;
+            }
             BubbleTextView view = new BubbleTextView(this);
             if (item instanceof ShortcutInfo) {
                 view.applyFromShortcutInfo((ShortcutInfo) item);
@@ -307,6 +339,16 @@ public abstract class BaseLauncher extends ThemedBaseActivity implements BindCal
         if (requestCode == EditBottomSheet.REQUEST_GALLERY_ICON && EditBottomSheet.openSheet != null) {
             EditBottomSheet.openSheet.onGalleryResult(resultCode, data);
         }
+    }
+
+    /** Takes the widget off the home screen and out of the launcher database; its id is deleted in the background. */
+    public void removeWidget(View view, LauncherAppWidgetInfo info) {
+        ((android.view.ViewGroup) view.getParent()).removeView(view);
+        getContentResolver().delete(FavoritesTable.getContentUri(info.id), null, null);
+        synchronized (model.itemsIdMap) {
+            model.itemsIdMap.remove(info.id);
+        }
+        new DeleteWidgetTask((WidgetHost) appWidgetHost, info).executeOnExecutor(android.os.AsyncTask.THREAD_POOL_EXECUTOR);
     }
 
     /** Whether the activity is started (between onStart and onStop). */

@@ -62,6 +62,7 @@ public class LauncherModel extends PrefsStore implements IconCallback {
     public void addWorkspaceItems(java.util.List items) {
         android.content.ContentResolver cr = context.getContentResolver();
         boolean[][] occupied = occupiedCells(0);
+        ArrayList<ItemInfo> added = new ArrayList<>();
         for (Object o : items) {
             ItemInfo item = (ItemInfo) o;
             int[] cell = findCell(occupied, Math.max(1, item.spanX), Math.max(1, item.spanY));
@@ -101,7 +102,13 @@ public class LauncherModel extends PrefsStore implements IconCallback {
                 synchronized (itemsIdMap) {
                     itemsIdMap.put(item.id, item);
                 }
+                added.add(item);
             }
+        }
+        // The bound launcher shows them (Launcher3's bindAppsAdded), the first page's id with them.
+        if (!added.isEmpty() && callbacks instanceof BindCallbacks) {
+            ArrayList<Long> screenIds = new ArrayList<>(java.util.Collections.singletonList(0L));
+            new MultiTypeHolder(screenIds, added, 0).updatePredictions((BindCallbacks) callbacks);
         }
     }
 

@@ -15,6 +15,12 @@ public class WidgetHost extends AppWidgetHost {
     }
 
     @Override
+    protected android.appwidget.AppWidgetHostView onCreateView(Context context, int appWidgetId,
+            android.appwidget.AppWidgetProviderInfo appWidget) {
+        return new LauncherAppWidgetHostView(context);
+    }
+
+    @Override
     protected void onProvidersChanged() {
         providerChangeListeners.notifyProvidersChanged();
     }

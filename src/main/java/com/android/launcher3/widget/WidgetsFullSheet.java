@@ -2,12 +2,24 @@ package com.android.launcher3.widget;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.Toast;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.android.launcher3.AppContextProvider;
+import com.android.launcher3.ColumnCountProvider;
+import com.android.launcher3.FavoritesTable;
 import com.android.launcher3.ItemInfo;
+import com.android.launcher3.NameSet;
+import com.android.launcher3.OperationCallback;
 import com.android.launcher3.PendingAddItemInfo;
+import com.android.launcher3.WidgetsListAdapter;
+
+import projekt.launcher.R;
 
 /**
  * The widget picker sheet. A tap on a widget shows its name; touching and holding picks it to be
@@ -19,8 +31,33 @@ public class WidgetsFullSheet extends FrameLayout
     public ItemInfo pickedItem;
     public PendingAddItemInfo pendingItem;
 
+    /** The launcher the sheet is open over; null once closed. */
+    public AppContextProvider launcher;
+
     public WidgetsFullSheet(Context context, AttributeSet attrs) {
         super(context, attrs);
+    }
+
+    /**
+     * Opens the picker over the launcher: every installed widget provider and shortcut-config
+     * activity (loadWidgetPreviews also drops saved previews of packages gone or changed),
+     * one row an app.
+     */
+    public static WidgetsFullSheet show(AppContextProvider launcher) {
+        LayoutInflater inflater = launcher.getLayoutInflater();
+        WidgetsFullSheet sheet = (WidgetsFullSheet) inflater.inflate(R.layout.widgets_full_sheet, launcher.dragLayer, false);
+        sheet.launcher = launcher;
+        ColumnCountProvider app = ColumnCountProvider.getInstance(launcher);
+        NameSet widgets = new NameSet(15);
+        widgets.loadWidgetPreviews(app, null);
+        WidgetsListAdapter adapter = new WidgetsListAdapter(launcher, inflater,
+                new OperationCallback(launcher, app.iconCache), app.iconCache, sheet, sheet);
+        adapter.items.addAll(widgets.buildGroups(launcher));
+        RecyclerView list = sheet.findViewById(R.id.widgets_list_view);
+        list.setLayoutManager(new LinearLayoutManager(launcher));
+        list.setAdapter(adapter);
+        launcher.dragLayer.addView(sheet);
+        return sheet;
     }
 
     /** A tap only shows the widget's name: widgets are added by touching and holding. */
@@ -43,6 +80,12 @@ public class WidgetsFullSheet extends FrameLayout
             pendingItem = new PendingAddShortcutInfo(pickedItem.activityInfo);
         } else {
             pendingItem = null;
+        }
+        if (pendingItem != null && launcher != null) { // placed in the first free cell of the first page
+            int[] cell = launcher.model.findFreeCell(0, pendingItem.spanX, pendingItem.spanY);
+            launcher.dragLayer.removeView(this);
+            launcher.addPendingItem(pendingItem, FavoritesTable.CONTAINER_DESKTOP, 0, cell, pendingItem.spanX, pendingItem.spanY);
+            launcher = null;
         }
         return pendingItem != null;
     }
