@@ -194,4 +194,10 @@ public class BitMaskUtils {
     public static int constrainHeight(long constraints, int height) {
         return Math.max(0, Math.min(height, (int) constraints));
     }
+
+    // Settings-screen builder of a SmartspaceSettingsContent case (h7): the first commit holds neither
+    // its screen nor a route to it, so nothing opens it; it fails if called.
+    public static SmartspaceSettingsGroup titleOf(Composer composer) {
+        throw new UnsupportedOperationException("settings screen not in the first commit");
+    }
 }

@@ -109,4 +109,10 @@ public class ComposableFactory {
         }
         composer.end(true);
     }
+
+    // Settings-screen builder of a SmartspaceSettingsContent case (h7): the first commit holds neither
+    // its screen nor a route to it, so nothing opens it; it fails if called.
+    public static void showDetail(SmartspaceSettingsState nav, Composer composer, int changed) {
+        throw new UnsupportedOperationException("settings screen not in the first commit");
+    }
 }

@@ -88,4 +88,10 @@ public class ComposableScreenFactory extends kotlin.jvm.internal.Lambda
             kotlin.coroutines.Continuation continuation) {
         return flow.collect((kotlinx.coroutines.flow.FlowCollector) (value, c) -> action.invoke(value, c), continuation);
     }
+
+    // Settings-screen builder of a SmartspaceSettingsContent case (h7): the first commit holds neither
+    // its screen nor a route to it, so nothing opens it; it fails if called.
+    public static void showSettings(SmartspaceSettingsState nav, Composer composer, int changed) {
+        throw new UnsupportedOperationException("settings screen not in the first commit");
+    }
 }

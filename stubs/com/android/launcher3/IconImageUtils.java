@@ -51,4 +51,10 @@ public final class IconImageUtils {
     public static Object toKey(EntryKey key) {
         return key;
     }
+
+    // Settings-screen builder of a SmartspaceSettingsContent case (h7): the first commit holds neither
+    // its screen nor a route to it, so nothing opens it; it fails if called.
+    public static SmartspaceSettingsGroup iconPainter(Composer composer) {
+        throw new UnsupportedOperationException("settings screen not in the first commit");
+    }
 }

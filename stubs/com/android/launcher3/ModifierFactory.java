@@ -124,4 +124,10 @@ public class ModifierFactory {
     public static void apply(Object key, BooleanConsumer effect, Composer composer) {
         EffectHelpers.disposableEffect(key, null, effect, composer);
     }
+
+    // Settings-screen builder of a SmartspaceSettingsContent case (h7): the first commit holds neither
+    // its screen nor a route to it, so nothing opens it; it fails if called.
+    public static SmartspaceSettingsGroup defaultModifier(Composer composer) {
+        throw new UnsupportedOperationException("settings screen not in the first commit");
+    }
 }

@@ -40,4 +40,10 @@ public class ServiceLocator {
         ComposableContent.invokeBlock(content, new Object[] {composer, 0});
         composer.end(true);
     }
+
+    // Settings-screen builder of a SmartspaceSettingsContent case (h7): the first commit holds neither
+    // its screen nor a route to it, so nothing opens it; it fails if called.
+    public static SmartspaceSettingsGroup subtitleOf(Composer composer) {
+        throw new UnsupportedOperationException("settings screen not in the first commit");
+    }
 }

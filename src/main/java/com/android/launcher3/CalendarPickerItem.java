@@ -16,7 +16,7 @@ public final class CalendarPickerItem extends TitledConfig {
     public void render(Composer composer, SmartspaceSettingsState nav) {
         Composer.Node node = composer.openNode("MultiSelect");
         node.text = title;
-        Object current = readValue();
+        Object current = observeValue(composer);
         java.util.Set chosen = current instanceof java.util.Set ? (java.util.Set) current : java.util.Collections.emptySet();
         node.value = chosen;
         for (Object entry : options.entrySet()) {

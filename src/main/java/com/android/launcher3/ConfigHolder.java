@@ -53,13 +53,20 @@ public abstract class ConfigHolder extends SettingsItem {
         }
     }
 
+    /** The bound preference's value, read as state so that a change to it recomposes the row. */
+    protected Object observeValue(Composer composer) {
+        if (source instanceof SettingsEntry) {
+            return BitMaskUtils.rememberEntryState((SettingsEntry) source, composer).getValue();
+        }
+        return source instanceof PreferenceEntry
+                ? PreferenceStates.observe((PreferenceEntry) source, composer).getValue() : readValue();
+    }
+
     /** Emits a node of kind for this row: its title, summary, value and flags. */
     protected Composer.Node emitRow(Composer composer, String kind, String title) {
         Composer.Node node = composer.emit(kind);
         node.text = title;
-        // A preference is read as state, so that a change to it recomposes the row.
-        node.value = source instanceof PreferenceEntry
-                ? PreferenceStates.observe((PreferenceEntry) source, composer).getValue() : readValue();
+        node.value = observeValue(composer);
         if (summary != null) {
             node.props.put("summary", summary);
         }

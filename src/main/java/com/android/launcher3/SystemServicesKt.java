@@ -27,17 +27,9 @@ public final class SystemServicesKt {
         }
     }
 
-    /**
-     * The first-run overlay of the settings screen: a node of kind "intro" whose click runs
-     * onDone (which closes the overlay).
-     */
+    /** The first-run overlay of the settings screen: the intro, which runs onDone (closing it) when it ends. */
     public static void setContent(CertificateList onDone, Composer composer, int changed) {
-        composer.startNode();
-        composer.createNode(null);
-        Composer.Node node = composer.currentNode();
-        node.kind = "intro";
-        node.onClick = onDone;
-        composer.end(true);
+        ComposeHelpers.renderLottie(onDone, composer, changed);
     }
 
     /** Closes the group the settings content opened. */

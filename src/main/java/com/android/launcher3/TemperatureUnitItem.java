@@ -25,7 +25,7 @@ public final class TemperatureUnitItem extends TitledConfig {
     public void render(Composer composer, SmartspaceSettingsState nav) {
         Composer.Node node = composer.openNode("ListPreference");
         node.text = title;
-        Object current = readValue();
+        Object current = observeValue(composer);
         node.value = current;
         node.onChange = (BooleanConsumer) value -> {
             writeValue(value);

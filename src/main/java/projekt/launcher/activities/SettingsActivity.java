@@ -3,7 +3,10 @@ package projekt.launcher.activities;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.util.Log;
+import android.app.role.RoleManager;
+import android.content.Intent;
 import android.os.Bundle;
+import android.provider.Settings;
 
 import androidx.activity.ComponentActivity;
 import androidx.activity.result.ActivityResultLauncher;
@@ -13,8 +16,14 @@ import com.android.launcher3.BackupImportTask;
 import com.android.launcher3.BackupParams;
 import com.android.launcher3.BackupScope;
 import com.android.launcher3.ComposeBlock;
+import androidx.core.app.NotificationManagerCompat;
+import com.android.launcher3.BadgingState;
+import com.android.launcher3.ColumnCountProvider;
 import com.android.launcher3.ComposeContentHost;
 import com.android.launcher3.ComposeHelpers;
+import com.android.launcher3.DeviceInfo;
+import com.android.launcher3.DispatchLambda2;
+import com.android.launcher3.EdgeIntegrationTask;
 import com.android.launcher3.Composer;
 import com.android.launcher3.FeatureFlags;
 import com.android.launcher3.FontFamilyHolder;
@@ -28,12 +37,23 @@ import com.android.launcher3.Preconditions;
 import com.android.launcher3.Preferences;
 import com.android.launcher3.RestoreProfileCoroutine;
 import com.android.launcher3.ResultHolder;
+import com.android.launcher3.FontsScreen;
+import com.android.launcher3.ItemState;
+import com.android.launcher3.LibraryCollection;
+import com.android.launcher3.LibraryEntry;
+import com.android.launcher3.License;
+import com.android.launcher3.ReceiverScopes;
+import com.android.launcher3.PlatformApi;
+import com.android.launcher3.PreferenceEntry;
 import com.android.launcher3.SectionItem;
 import com.android.launcher3.SettingsBackupState;
 import com.android.launcher3.SettingsCategory;
 import com.android.launcher3.SettingsRow;
 import com.android.launcher3.SettingsComposable;
+import com.android.launcher3.SettingsItem;
+import com.android.launcher3.SettingsRow;
 import com.android.launcher3.SettingsScaffold;
+import com.android.launcher3.SmartspaceSettingsContent;
 import com.android.launcher3.SmartspaceSettingsGroup;
 import com.android.launcher3.SmartspaceSettingsState;
 import com.android.launcher3.StateFactory;
@@ -46,6 +66,7 @@ import com.android.launcher3.UiComposer;
 import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
+import com.android.launcher3.SwitchItem;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.zip.ZipEntry;
@@ -68,10 +89,12 @@ import projekt.launcher.R;
  */
 public class SettingsActivity extends ComponentActivity {
     public final SmartspaceSettingsState navigation = new SmartspaceSettingsState();
+    private FontsScreen fonts;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        fonts = new FontsScreen(this);
         addScreens();
         boolean firstRun = getIntent() != null && getIntent().getBooleanExtra("first_run", false);
         ComposeContentHost.setContent(this, new SettingsComposable(this, navigation, firstRun));
@@ -89,13 +112,29 @@ public class SettingsActivity extends ComponentActivity {
             SectionItem backupReset = new SectionItem(getString(R.string.home_category_backup_reset_subcategory_backup_reset),
                     null, null, false, false, "backup_restore", 58);
             SectionItem theme = new SectionItem(getString(R.string.theme_mode), null, null, false, false, "theme", 58);
-            show(new SmartspaceSettingsGroup("home", null, java.util.Arrays.asList(iconography, theme, backupReset)), composer);
+            SectionItem smartspace = new SectionItem(getString(R.string.widget_category_smartspace), null, null, false, false,
+                    "widgets_smartspace", 58);
+            SectionItem fontsRow = new SectionItem(getString(R.string.fonts_title), null, null, false, false, "fonts", 58);
+            SettingsRow badging = LauncherUtilsKt.iconBadgingItem(badgingState(), (UiComposer) composer);
+            SwitchItem sesame = new SwitchItem(new PreferenceEntry(getSharedPreferences("sesame_lib_prefs", 0), "isIntegrationEnabled", true),
+                    getString(R.string.sesame_integration), null, true, false, true, null, 0);
+            SettingsRow sesameSettings = new SettingsRow(getString(R.string.sesame_settings), null, null, false, false, () ->
+                    new EdgeIntegrationTask(this, DeviceInfo.isPackageInstalled(getPackageManager(), "ninja.sesame.app.edge")).invoke(), 0);
+            SettingsRow home = new SettingsRow(getString(R.string.default_home), null, null, false, false, () ->
+                    startActivity(PlatformApi.createHomeRoleIntent(getSystemService(RoleManager.class))), 0);
+            SectionItem licenses = new SectionItem(getString(R.string.licenses_title), null, null, false, false, "licenses", 58);
+            show(new SmartspaceSettingsGroup("home", null, java.util.Arrays.asList(iconography, smartspace, fontsRow, theme,
+                    badging, sesame, sesameSettings, home, backupReset, licenses)), composer);
             return Unit.INSTANCE;
         });
         navigation.addDestination("iconography", (Function2<Object, Object, Object>) (c, changed) ->
                 show(IconographySectionFactory.create((Composer) c), (Composer) c));
         navigation.addDestination("iconography_drawer", (Function2<Object, Object, Object>) (c, changed) ->
                 show(ComposeHelpers.buildDrawerItemsGroup((Composer) c), (Composer) c));
+        navigation.addDestination("widgets_smartspace", (Function2<Object, Object, Object>) (c, changed) ->
+                new SmartspaceSettingsContent(navigation, 7).invoke(ReceiverScopes.INSTANCE, new ItemState(), c, 0));
+        navigation.addDestination("licenses", (Function2<Object, Object, Object>) (c, changed) -> show(licenses(), (Composer) c));
+        navigation.addDestination("fonts", (Function2<Object, Object, Object>) (c, changed) -> show(fonts.screen(), (Composer) c));
         // Theme: light, dark or as the system (pref_theme); the launcher re-themes itself when it changes.
         navigation.addDestination("theme", (Function2<Object, Object, Object>) (c, changed) -> {
             java.util.Map<String, TextOption> modes = new java.util.LinkedHashMap<>();
@@ -200,9 +239,41 @@ public class SettingsActivity extends ComponentActivity {
         return show(new SmartspaceSettingsGroup("restore_backup", null, Collections.singletonList(restore)), composer);
     }
 
+    /** The licences screen: each library that DispatchLambda2 case 0 reads from res/raw/aboutlibraries.json, with its licences. */
+    private SmartspaceSettingsGroup licenses() {
+        ArrayList<SettingsItem> rows = new ArrayList<>();
+        for (Object entry : ((LibraryCollection) new DispatchLambda2(0).invoke(this)).libraries) {
+            LibraryEntry library = (LibraryEntry) entry;
+            StringBuilder names = new StringBuilder();
+            for (Object license : library.licenses) {
+                names.append(names.length() > 0 ? ", " : "").append(((License) license).name);
+            }
+            rows.add(new SettingsRow(library.name, names.toString(), null, false, false, null, 0));
+        }
+        return new SmartspaceSettingsGroup("licenses", Collections.singletonList(getString(R.string.licenses_title)), rows);
+    }
+
+    /** Notification badging: off in the system settings, on, or on without the launcher's notification access. */
+    private BadgingState badgingState() {
+        if (Settings.Secure.getInt(getContentResolver(), ColumnCountProvider.NOTIFICATION_BADGING, 1) != 1) {
+            return BadgingState.OFF;
+        }
+        return NotificationManagerCompat.getEnabledListenerPackages(this).contains(getPackageName())
+                ? BadgingState.ON : BadgingState.MISSING_ACCESS;
+    }
+
     private Object show(SmartspaceSettingsGroup screen, Composer composer) {
         SettingsScaffold.show(screen, null, navigation, null, composer, 0, 10);
         return Unit.INSTANCE;
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        int font = requestCode - FontsScreen.REQUEST_BASE;
+        if (resultCode == RESULT_OK && data != null && font >= 0 && font < 3) {
+            fonts.onPicked(font, data.getData());
+        }
     }
 
     @Override

@@ -1,0 +1,65 @@
+package projekt.launcher;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import com.android.launcher3.ComposeContentHost;
+import com.android.launcher3.LauncherHelper;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import projekt.launcher.activities.SettingsActivity;
+
+/** J28: the drawer's icon size and labels set in the drawer settings show in the drawer. */
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@RunWith(RobolectricTestRunner.class)
+public class DrawerSettingsTest {
+
+    @After
+    public void clearSettings() { // the settings object outlives a test
+        LauncherHelper.getSettings().preferences.edit().remove("pref_custom_icon_size")
+                .remove("pref_enable_app_drawer_label_label").commit();
+    }
+
+    private static int iconHeight(RecyclerView list) {
+        shadowOf(Looper.getMainLooper()).idle();
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return list.getChildAt(0).getLayoutParams().height;
+    }
+
+    @Test
+    public void iconSizeAndLabelsShowInDrawer() {
+        TestApps.install(RuntimeEnvironment.getApplication(), "com.example.apple", "Apple");
+        Intent home = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME);
+        ProjektLauncher launcher = Robolectric.buildActivity(ProjektLauncher.class, home).setup().get();
+        RecyclerView list = launcher.findViewById(R.id.apps_list_view);
+        int before = iconHeight(list);
+
+        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        ComposeContentHost host = ComposeContentHost.of(settings);
+        host.click(settings.getString(R.string.home_category_theme_subcategory_iconography));
+        shadowOf(Looper.getMainLooper()).idle();
+        host.click(settings.getString(R.string.section_drawer));
+        shadowOf(Looper.getMainLooper()).idle();
+        host.find(settings.getString(R.string.iconography_drawer_icon_size_title)).change(120);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(before * 12 / 10, iconHeight(list));
+
+        host.find(settings.getString(R.string.iconography_icon_show_title)).change(false); // labels off
+        shadowOf(Looper.getMainLooper()).idle();
+        iconHeight(list);
+        assertEquals(0f, ((TextView) list.getChildAt(0)).getTextSize(), 0f);
+    }
+}

@@ -1,0 +1,58 @@
+package projekt.launcher;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import com.android.launcher3.ComposeContentHost;
+import com.android.launcher3.LauncherUtilsKt;
+import com.android.launcher3.LoadedFontFamily;
+import java.io.File;
+import java.nio.file.Files;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
+import projekt.launcher.activities.SettingsActivity;
+
+/** J27: a font file picked in the fonts settings is checked, saved and shown in the preview. */
+@RunWith(RobolectricTestRunner.class)
+public class FontsSettingsTest {
+
+    private SettingsActivity pick(File file) {
+        SettingsActivity activity = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        ComposeContentHost host = ComposeContentHost.of(activity);
+        host.click(activity.getString(R.string.fonts_title));
+        shadowOf(Looper.getMainLooper()).idle();
+        host.click(activity.getString(R.string.fonts_primary));
+        ShadowActivity.IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, request.intent.getAction());
+        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    @Test
+    public void pickedFontIsSavedAndPreviewed() {
+        SettingsActivity activity = pick(new File("src/main/res/font/prod_sans.ttf"));
+        assertTrue(LauncherUtilsKt.primaryFontFile(activity).exists());
+        Object family = ComposeContentHost.of(activity).find(activity.getString(R.string.fonts_demo_string_primary)).props.get("fontFamily");
+        assertTrue(family instanceof LoadedFontFamily);
+    }
+
+    @Test
+    public void fileThatIsNoFontIsRefused() throws Exception {
+        File notFont = File.createTempFile("notes", ".ttf");
+        Files.write(notFont.toPath(), "plain text, no font tables".getBytes());
+        SettingsActivity activity = pick(notFont);
+        assertFalse(LauncherUtilsKt.primaryFontFile(activity).exists());
+        assertEquals(activity.getString(R.string.fonts_invalid), ShadowToast.getTextOfLatestToast());
+    }
+}

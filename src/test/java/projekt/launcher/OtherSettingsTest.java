@@ -1,0 +1,70 @@
+package projekt.launcher;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.role.RoleManager;
+import android.content.Intent;
+import android.os.Looper;
+import com.android.launcher3.ComposeContentHost;
+import com.android.launcher3.Composer;
+import com.android.launcher3.SesamePrefs;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import projekt.launcher.activities.SettingsActivity;
+
+/** J32: other settings rows: notification badging, Sesame, default home, licences. */
+@RunWith(RobolectricTestRunner.class)
+public class OtherSettingsTest {
+
+    @Before
+    public void forgetSesamePrefs() { // SesamePrefs keeps the first context's preferences
+        SesamePrefs.prefs = null;
+        SesamePrefs.prefsEditor = null;
+    }
+
+    @Test
+    public void badgingWithoutNotificationAccessOpensAccessSettings() {
+        SettingsActivity activity = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        ComposeContentHost host = ComposeContentHost.of(activity);
+        Composer.Node row = host.find(activity.getString(R.string.icon_badging_title));
+        assertEquals(activity.getString(R.string.title_missing_notification_access), row.props.get("summary"));
+
+        host.click(activity.getString(R.string.icon_badging_title));
+        shadowOf(Looper.getMainLooper()).idle();
+        host.click(activity.getString(android.R.string.ok));
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("android.settings.ACTION_NOTIFICATION_LISTENER_SETTINGS", next.getAction());
+    }
+
+    @Test
+    public void sesameAndDefaultHomeRows() {
+        SettingsActivity activity = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        ComposeContentHost host = ComposeContentHost.of(activity);
+        assertTrue(SesamePrefs.isIntegrationEnabled(activity));
+        host.find(activity.getString(R.string.sesame_integration)).change(false);
+        assertFalse(SesamePrefs.isIntegrationEnabled(activity));
+
+        host.click(activity.getString(R.string.sesame_settings)); // not installed: its store page
+        Intent store = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("https://play.google.com/store/apps/details?id=ninja.sesame.app.edge", store.getDataString());
+        host.click(activity.getString(R.string.default_home));
+        Intent role = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(RoleManager.ROLE_HOME, role.getStringExtra(Intent.EXTRA_ROLE_NAME));
+    }
+
+    @Test
+    public void licencesListTheBundledLibraries() {
+        SettingsActivity activity = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        ComposeContentHost host = ComposeContentHost.of(activity);
+        host.click(activity.getString(R.string.licenses_title));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Apache License 2.0", host.find("Retrofit").props.get("summary"));
+    }
+}

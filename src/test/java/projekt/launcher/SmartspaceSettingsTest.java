@@ -1,0 +1,102 @@
+package projekt.launcher;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.os.Looper;
+import android.provider.CalendarContract;
+import java.util.Set;
+import com.android.launcher3.ComposeContentHost;
+import com.android.launcher3.LauncherHelper;
+import com.android.launcher3.LauncherPreferences;
+import com.android.launcher3.TemperatureUnit;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import projekt.launcher.activities.SettingsActivity;
+
+/** J26: the smartspace settings open from the settings home; weather, its unit and calendar events are stored. */
+@RunWith(RobolectricTestRunner.class)
+public class SmartspaceSettingsTest {
+
+    @After
+    public void clearSettings() { // the settings object outlives a test
+        LauncherHelper.getSettings().preferences.edit().remove("pref_smartspace_show_weather").remove("pref_temperature_unit")
+                .remove("pref_smartspace_show_events").remove("pref_smartspace_calendars")
+                .remove("pref_weather_auto_location").remove("pref_weather_owm_location").commit();
+    }
+
+    @Test
+    public void weatherSwitchUnitAndLocationAreStored() {
+        SettingsActivity activity = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        ComposeContentHost host = ComposeContentHost.of(activity);
+        host.click(activity.getString(R.string.widget_category_smartspace));
+        shadowOf(Looper.getMainLooper()).idle();
+        LauncherPreferences settings = LauncherHelper.getSettings();
+        String weather = activity.getString(R.string.smartspace_weather_label);
+        assertFalse(settings.isSmartspaceShowWeather());
+        assertTrue(host.find("Celsius").checked);
+
+        host.find(weather).change(true);
+        host.click("Fahrenheit");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(settings.isSmartspaceShowWeather());
+        assertTrue(host.find(weather).checked);
+        assertEquals(TemperatureUnit.FAHRENHEIT, settings.getTemperatureUnit());
+        assertTrue(host.find("Fahrenheit").checked);
+
+        host.click(activity.getString(R.string.weather_provider_owm_title)); // the location dialog
+        shadowOf(Looper.getMainLooper()).idle();
+        host.find(activity.getString(R.string.smartspace_weather_location_auto)).change(false);
+        shadowOf(Looper.getMainLooper()).idle();
+        host.getRoot().findAll("TextField").get(0).change("Berlin");
+        host.click(activity.getString(android.R.string.ok));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Berlin", settings.getWeatherOwmLocation());
+        assertEquals("Berlin", host.find(activity.getString(R.string.weather_provider_owm_title)).props.get("summary"));
+    }
+
+    @Test
+    public void eventsWithCalendarAccessOfferCalendarsToPick() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CALENDAR);
+        Robolectric.setupContentProvider(Calendars.class, CalendarContract.AUTHORITY);
+        SettingsActivity activity = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        ComposeContentHost host = ComposeContentHost.of(activity);
+        host.click(activity.getString(R.string.widget_category_smartspace));
+        shadowOf(Looper.getMainLooper()).idle();
+        host.find(activity.getString(R.string.smartspace_events_label)).change(true);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(LauncherHelper.getSettings().isSmartspaceShowEvents());
+
+        host.click("Work");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Set.of("Work"), LauncherHelper.getSettings().preferences.getStringSet("pref_smartspace_calendars", null));
+        assertTrue(host.find("Work").checked);
+    }
+
+    /** The calendar provider with two calendars. */
+    public static class Calendars extends ContentProvider {
+        @Override public boolean onCreate() { return true; }
+        @Override public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            MatrixCursor cursor = new MatrixCursor(projection);
+            cursor.addRow(new Object[] {"Family"});
+            cursor.addRow(new Object[] {"Work"});
+            return cursor;
+        }
+        @Override public String getType(Uri uri) { return null; }
+        @Override public Uri insert(Uri uri, ContentValues values) { return null; }
+        @Override public int delete(Uri uri, String selection, String[] args) { return 0; }
+        @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
+    }
+}
