@@ -5,4 +5,11 @@ package com.android.launcher3;
 
 public interface AnimationListener {
     void onFrame(Object frame);
+
+    /**
+     * Lottie BaseLayer.addAnimation (HideableStrokeContent): the layer would move the animation's
+     * progress with its own; the stand-in has no timeline, so nothing is kept.
+     */
+    default void register(AnimationBase animation) {
+    }
 }

@@ -2,8 +2,8 @@ package com.android.launcher3;
 
 /**
  * Compose changelist Operation under the callers' name: a change with a count of int and object
- * arguments. Subclasses name the step apply or applyCallback (each with its own argument types);
- * the argument names come from nameOf (also read as getTypeName).
+ * arguments. Subclasses name the step apply, applyCallback, execute or collect (each with its own
+ * argument types); the argument names come from nameOf (also read as getTypeName).
  */
 public abstract class ChangeOperation {
     public final int ints;
@@ -22,6 +22,16 @@ public abstract class ChangeOperation {
 
     public void applyCallback(OperationArguments arguments, NodeApplier applier, SlotEditor slots,
             RememberTracker rememberTracker) {
+    }
+
+    // The step of the operations that take the applier typed IntentFactory: execute (RangeOperation)
+    // and collect (EffectType).
+    public void execute(DelayParams arguments, IntentFactory applier, LayoutNodeState slots,
+            OperationCallback rememberManager) {
+    }
+
+    public void collect(DelayParams arguments, IntentFactory applier, LayoutNodeState slots,
+            OperationOutput rememberManager) {
     }
 
     /** The name of argument i, for debugging. */

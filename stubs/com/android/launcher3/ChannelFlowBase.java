@@ -34,4 +34,9 @@ public abstract class ChannelFlowBase implements Flow<Object> {
         Flow<Object> produced = FlowKt.channelFlow((producer, c) -> collectSource(FlowCollector.of(producer), c));
         return produced.collect(collector, continuation);
     }
+
+    /** Flow.collect under the name SuspendDispatch calls. */
+    public Object invoke(kotlinx.coroutines.flow.FlowCollector<? super Object> collector, Continuation<? super kotlin.Unit> continuation) {
+        return collect(collector, continuation);
+    }
 }

@@ -62,6 +62,12 @@ public class ComposableFactory {
         composer.emit("Header").text = title;
     }
 
+    /** kotlinx CoroutineScope(dispatcher) as LayoutDefaults names it. */
+    public static DispatchingScope withDispatcher(Dispatchers dispatcher) {
+        kotlinx.coroutines.CoroutineScope scope = scopeOf(dispatcher);
+        return scope::getCoroutineContext;
+    }
+
     /** kotlinx CoroutineScope(context): a scope running in the given context. */
     public static kotlinx.coroutines.CoroutineScope scopeOf(kotlin.coroutines.CoroutineContext context) {
         return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(context);

@@ -6,6 +6,11 @@ package com.android.launcher3;
 
 public class ModifierFactory {
 
+    // Compose changelist IntParameter equality (RangeOperation.nameOf): the same parameter index.
+    public static boolean hasFlag(int parameter, int other) {
+        return parameter == other;
+    }
+
     // kotlinx.coroutines cancelChildren(context): cancels the children of the context's Job.
     public static void cancelChildren(kotlin.coroutines.CoroutineContext context) {
         kotlinx.coroutines.JobKt.cancelChildren(context, (java.util.concurrent.CancellationException) null);

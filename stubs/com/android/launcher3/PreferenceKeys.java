@@ -2,8 +2,8 @@ package com.android.launcher3;
 
 /** Names of preference stores. */
 public final class PreferenceKeys {
-    /** The preferences store WallpaperColorsRepository reads its colours from. */
-    public static final String preferencesName = "wallpaper_colors";
+    /** The preferences store WallpaperColorsRepository reads its colours from: where WallpaperColorReceiver keeps them. */
+    public static final String preferencesName = "projekt.launcher.device.prefs";
 
     private PreferenceKeys() {
     }

@@ -6,6 +6,11 @@ package com.android.launcher3;
 
 public class ResultUtils {
 
+    // Compose changelist IntParameter equality (EffectType.getTypeName): the same parameter index.
+    public static boolean isSameValue(int parameter, int other) {
+        return parameter == other;
+    }
+
     // kotlin.ResultKt.throwOnFailure: rethrows the exception held by a failed Result.
     public static void throwOnFailure(Object result) {
         kotlin.ResultKt.throwOnFailure(result);

@@ -6,6 +6,21 @@ package com.android.launcher3;
 
 public class StringResolver {
 
+    // Compose Density(1f) (LayoutDefaults): density and font scale 1.
+    public static StringSource create() {
+        return new StringSource() {
+            @Override
+            public float getDensity() {
+                return 1f;
+            }
+
+            @Override
+            public float getFontScale() {
+                return 1f;
+            }
+        };
+    }
+
     // Compose stringResource role (IconographySectionFactory, SmartspaceSettingsContent, HashUtils):
     // the string of a resource id, from the composition's LocalContext.
     public static String resolveString(int resId, Object composer) {

@@ -1,9 +1,7 @@
-/* Compose AndroidTextPaint: the TextPaint whose text locales are set. */
+/* Compose AndroidTextPaint: the TextPaint whose text locales are set (LauncherEditText, ApiCompat's name for it). */
 package com.android.launcher3;
 
-import android.text.TextPaint;
-
-public class TextLocaleTarget extends TextPaint {
+public class TextLocaleTarget extends LauncherEditText {
     public TextLocaleTarget(int flags) {
         super(flags);
     }

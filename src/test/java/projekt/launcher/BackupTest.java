@@ -62,6 +62,31 @@ public class BackupTest {
         assertFalse(new String(Files.readAllBytes(prefs.toPath())).contains("light"));
     }
 
+    @Test
+    public void importRowOpensTheImportDialogAndCancelClosesIt() {
+        SettingsActivity activity = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        ComposeContentHost host = ComposeContentHost.of(activity);
+        host.click(activity.getString(R.string.home_category_backup_reset_subcategory_backup_reset));
+        shadowOf(Looper.getMainLooper()).idle();
+        host.click(activity.getString(R.string.backup_import));
+        shadowOf(Looper.getMainLooper()).idle();
+        // no source app (the code names none) is installed: the dialog lists none
+        assertEquals("Dialog[Text Backup import, Button Cancel]", dialogs(host));
+        host.click(activity.getString(android.R.string.cancel));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("", dialogs(host));
+    }
+
+    private static String dialogs(ComposeContentHost host) {
+        StringBuilder shown = new StringBuilder();
+        for (com.android.launcher3.Composer.Node dialog : host.getRoot().findAll("Dialog")) {
+            java.util.List<String> parts = new java.util.ArrayList<>();
+            dialog.children.forEach(child -> parts.add(child.kind + " " + child.text));
+            shown.append("Dialog").append(parts);
+        }
+        return shown.toString();
+    }
+
     private static android.content.SharedPreferences getPrefs(Activity activity) {
         return activity.getSharedPreferences("projekt.launcher_preferences", 0);
     }

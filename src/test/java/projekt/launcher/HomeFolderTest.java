@@ -142,13 +142,16 @@ public class HomeFolderTest {
         long folder = place(null, -100, 1);
         place("Notes", folder, 0);
         place("Mail", folder, 1);
-        FolderIcon icon = (FolderIcon) firstPage().getChildAt(1, 0);
+        place("Mail", -100, 2);
+        CellLayout page = firstPage();
+        FolderIcon icon = (FolderIcon) page.getChildAt(1, 0);
         NotificationListener listener = Robolectric.setupService(NotificationListener.class);
         StatusBarNotification sbn = new StatusBarNotification("com.example.Mail", "com.example.Mail", 1, null, 0, 0,
                 new Notification(), Process.myUserHandle(), null, 0);
         listener.onNotificationPosted(sbn);
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(icon.dotInfo.hasDot());
+        assertTrue(((com.android.launcher3.BubbleTextView) page.getChildAt(2, 0)).dotVisible); // and the app on the page too
         listener.onNotificationRemoved(sbn);
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(icon.dotInfo.hasDot());

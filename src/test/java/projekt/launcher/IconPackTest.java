@@ -31,6 +31,9 @@ import com.android.launcher3.FastBitmapDrawable;
 import com.android.launcher3.LauncherHelper;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
+import androidx.work.impl.StartStopToken;
+import androidx.work.impl.WorkManagerImpl;
+import androidx.work.impl.model.WorkGenerationalId;
 import java.io.StringReader;
 import java.util.List;
 import java.util.function.Supplier;
@@ -207,5 +210,24 @@ public class IconPackTest {
         List<WorkInfo> work = WorkManager.getInstance(app).getWorkInfosForUniqueWork("reloadIcon").get();
         assertEquals(1, work.size());
         assertTrue(work.get(0).getTags().contains(ProjektLauncher.ReloadThemedIcon.class.getName()));
+    }
+
+    @Test
+    public void themedIconsSwitchedOnDrawTheAppsMonochromeLayerInTheThemesColours() throws Exception {
+        TestApps.install(app, "com.example.mono", "Apple").getActivityInfo().icon = 2;
+        shadowOf(app.getPackageManager()).addDrawableResolution("com.example.mono", 2,
+                new AdaptiveIconDrawable(new ColorDrawable(Color.RED), null, new ColorDrawable(Color.RED)));
+        Intent home = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME);
+        ProjektLauncher launcher = Robolectric.buildActivity(ProjektLauncher.class, home).setup().get();
+        assertEquals(Color.RED, iconColor(launcher));
+        LauncherHelper.getSettings().preferences.edit().putBoolean("pref_themed_icons", true).commit();
+        shadowOf(Looper.getMainLooper()).idle();
+        // the system runs the queued "reloadIcon" work when its delay is over
+        String id = WorkManager.getInstance(app).getWorkInfosForUniqueWork("reloadIcon").get().get(0).getId().toString();
+        WorkManagerImpl.getInstance(app).startWork(new StartStopToken(new WorkGenerationalId(id, 0)));
+        for (int i = 0; i < 100 && iconColor(launcher) == Color.RED; i++) {
+            Thread.sleep(50);
+        }
+        assertEquals(app.getColor(android.R.color.system_neutral2_700), iconColor(launcher));
     }
 }

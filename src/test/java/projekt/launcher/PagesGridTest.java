@@ -75,6 +75,7 @@ public class PagesGridTest {
         Workspace workspace = start().workspace;
         assertEquals(List.of(7L, 3L), workspace.itemIds);
         assertEquals(List.of(7L, 3L), ScreenLoader.loadScreenIds(app));
+        assertEquals(List.of(7L, 3L), com.android.launcher3.LauncherModelStore.dataModel.workspaceScreens);
         View notes = workspace.itemIdObjects.get(7L).getChildAt(0);
         assertEquals("Notes", ((BubbleTextView) notes).getText().toString());
         assertTrue(((CellLayout.LayoutParams) notes.getLayoutParams()).cellX < 3);

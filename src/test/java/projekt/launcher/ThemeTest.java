@@ -48,5 +48,11 @@ public class ThemeTest {
         assertEquals(ScrimSettings.get(current).color,
                 ((com.android.launcher3.ColorSet) ThemeManager.instance.colorSets.get(0)).primary);
         assertEquals(1, told.get());
+
+        // the system's wallpaper-changed broadcast reaches the wallpaper colour listeners
+        com.android.launcher3.WallpaperListener.getInstance(current).addListener(c -> told.incrementAndGet());
+        current.sendBroadcast(new Intent(Intent.ACTION_WALLPAPER_CHANGED));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, told.get());
     }
 }

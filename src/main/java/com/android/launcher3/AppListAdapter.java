@@ -12,6 +12,8 @@ import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.drawable.AdaptiveIconDrawable;
+import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.os.Handler;
 import android.os.Looper;
@@ -393,7 +395,18 @@ public class AppListAdapter {
                     return themed;
                 }
             }
-            return info.getIcon(iconDpi);
+            Drawable icon = info.getIcon(iconDpi);
+            // Themed icons (setting "pref_themed_icons"): an app's monochrome layer in the theme's colours.
+            Drawable mono = android.os.Build.VERSION.SDK_INT >= 33 && icon instanceof AdaptiveIconDrawable
+                    ? ((AdaptiveIconDrawable) icon).getMonochrome() : null;
+            if (mono == null || !LauncherHelper.getSettings().preferences.getBoolean("pref_themed_icons", false)) {
+                return icon;
+            }
+            boolean dark = ThemeKt.isDarkTheme(cache.context);
+            mono = mono.mutate();
+            mono.setTint(cache.context.getColor(dark ? android.R.color.system_accent1_100 : android.R.color.system_neutral2_700));
+            return new AdaptiveIconDrawable(new ColorDrawable(cache.context.getColor(
+                    dark ? android.R.color.system_neutral1_800 : android.R.color.system_accent1_100)), mono);
         }
     }
 

@@ -8,8 +8,14 @@ public final class ColumnSettings {
     /** profile: the grid profile to use, or null for the current one. */
     public static void apply(Object profile) {
         ColumnCountProvider state = ColumnCountProvider.current();
+        if (state != null) {
+            // the icons are drawn again (icons the user chose stay)
+            synchronized (state.iconCache) {
+                state.iconCache.cacheEntries.values().removeIf(entry -> !entry.isCustom);
+            }
+        }
         if (state != null && state.callback != null) {
-            state.callback.onColumnsChanged(-1);
+            new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> state.callback.onColumnsChanged(-1));
         }
     }
 }

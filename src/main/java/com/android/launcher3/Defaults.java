@@ -18,4 +18,9 @@ public abstract class Defaults {
 
     // The defaults value LayoutConstants reads to have this class set up first (h9).
     public static final DefaultValue VALUE = new DefaultValue();
+
+    /**
+     * One shared instance, created once when the class loads.
+     */
+    public static final EmptyValue EMPTY = new EmptyValue();
 }

@@ -469,4 +469,9 @@ public abstract class HashUtils {
         Preconditions.checkNotNullParameter(scope, scopeLabel);
         Preconditions.checkNotNullParameter(item, itemLabel);
     }
+
+    /** The when-mapping index of a Lottie stroke cap or join (HideableStrokeContent): its ordinal. */
+    public static int kind(Enum<?> value) {
+        return value.ordinal();
+    }
 }

@@ -54,6 +54,7 @@ class IntentFactory : NetworkObserver, ResponseCallback, UploadCallback, Instanc
     val kind: Int
     var primary: Any? = null
     var secondary: Any? = null
+    @JvmField
     var tertiary: Any? = null
 
     companion object {

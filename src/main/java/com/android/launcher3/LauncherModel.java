@@ -250,23 +250,9 @@ public class LauncherModel extends PrefsStore implements IconCallback {
         new MultiTypeHolder(items, 1, screenIds).updatePredictions(callbacks);
     }
 
-    /** Writes the pages' order: every page row again, ranked by its place in the list. */
+    /** Writes the pages' order: every page row again, ranked by its place in the list (DispatchRunnable2 kind 15). */
     public void saveScreenOrder(ArrayList<Long> screenIds) {
-        ArrayList<android.content.ContentProviderOperation> ops = new ArrayList<>();
-        ops.add(android.content.ContentProviderOperation.newDelete(ScreensTable.CONTENT_URI).build());
-        for (int i = 0; i < screenIds.size(); i++) {
-            ops.add(android.content.ContentProviderOperation.newInsert(ScreensTable.CONTENT_URI)
-                    .withValue("_id", screenIds.get(i)).withValue("screenRank", i).build());
-        }
-        try {
-            context.getContentResolver().applyBatch(ProviderConfig.AUTHORITY, ops);
-        } catch (Exception e) {
-            throw new RuntimeException(e);
-        }
-        synchronized (LauncherModelStore.dataModel) {
-            LauncherModelStore.dataModel.workspaceScreens.clear();
-            LauncherModelStore.dataModel.workspaceScreens.addAll(screenIds);
-        }
+        new DispatchRunnable2(screenIds, context.getContentResolver()).run();
     }
 
     /**

@@ -17,4 +17,9 @@ public interface ListenerRegistry<T> {
 
     /** The listeners registered under each key (IntentFactory's unregister, h9). */
     java.util.Map<String, java.util.List<Object>> getListenersByKey();
+
+    /** Tells the listeners of an entry, and of a dispatcher (DispatchRunnable2 kinds 11 and 21). */
+    void notifyEntry(RegistryEntry entry);
+
+    void notifyDispatcher(TaskDispatcher dispatcher);
 }

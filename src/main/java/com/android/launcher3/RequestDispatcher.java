@@ -18,9 +18,9 @@ public final class RequestDispatcher extends InputModifierBase {
     if (dispatchEnabled) {
       // Let the dispatcher in the scope's context intercept the request before launching it
       var dispatcher =
-          (DispatcherContext)
+          DispatcherContext.of(
               ((LaunchScope) getCoroutineContext())
-                  .elements.get(ArrangementType.ArrangementType$Companion$CODE_NINE);
+                  .getCoroutineContext());
       RequestHandle handle = null;
       if (dispatcher != null) {
         var wrapper = new RequestWrapper(target, 25, payload);

@@ -37,8 +37,12 @@ public final class ThemeManager {
         colorsChangedListener = LazyKt.lazy(() -> (WallpaperManager.OnColorsChangedListener) (colors, which) -> refresh());
     }
 
+    /** The wallpaper's colours as the App's receivers hear them. */
+    public WallpaperColorsManager wallpaperColors;
+
     public void attach(Context context) {
         this.context = context;
+        wallpaperColors = new WallpaperColorsManager(context);
     }
 
     /** Re-reads the wallpaper's colours and tells every listener and colour callback (MonetColorsCollector). */

@@ -1,6 +1,8 @@
 package com.android.launcher3;
 
 import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
 import android.util.Pair;
 
 import java.util.ArrayList;
@@ -13,11 +15,20 @@ public final class WallpaperColorsManager {
     public final Context context;
     public int[] colors;
     public final ArrayList<WallpaperListener> listeners = new ArrayList<>();
+    public final WallpaperColorsRepository repository;
+    /** The broadcast a colour extraction sends with its result ("wallpaper_parsed_colors"). */
+    public static final String ACTION_EXTRACTION_COMPLETE = "projekt.launcher.EXTRACTION_COMPLETE";
 
     public WallpaperColorsManager(Context context) {
         this.context = context;
         colors = parseColors(PreferencesProvider.get(context).getString("wallpaper_parsed_colors", null)).second;
         listeners.add(WallpaperListener.getInstance(context));
+        // A wallpaper change makes it read the colours again; a colour extraction's result hands them over.
+        context.registerReceiver(new WallpaperColorReceiver(this, 0), new IntentFilter(Intent.ACTION_WALLPAPER_CHANGED));
+        context.registerReceiver(new WallpaperColorReceiver(this, 1), new IntentFilter(ACTION_EXTRACTION_COMPLETE),
+                Context.RECEIVER_NOT_EXPORTED);
+        // The stored colours as a flow (the repository follows the store the receiver writes).
+        repository = new WallpaperColorsRepository(context, ContextNodeWrapper.of(kotlinx.coroutines.Dispatchers.getDefault()));
     }
 
     /** (true, colours) for a valid string, else (false, null). */

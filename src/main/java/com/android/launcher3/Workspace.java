@@ -359,6 +359,9 @@ public class Workspace extends ViewGroup {
             public boolean evaluate(ItemInfo info, View view) {
                 if (info instanceof FolderInfo) {
                     folderIds.add(info.id);
+                } else if (view instanceof BubbleTextView) { // an app's icon shows its dot, as when bound
+                    ((BubbleTextView) view).dotVisible = PopupDataProvider.INSTANCE.getDotInfoForItem(info) != null;
+                    view.invalidate();
                 }
                 return false;
             }
