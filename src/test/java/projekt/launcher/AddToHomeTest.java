@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.ContentValues;
 import android.content.Intent;
 import android.content.pm.IPinItemRequest;
 import android.content.pm.LauncherApps;
@@ -20,6 +21,8 @@ import android.os.Process;
 import android.os.Looper;
 import com.android.launcher3.BubbleTextView;
 import com.android.launcher3.CellLayout;
+import com.android.launcher3.FavoritesTable;
+import com.android.launcher3.ScreenLoader;
 import com.android.launcher3.InstallShortcutReceiver;
 import java.util.ArrayList;
 import java.util.List;
@@ -41,10 +44,14 @@ public class AddToHomeTest {
     }
 
     private static List<String> firstPageLabels(ProjektLauncher launcher) {
+        return pageLabels(launcher, 0L);
+    }
+
+    private static List<String> pageLabels(ProjektLauncher launcher, long screenId) {
         shadowOf(Looper.getMainLooper()).idle(); // the broadcast is delivered, the request queued
         shadowOf(InstallShortcutReceiver.getHandler().getLooper()).idle();
         shadowOf(Looper.getMainLooper()).idle();
-        CellLayout page = launcher.workspace.itemIdObjects.get(0L);
+        CellLayout page = launcher.workspace.itemIdObjects.get(screenId);
         List<String> labels = new ArrayList<>();
         for (int i = 0; i < page.getChildCount(); i++) {
             if (page.getChildAt(i) instanceof BubbleTextView) {
@@ -109,16 +116,36 @@ public class AddToHomeTest {
         assertEquals(List.of("Shopping list"), firstPageLabels(launcher));
     }
 
-    @Test
-    public void installShortcutBroadcastPutsTheShortcutOnTheHomeScreen() {
+    private Intent installRequest() {
         TestApps.install(app, "com.example.notes", "Notes");
         shadowOf(app.getSystemService(LauncherApps.class)).addEnabledPackage(Process.myUserHandle(), "com.example.notes");
-        ProjektLauncher launcher = start();
-        Intent request = new Intent(InstallShortcutReceiver.ACTION_INSTALL_SHORTCUT)
+        return new Intent(InstallShortcutReceiver.ACTION_INSTALL_SHORTCUT)
                 .putExtra(Intent.EXTRA_SHORTCUT_NAME, "Shopping list")
                 .putExtra(Intent.EXTRA_SHORTCUT_INTENT, new Intent(Intent.ACTION_VIEW)
                         .setClassName("com.example.notes", "com.example.notes.Main"));
+    }
+
+    @Test
+    public void installShortcutBroadcastPutsTheShortcutOnTheHomeScreen() {
+        Intent request = installRequest();
+        ProjektLauncher launcher = start();
         app.sendBroadcast(request);
         assertEquals(List.of("Shopping list"), firstPageLabels(launcher));
+        app.sendBroadcast(request); // a shortcut already on the home screen is not added again
+        assertEquals(List.of("Shopping list"), firstPageLabels(launcher));
+    }
+
+    @Test
+    public void aShortcutForAFullPageGoesOnANewPage() {
+        Intent request = installRequest();
+        ContentValues widget = new ContentValues(); // a 4x4 widget fills the first page
+        for (String column : new String[] {"container=-100", "screen=0", "cellX=0", "cellY=0", "spanX=4", "spanY=4", "itemType=4"}) {
+            widget.put(column.split("=")[0], Integer.parseInt(column.split("=")[1]));
+        }
+        app.getContentResolver().insert(FavoritesTable.CONTENT_URI, widget);
+        ProjektLauncher launcher = start();
+        app.sendBroadcast(request);
+        assertEquals(List.of("Shopping list"), pageLabels(launcher, 1L));
+        assertEquals(List.of(0L, 1L), ScreenLoader.loadScreenIds(app));
     }
 }

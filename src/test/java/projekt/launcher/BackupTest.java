@@ -11,8 +11,11 @@ import android.net.Uri;
 import android.os.Looper;
 import com.android.launcher3.ComposeContentHost;
 import java.io.File;
+import java.io.FileOutputStream;
 import java.nio.file.Files;
+import java.util.zip.ZipEntry;
 import java.util.zip.ZipFile;
+import java.util.zip.ZipOutputStream;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -75,6 +78,61 @@ public class BackupTest {
         host.click(activity.getString(android.R.string.cancel));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("", dialogs(host));
+    }
+
+    @Test
+    public void backupWithNothingChosenIsEmptyAndRestoresNothing() throws Exception {
+        SettingsActivity activity = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        getPrefs(activity).edit().putString("pref_theme", "dark").commit();
+        ComposeContentHost host = ComposeContentHost.of(activity);
+        host.click(activity.getString(R.string.home_category_backup_reset_subcategory_backup_reset));
+        shadowOf(Looper.getMainLooper()).idle();
+        host.click(activity.getString(R.string.backup_create));
+        shadowOf(Looper.getMainLooper()).idle();
+        host.find(activity.getString(R.string.backup_settings)).change(false);
+        host.find(activity.getString(R.string.section_desktop)).change(false);
+        File zip = new File(activity.getCacheDir(), "empty.zip");
+        answer(activity, host, R.string.backup_create, zip);
+        try (ZipFile written = new ZipFile(zip)) {
+            assertEquals(0, written.size());
+        }
+        activity.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Backup restored", restore(activity, host, zip));
+        assertEquals("dark", getPrefs(activity).getString("pref_theme", null));
+    }
+
+    @Test
+    public void restoreOverwritesPresentFontsAndKeepsThoseTheBackupLacks() throws Exception {
+        SettingsActivity activity = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        File primary = new File(activity.getFilesDir(), "primary_font.ttf");
+        File secondary = new File(activity.getFilesDir(), "secondary_font.ttf");
+        Files.write(primary.toPath(), "old".getBytes());
+        Files.write(secondary.toPath(), "mine".getBytes());
+        File zip = new File(activity.getCacheDir(), "fonts.zip");
+        try (ZipOutputStream out = new ZipOutputStream(new FileOutputStream(zip))) {
+            out.putNextEntry(new ZipEntry("projekt.launcher_preferences.xml"));
+            out.write("<map><string name=\"pref_theme\">dark</string></map>".getBytes());
+            out.putNextEntry(new ZipEntry("primary_font.ttf"));
+            out.write("new".getBytes());
+        }
+        ComposeContentHost host = ComposeContentHost.of(activity);
+        host.click(activity.getString(R.string.home_category_backup_reset_subcategory_backup_reset));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Backup restored", restore(activity, host, zip));
+        assertEquals("new", new String(Files.readAllBytes(primary.toPath())));
+        assertEquals("mine", new String(Files.readAllBytes(secondary.toPath())));
+    }
+
+    /** Picks the backup on the restore row, restores it and gives the toast shown. */
+    private static String restore(SettingsActivity activity, ComposeContentHost host, File zip) throws Exception {
+        answer(activity, host, R.string.restore_backup, zip);
+        host.click(activity.getString(R.string.restore_backup));
+        for (int i = 0; i < 100 && ShadowToast.getTextOfLatestToast() == null; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        return ShadowToast.getTextOfLatestToast();
     }
 
     private static String dialogs(ComposeContentHost host) {

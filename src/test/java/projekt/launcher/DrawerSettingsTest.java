@@ -62,4 +62,21 @@ public class DrawerSettingsTest {
         iconHeight(list);
         assertEquals(0f, ((TextView) list.getChildAt(0)).getTextSize(), 0f);
     }
+
+    @Test
+    public void iconSizeBeyondItsRangeIsHeldAtTheLargest() {
+        TestApps.install(RuntimeEnvironment.getApplication(), "com.example.apple", "Apple");
+        Intent home = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME);
+        RecyclerView list = Robolectric.buildActivity(ProjektLauncher.class, home).setup().get().findViewById(R.id.apps_list_view);
+        int before = iconHeight(list);
+        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        ComposeContentHost host = ComposeContentHost.of(settings);
+        host.click(settings.getString(R.string.home_category_theme_subcategory_iconography));
+        shadowOf(Looper.getMainLooper()).idle();
+        host.click(settings.getString(R.string.section_drawer));
+        shadowOf(Looper.getMainLooper()).idle();
+        host.find(settings.getString(R.string.iconography_drawer_icon_size_title)).change(300); // the slider ends at 140
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(before * 15 / 10, iconHeight(list)); // the launcher's largest size, 150%
+    }
 }

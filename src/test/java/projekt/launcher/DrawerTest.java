@@ -80,6 +80,66 @@ public class DrawerTest {
     }
 
     @Test
+    public void labelsSortIgnoringCaseAndAccents() {
+        for (String label : new String[] {"Zebra", "éclair", "banana", "Apple", "Dice"}) {
+            TestApps.install(app, "com.example." + label.length() + label.charAt(1), label);
+        }
+        assertEquals(List.of("Apple", "banana", "Dice", "éclair", "Zebra"), labels(list(start())));
+    }
+
+    @Test
+    public void folderAppsStayListedByDefaultAndUninstalledFoldersDrop() {
+        TestApps.install(app, "com.example.apple", "Apple");
+        TestApps.install(app, "com.example.zebra", "Zebra");
+        installPackage("com.example.apple");
+        FeatureFlags.saveDrawerFolders(List.of(folder("Fruit", 0, "apple"), folder("Gone", 1, "gone")));
+        assertEquals(List.of("Apple", "Fruit/", "Zebra"), labels(list(start())));
+    }
+
+    @Test
+    public void reorderedFoldersSaveAsJsonAndLoadInTheirNewOrder() {
+        FeatureFlags.saveDrawerFolders(List.of(folder("Work", 1, "notes"), folder("Fruit", 0, "mango", "apple")));
+        List<DrawerFolderInfo> loaded = FeatureFlags.loadSortedDrawerFolders();
+        assertEquals("Fruit", loaded.get(0).title.toString());
+        assertEquals(new ComponentName("com.example.apple", "com.example.apple.Main"),
+                loaded.get(0).contents.get(1).intent.getComponent());
+        Collections.reverse(loaded);
+        new DispatchLambda2(7).invoke(loaded);
+        List<DrawerFolderInfo> reloaded = FeatureFlags.loadSortedDrawerFolders();
+        assertEquals(List.of("Work", "Fruit"), List.of(reloaded.get(0).title.toString(), reloaded.get(1).title.toString()));
+        assertEquals("com.example.notes/com.example.notes.Main", reloaded.get(0).contents.get(0).componentName);
+    }
+
+    @Test
+    public void broadcastsForUnknownPackagesLeaveTheDrawerAlone() {
+        TestApps.install(app, "com.example.apple", "Apple");
+        ProjektLauncher launcher = start();
+        app.sendBroadcast(TestApps.packageBroadcast(Intent.ACTION_PACKAGE_ADDED, "com.example.ghost"));
+        app.sendBroadcast(TestApps.packageBroadcast(Intent.ACTION_PACKAGE_REMOVED, "com.example.ghost"));
+        assertEquals(List.of("Apple"), labels(list(launcher)));
+        assertEquals(1, LauncherHelper.getLauncherModel().getApps().size());
+    }
+
+    private static DrawerFolderInfo folder(String title, int position, String... apps) {
+        DrawerFolderInfo folder = new DrawerFolderInfo();
+        folder.title = title;
+        folder.position = position;
+        for (String name : apps) {
+            ShortcutInfo item = new ShortcutInfo();
+            item.componentName = "com.example." + name + "/com.example." + name + ".Main";
+            item.rank = folder.contents.size();
+            folder.contents.add(item);
+        }
+        return folder;
+    }
+
+    private void installPackage(String packageName) {
+        PackageInfo installed = new PackageInfo();
+        installed.packageName = packageName;
+        shadowOf(app.getPackageManager()).installPackage(installed);
+    }
+
+    @Test
     public void packageBroadcastsChangeTheDrawer() {
         TestApps.install(app, "com.example.apple", "Apple");
         ProjektLauncher launcher = start();

@@ -1,6 +1,7 @@
 package projekt.launcher;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -59,6 +60,30 @@ public class EditAppTest {
 
         edit(launcher).content.getRoot().findAll("Button").get(0).click(); // reset
         assertEquals("Apple", firstLabel(launcher));
+    }
+
+    @Test
+    public void emptyNameIsStoredAsAnEmptyLabel() {
+        TestApps.install(app, "com.example.apple", "Apple");
+        ProjektLauncher launcher = LongPressPopupTest.start();
+        EditBottomSheet sheet = edit(launcher);
+        sheet.content.getRoot().findAll("TextField").get(0).change("");
+        shadowOf(Looper.getMainLooper()).idle();
+        sheet.content.pressBack();
+        assertEquals("", firstLabel(launcher));
+    }
+
+    @Test
+    public void resetGivesBackTheAppsOwnIcon() {
+        TestApps.install(app, "com.example.apple", "Apple");
+        TestApps.install(app, "com.example.zebra", "Zebra");
+        shadowOf(app.getPackageManager()).setApplicationIcon("com.example.zebra", new ColorDrawable(Color.BLUE));
+        ProjektLauncher launcher = LongPressPopupTest.start();
+        edit(launcher).content.getRoot().findAll("Icon").get(0).click();
+        EditBottomSheet.openSheet.content.click("Zebra");
+        edit(launcher).content.getRoot().findAll("Button").get(0).click(); // reset
+        Bitmap icon = ((AppInfo) LongPressPopupTest.drawer(launcher).getChildAt(0).getTag()).iconBitmap;
+        assertNotEquals(Color.BLUE, icon.getPixel(icon.getWidth() / 2, icon.getHeight() / 2));
     }
 
     @Test

@@ -1,6 +1,8 @@
 package projekt.launcher;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -81,6 +83,22 @@ public class GesturesTest {
             Robolectric.buildActivity(ActionHandlerActivity.class, LauncherHelper.createActionIntent(action, null)).setup();
             assertEquals(action, action.equals("sleep") ? null : "App isn't installed.", ShadowToast.getTextOfLatestToast());
         }
+    }
+
+    @Test
+    public void unsetGesturesRunNothing() {
+        ProjektLauncher launcher = home();
+        View root = launcher.getWindow().getDecorView();
+        shadowOf(launcher).clearNextStartedActivities();
+        gesture(root, 2, 0.3f, 0.8f);
+        tap(root, 2);
+        tap(root, 2);
+        tap(root, 1);
+        tap(root, 1);
+        assertEquals(LauncherState.NORMAL, launcher.stateManager.state);
+        assertNull(shadowOf(launcher).getNextStartedActivity());
+        assertFalse(launcher.getSystemService(KeyguardManager.class).isDeviceLocked());
+        assertNull(ShadowToast.getTextOfLatestToast());
     }
 
     private static ProjektLauncher home() {

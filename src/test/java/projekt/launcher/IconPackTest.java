@@ -35,6 +35,7 @@ import androidx.work.impl.StartStopToken;
 import androidx.work.impl.WorkManagerImpl;
 import androidx.work.impl.model.WorkGenerationalId;
 import java.io.StringReader;
+import java.time.LocalDate;
 import java.util.List;
 import java.util.function.Supplier;
 import java.lang.reflect.Proxy;
@@ -70,7 +71,7 @@ public class IconPackTest {
     }
 
     /**
-     * An icon-pack app as launchers find it: an activity for a theme action, an appfilter.xml and
+     * An icon-pack app as launchers find it: an activity for a theme action, an appfilter.xml (null: none) and
      * drawables: "icon_*" an adaptive icon with the given foreground, "res_*" the drawables of the
      * launcher's own resource file, which the pack ships.
      */
@@ -93,7 +94,8 @@ public class IconPackTest {
         ShadowPackageManager.resources.put(PACK, new Resources(own.getAssets(), own.getDisplayMetrics(), own.getConfiguration()) {
             @Override
             public int getIdentifier(String name, String type, String pkg) {
-                return name.equals("appfilter") ? 1 : name.startsWith("icon_") ? 2
+                return name.equals("appfilter") ? (appfilter == null ? 0 : 1)
+                        : name.startsWith("icon_") || name.equals("cal_" + LocalDate.now().getDayOfMonth()) ? 2
                         : name.startsWith("res_") ? own.getIdentifier(name.substring(4), type, context.getPackageName()) : 0;
             }
 
@@ -229,5 +231,62 @@ public class IconPackTest {
             Thread.sleep(50);
         }
         assertEquals(app.getColor(android.R.color.system_neutral2_700), iconColor(launcher));
+    }
+
+    @Test
+    public void malformedAppfilterKeepsTheEntriesReadBeforeTheFault() throws Exception {
+        TestApps.install(app, "com.example.apple", "Apple");
+        installPack(app, "<resources><item component=\"ComponentInfo{com.example.apple/com.example.apple.Main}\""
+                + " drawable=\"icon_apple\"/><item component=", () -> new ColorDrawable(Color.BLUE));
+        Intent home = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME);
+        ProjektLauncher launcher = Robolectric.buildActivity(ProjektLauncher.class, home).setup().get();
+        choosePack(launcher);
+        assertEquals(Color.BLUE, iconColor(launcher));
+    }
+
+    @Test
+    public void missingAppfilterStillSwitchesToThePackWhoseIconsFallBack() throws Exception {
+        TestApps.install(app, "com.example.apple", "Apple"); // no package: its icon can't be loaded
+        installPack(app, null, null);
+        Intent home = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME);
+        ProjektLauncher launcher = Robolectric.buildActivity(ProjektLauncher.class, home).setup().get();
+        choosePack(launcher);
+        Bitmap fallback = ((BitmapDrawable) app.getDrawable(R.mipmap.ic_app_default)).getBitmap();
+        assertEquals(fallback.getPixel(fallback.getWidth() / 2, fallback.getHeight() / 2), iconColor(launcher));
+        assertEquals(PACK, LauncherHelper.getSettings().preferences.getString("pref_icon_pack", null));
+    }
+
+    @Test
+    public void calendarEntryShowsTheDrawableOfTodaysDayOfMonth() throws Exception {
+        TestApps.install(app, "com.example.apple", "Apple");
+        installPack(app, "<resources><calendar component=\"ComponentInfo{com.example.apple/com.example.apple.Main}\""
+                + " prefix=\"cal_\"/></resources>", () -> new ColorDrawable(Color.BLUE));
+        Intent home = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME);
+        ProjektLauncher launcher = Robolectric.buildActivity(ProjektLauncher.class, home).setup().get();
+        choosePack(launcher);
+        assertEquals(Color.BLUE, iconColor(launcher));
+    }
+
+    @Test
+    public void packMaskCutsTheAppsIconSoTheBackShowsThrough() throws Exception {
+        TestApps.install(app, "com.example.apple", "Apple");
+        installPack(app, "<resources><iconback img1=\"res_ic_desktop\"/>"
+                + "<iconmask img1=\"res_abc_btn_radio_to_on_mtrl_015\"/></resources>", null);
+        Intent home = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME);
+        ProjektLauncher launcher = Robolectric.buildActivity(ProjektLauncher.class, home).setup().get();
+        choosePack(launcher);
+        Bitmap back = ((BitmapDrawable) app.getDrawable(R.drawable.ic_desktop)).getBitmap();
+        assertEquals(back.getPixel(back.getWidth() / 2, back.getHeight() / 2), iconColor(launcher));
+    }
+
+    @Test
+    public void packUponAloneIsDrawnOverTheAppsIcon() throws Exception {
+        TestApps.install(app, "com.example.apple", "Apple");
+        installPack(app, "<resources><iconupon img1=\"res_ic_dock\"/></resources>", null);
+        Intent home = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME);
+        ProjektLauncher launcher = Robolectric.buildActivity(ProjektLauncher.class, home).setup().get();
+        choosePack(launcher);
+        Bitmap upon = ((BitmapDrawable) app.getDrawable(R.drawable.ic_dock)).getBitmap();
+        assertEquals(upon.getPixel(upon.getWidth() / 2, upon.getHeight() / 2), iconColor(launcher));
     }
 }

@@ -80,13 +80,22 @@ public class LongPressPopupTest {
         ReflectionHelpers.setField(shortcut, "mPackageName", "com.example.notes"); // published by Notes
         shadowOf(app.getSystemService(LauncherApps.class)).addDynamicShortcut(shortcut);
         ProjektLauncher launcher = start();
-        PopupContainerWithArrow popup = longPressFirstIcon(launcher);
+        assertEquals(List.of("shortcut New note", "App info", "Edit"), rows(longPressFirstIcon(launcher)));
+    }
+
+    private static List<String> rows(PopupContainerWithArrow popup) {
         List<String> rows = new ArrayList<>();
         for (int i = 0; i < popup.getChildCount(); i++) {
             View row = popup.getChildAt(i);
             rows.add(row instanceof DeepShortcutView ? "shortcut " + ((TextView) ((DeepShortcutView) row).getChildAt(0)).getText()
                     : ((TextView) row).getText().toString());
         }
-        assertEquals(List.of("shortcut New note", "App info", "Edit"), rows);
+        return rows;
+    }
+
+    @Test
+    public void appWithoutShortcutsShowsOnlyAppInfoAndEdit() {
+        TestApps.install(RuntimeEnvironment.getApplication(), "com.example.notes", "Notes");
+        assertEquals(List.of("App info", "Edit"), rows(longPressFirstIcon(start())));
     }
 }

@@ -78,10 +78,7 @@ public class NotificationDotsTest {
         assertEquals(List.of("Apple*", "Fruit*", "Zebra"), dots(launcher));
 
         // holding Apple's icon shows its notification and their count in the popup
-        long now = SystemClock.uptimeMillis();
-        list(launcher).getChildAt(0).dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, 10, 0));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        PopupContainerWithArrow popup = PopupContainerWithArrow.openPopup;
+        PopupContainerWithArrow popup = hold(launcher);
         assertEquals("t1", popup.notificationController.mainView.titleView.getText().toString());
         assertEquals("3", ((TextView) popup.findViewById(R.id.notification_count)).getText().toString());
         PopupContainerWithArrow.close();
@@ -101,10 +98,41 @@ public class NotificationDotsTest {
         }
     }
 
+    @Test
+    public void eachNotificationOfAGroupCountsAndARepostReplacesItsNumber() {
+        TestApps.install(app, "com.example.apple", "Apple");
+        ProjektLauncher launcher = Robolectric.buildActivity(ProjektLauncher.class,
+                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME)).setup().get();
+        NotificationListener listener = Robolectric.buildService(NotificationListener.class).create().get();
+        listener.onListenerConnected();
+        StatusBarNotification[] posts = {inGroup(1, true, 0), inGroup(2, false, 2), inGroup(3, false, 0),
+                inGroup(2, false, 5)}; // a summary, two children (a number of 0 counts 1), the first child again with 5
+        for (StatusBarNotification posted : posts) {
+            shadowOf(listener).addActiveNotification(posted);
+            listener.onNotificationPosted(posted);
+        }
+        assertEquals("7", ((TextView) hold(launcher).findViewById(R.id.notification_count)).getText().toString());
+    }
+
     private static StatusBarNotification notification(String pkg, int id) {
         Notification n = new Notification.Builder(RuntimeEnvironment.getApplication(), "c").setContentTitle("t" + id)
                 .setNumber(3).build();
         return new StatusBarNotification(pkg, pkg, id, null, 0, 0, n, Process.myUserHandle(), null, 0);
+    }
+
+    private static StatusBarNotification inGroup(int id, boolean summary, int number) {
+        Notification n = new Notification.Builder(RuntimeEnvironment.getApplication(), "c").setContentTitle("t")
+                .setGroup("g").setGroupSummary(summary).setNumber(number).build();
+        return new StatusBarNotification("com.example.apple", "com.example.apple", id, null, 0, 0, n,
+                Process.myUserHandle(), null, 0);
+    }
+
+    /** Holds the drawer's first icon and gives the popup it opens. */
+    private static PopupContainerWithArrow hold(ProjektLauncher launcher) {
+        long now = SystemClock.uptimeMillis();
+        list(launcher).getChildAt(0).dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        return PopupContainerWithArrow.openPopup;
     }
 
     private static RecyclerView list(ProjektLauncher launcher) {

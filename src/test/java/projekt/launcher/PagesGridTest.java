@@ -90,4 +90,19 @@ public class PagesGridTest {
         WorkspacePageIndicator indicator = workspace.pageIndicator;
         assertEquals(List.of(1, 2), List.of(indicator.activeMarker, indicator.markersCount));
     }
+
+    @Test
+    public void itemsThatNoLongerFitAfterTheGridShrinksGoOnANewPage() {
+        start();
+        insert(ScreensTable.CONTENT_URI, "_id", 0, "screenRank", 0);
+        for (int i = 0; i < 4; i++) {
+            placeApp("App" + i, 0, i);
+        }
+        LauncherHelper.getSettings().preferences.edit().putInt("pref_desktop_columns", 3)
+                .putInt("pref_desktop_rows", 1).commit();
+        Workspace workspace = start().workspace;
+        assertEquals(2, workspace.itemIds.size());
+        assertEquals(3, workspace.itemIdObjects.get(workspace.itemIds.get(0)).getChildCount());
+        assertEquals(1, workspace.itemIdObjects.get(workspace.itemIds.get(1)).getChildCount());
+    }
 }

@@ -57,8 +57,7 @@ public class PredictionTest {
         list.getChildAt(labels(list).indexOf(label)).performClick();
     }
 
-    @Test
-    public void appOftenOpenedAfterTheLastOneIsSuggested() throws Exception {
+    private ProjektLauncher start() {
         Executor direct = Runnable::run;
         WorkManagerImpl.setDelegate(new WorkManagerImpl(app, new Configuration.Builder().setExecutor(direct)
                 .setTaskExecutor(direct).build(), new WorkManagerTaskExecutor(direct), true));
@@ -74,20 +73,57 @@ public class PredictionTest {
         ProjektLauncher launcher = Robolectric.buildActivity(ProjektLauncher.class,
                 new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME)).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
+        return launcher;
+    }
+
+    /** Runs "pred_update" (its time of day has come) and gives the packages it saved. */
+    private String predict() throws Exception {
+        WorkManagerImpl work = WorkManagerImpl.getInstance(app);
+        String id = work.getWorkInfosForUniqueWork("pred_update").get().get(0).getId().toString();
+        work.startWork(new StartStopToken(new WorkGenerationalId(id, 0)));
+        shadowOf(Looper.getMainLooper()).idle();
+        return LauncherHelper.getSharedSettings().store.getPreferences().getString("pref_prediction_v2_set", null);
+    }
+
+    @Test
+    public void appOftenOpenedAfterTheLastOneIsSuggested() throws Exception {
+        ProjektLauncher launcher = start();
         ViewGroup list = launcher.findViewById(R.id.apps_list_view);
         // After Camera, the last one, came Music twice and Radio once.
         for (String name : new String[] {"Music", "Camera", "Music", "Camera", "Radio", "Camera"}) {
             tap(list, name);
         }
-        WorkManagerImpl work = WorkManagerImpl.getInstance(app);
-        String id = work.getWorkInfosForUniqueWork("pred_update").get().get(0).getId().toString();
-        work.startWork(new StartStopToken(new WorkGenerationalId(id, 0))); // its time of day has come
-        shadowOf(Looper.getMainLooper()).idle();
+        predict();
         PredictionsFloatingHeader header = launcher.findViewById(R.id.all_apps_header);
         assertEquals(List.of("Music", "Radio"), labels(header.predictionRow.iconsView));
 
         LauncherHelper.getSettings().preferences.edit().putBoolean("pref_show_predictions", false).commit();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.GONE, header.predictionRow.getVisibility()); // suggestions turned off
+    }
+
+    @Test
+    public void withoutHistoryNothingIsPredicted() throws Exception {
+        start();
+        assertEquals("", predict());
+    }
+
+    @Test
+    public void appsEquallyOftenOpenedAfterTheLastOneAreBothSuggestedFirstLaunchedFirst() throws Exception {
+        ViewGroup list = start().findViewById(R.id.apps_list_view);
+        for (String name : new String[] {"Camera", "Music", "Camera", "Radio", "Camera"}) {
+            tap(list, name);
+        }
+        assertEquals("com.example.music,com.example.radio", predict());
+    }
+
+    @Test
+    public void anUninstalledAppIsNotPredicted() throws Exception {
+        ViewGroup list = start().findViewById(R.id.apps_list_view);
+        for (String name : new String[] {"Music", "Camera", "Music", "Camera", "Radio", "Camera"}) {
+            tap(list, name);
+        }
+        shadowOf(app.getPackageManager()).removePackage("com.example.music");
+        assertEquals("com.example.radio", predict());
     }
 }

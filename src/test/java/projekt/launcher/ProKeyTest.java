@@ -2,6 +2,7 @@ package projekt.launcher;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -14,6 +15,7 @@ import androidx.work.impl.WorkManagerImpl;
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
 import com.android.launcher3.LaunchBlock;
 import com.android.launcher3.LauncherHelper;
+import java.io.File;
 import java.util.List;
 import java.util.concurrent.Executor;
 import org.junit.Test;
@@ -28,6 +30,39 @@ public class ProKeyTest {
     @Test
     public void withoutTheKeyAppTheStartUpCheckResetsToNonPro() throws Exception {
         App app = App.instance;
+        ProjektLauncher launcher = startWithoutKeyApp(app);
+        ProjektLauncher.dialogFlags.add("show_purchase_dialog");
+        launcher.defaultPrefs.put("pref_workspace_transition", "scale");
+        SharedPreferences prefs = LauncherHelper.getPreferences();
+        prefs.edit().putBoolean("review_later", true).putBoolean("has_shown_pro_dialog", true)
+                .putBoolean("reset_after_restart", true).putString("pref_workspace_transition", "fade").commit();
+
+        List<WorkInfo> infos = runStartUpCheck(app);
+        assertEquals(WorkInfo.State.FAILED, infos.get(0).getState());
+        assertEquals(-1, app.getLazyInt());
+        assertFalse(ProjektLauncher.dialogFlags.contains("show_purchase_dialog"));
+        assertFalse(prefs.contains("review_later") || prefs.contains("has_shown_pro_dialog"));
+        assertFalse(prefs.getBoolean("reset_after_restart", true));
+        assertFalse(launcher.transformConfig.isFadeMode()); // the default "scale" is back
+    }
+
+    @Test
+    public void withoutTheResetFlagTheCheckKeepsSettingsAndFonts() throws Exception {
+        App app = App.instance;
+        ProjektLauncher launcher = startWithoutKeyApp(app);
+        launcher.defaultPrefs.put("pref_workspace_transition", "scale");
+        File font = new File(launcher.getFilesDir(), "primary_font.ttf");
+        font.createNewFile();
+        SharedPreferences prefs = LauncherHelper.getPreferences();
+        prefs.edit().putBoolean("review_later", true).putString("pref_workspace_transition", "fade").commit();
+
+        assertEquals(WorkInfo.State.FAILED, runStartUpCheck(app).get(0).getState());
+        assertFalse(prefs.contains("review_later"));
+        assertEquals("fade", prefs.getString("pref_workspace_transition", null));
+        assertTrue(font.exists());
+    }
+
+    private static ProjektLauncher startWithoutKeyApp(App app) throws Exception {
         long deadline = System.currentTimeMillis() + 10_000;
         while (!app.initialized && System.currentTimeMillis() < deadline) Thread.sleep(20);
         // The key companion app is not installed: Android refuses the bind (Robolectric binds anything).
@@ -35,16 +70,13 @@ public class ProKeyTest {
         Executor direct = Runnable::run;
         WorkManagerImpl.setDelegate(new WorkManagerImpl(app, new Configuration.Builder().setExecutor(direct)
                 .setTaskExecutor(direct).build(), new WorkManagerTaskExecutor(direct), true));
-
-        ProjektLauncher launcher = Robolectric.buildActivity(ProjektLauncher.class,
+        return Robolectric.buildActivity(ProjektLauncher.class,
                 new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME)).setup().get();
-        ProjektLauncher.dialogFlags.add("show_purchase_dialog");
-        launcher.defaultPrefs.put("pref_workspace_transition", "scale");
-        SharedPreferences prefs = LauncherHelper.getPreferences();
-        prefs.edit().putBoolean("review_later", true).putBoolean("has_shown_pro_dialog", true)
-                .putBoolean("reset_after_restart", true).putString("pref_workspace_transition", "fade").commit();
+    }
 
-        new LaunchBlock(null, null).invokeSuspend(kotlin.Unit.INSTANCE); // the start-up coroutine's body
+    /** Runs the start-up coroutine's body and waits for its "HodorWorker" to finish. */
+    private static List<WorkInfo> runStartUpCheck(App app) throws Exception {
+        new LaunchBlock(null, null).invokeSuspend(kotlin.Unit.INSTANCE);
         List<WorkInfo> infos = null;
         for (int i = 0; i < 200; i++) {
             shadowOf(Looper.getMainLooper()).idle();
@@ -52,12 +84,6 @@ public class ProKeyTest {
             if (!infos.isEmpty() && infos.get(0).getState().isFinished()) break;
             Thread.sleep(20);
         }
-
-        assertEquals(WorkInfo.State.FAILED, infos.get(0).getState());
-        assertEquals(-1, app.getLazyInt());
-        assertFalse(ProjektLauncher.dialogFlags.contains("show_purchase_dialog"));
-        assertFalse(prefs.contains("review_later") || prefs.contains("has_shown_pro_dialog"));
-        assertFalse(prefs.getBoolean("reset_after_restart", true));
-        assertFalse(launcher.transformConfig.isFadeMode()); // the default "scale" is back
+        return infos;
     }
 }

@@ -2,12 +2,14 @@ package projekt.launcher;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.ContentProvider;
 import android.content.ContentValues;
+import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
@@ -24,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import projekt.launcher.activities.SettingsActivity;
 
 /** J26: the smartspace settings open from the settings home; weather, its unit and calendar events are stored. */
@@ -83,6 +86,24 @@ public class SmartspaceSettingsTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(Set.of("Work"), LauncherHelper.getSettings().preferences.getStringSet("pref_smartspace_calendars", null));
         assertTrue(host.find("Work").checked);
+    }
+
+    @Test
+    public void deniedCalendarAccessLeavesEventsOff() {
+        SettingsActivity activity = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        ComposeContentHost host = ComposeContentHost.of(activity);
+        host.click(activity.getString(R.string.widget_category_smartspace));
+        shadowOf(Looper.getMainLooper()).idle();
+        String events = activity.getString(R.string.smartspace_events_label);
+        host.find(events).change(true);
+        ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        assertEquals(Manifest.permission.READ_CALENDAR, request.requestedPermissions[0]);
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+                new int[] {PackageManager.PERMISSION_DENIED}); // the user denies
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(LauncherHelper.getSettings().isSmartspaceShowEvents());
+        assertFalse(host.find(events).checked);
+        assertNotNull(host.find(activity.getString(R.string.permission_calendar_smartspace_rationale)));
     }
 
     /** The calendar provider with two calendars. */

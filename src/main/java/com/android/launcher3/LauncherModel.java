@@ -56,27 +56,49 @@ public class LauncherModel extends PrefsStore implements IconCallback {
     }
 
     /**
-     * Puts the items on the home screen: each goes in the first free cell of the first page
-     * (the pages' items as the launcher database holds them) and is written to the database.
+     * Puts the items on the home screen: each goes in the first free cell of the first page with
+     * room (the pages' items as the launcher database holds them), or on a new page when all are
+     * full, and is written to the database; an app or shortcut already there is not added again.
      */
     public void addWorkspaceItems(java.util.List items) {
         android.content.ContentResolver cr = context.getContentResolver();
-        boolean[][] occupied = occupiedCells(0);
+        ArrayList<Long> screens = ScreenLoader.loadScreenIds(context);
+        if (screens.isEmpty()) {
+            screens.add(0L);
+        }
         ArrayList<ItemInfo> added = new ArrayList<>();
         for (Object o : items) {
             ItemInfo item = (ItemInfo) o;
-            int[] cell = findCell(occupied, Math.max(1, item.spanX), Math.max(1, item.spanY));
-            if (cell == null) {
-                continue;
+            android.content.Intent intent = item.getIntent();
+            long profile = UserManagerCompat.getInstance(context).getSerialNumberForUser(item.user);
+            if (intent != null && !(item instanceof LauncherAppWidgetInfo)) { // not twice (Launcher3's shortcutExists)
+                try (android.database.Cursor c = cr.query(FavoritesTable.CONTENT_URI, new String[] {"_id"},
+                        "intent = ? AND profileId = ?", new String[] {intent.toUri(0), Long.toString(profile)}, null)) {
+                    if (c != null && c.moveToFirst()) {
+                        continue;
+                    }
+                }
+            }
+            int[] cell = null;
+            for (int s = 0; cell == null && s < screens.size(); s++) {
+                item.screenId = screens.get(s);
+                cell = findFreeCell(item.screenId, Math.max(1, item.spanX), Math.max(1, item.spanY));
+            }
+            if (cell == null) { // every page is full: a new page after them
+                LauncherWindowHook grid = ColumnCountProvider.getInstance(context).windowHook;
+                cell = findCell(new boolean[grid.numColumns][grid.numRows], Math.max(1, item.spanX), Math.max(1, item.spanY));
+                if (cell == null) {
+                    continue;
+                }
+                item.screenId = SettingsProviderCall.call(cr, "generate_new_screen_id").getLong("value");
+                screens.add(item.screenId);
+                saveScreenOrder(screens);
             }
             item.container = FavoritesTable.CONTAINER_DESKTOP;
-            item.screenId = 0;
             item.cellX = cell[0];
             item.cellY = cell[1];
-            markCells(occupied, cell[0], cell[1], Math.max(1, item.spanX), Math.max(1, item.spanY));
             ContentValues values = new ContentValues();
             values.put("title", item.title == null ? null : item.title.toString());
-            android.content.Intent intent = item.getIntent();
             values.put("intent", intent == null ? null : intent.toUri(0));
             values.put("container", item.container);
             values.put("screen", item.screenId);
@@ -85,8 +107,7 @@ public class LauncherModel extends PrefsStore implements IconCallback {
             values.put("spanX", item.spanX);
             values.put("spanY", item.spanY);
             values.put("itemType", item.itemType);
-            values.put("profileId", UserManagerCompat.getInstance(context)
-                    .getSerialNumberForUser(item.user));
+            values.put("profileId", profile);
             if (item instanceof LauncherAppWidgetInfo) {
                 LauncherAppWidgetInfo widget = (LauncherAppWidgetInfo) item;
                 values.put("appWidgetId", widget.appWidgetId);
@@ -105,10 +126,9 @@ public class LauncherModel extends PrefsStore implements IconCallback {
                 added.add(item);
             }
         }
-        // The bound launcher shows them (Launcher3's bindAppsAdded), the first page's id with them.
+        // The bound launcher shows them (Launcher3's bindAppsAdded), the pages' ids with them.
         if (!added.isEmpty() && callbacks instanceof BindCallbacks) {
-            ArrayList<Long> screenIds = new ArrayList<>(java.util.Collections.singletonList(0L));
-            new MultiTypeHolder(screenIds, added, 0).updatePredictions((BindCallbacks) callbacks);
+            new MultiTypeHolder(screens, added, 0).updatePredictions((BindCallbacks) callbacks);
         }
     }
 

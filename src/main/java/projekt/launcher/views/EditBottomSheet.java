@@ -170,9 +170,13 @@ public class EditBottomSheet extends FrameLayout {
         LauncherActivityInfo info = item.getIntent() == null ? null
                 : appInfoCache.launcherApps.resolveActivity(item.getIntent(), item.user);
         Bitmap icon = item instanceof ItemInfoWithIcon ? ((ItemInfoWithIcon) item).iconBitmap : null;
+        ShortcutSetupTask reset = new ShortcutSetupTask(isShortcut, item, rename, info, this);
         SheetContentLambda sheet = new SheetContentLambda(rename, this, String.valueOf(item.title),
-                new BitmapDrawable(getResources(), icon),
-                new ShortcutSetupTask(isShortcut, item, rename, info, this), true, new IconPage());
+                new BitmapDrawable(getResources(), icon), isShortcut || info == null ? reset : () -> {
+                    // An app's picked icon is dropped too: the reset rebuilds its entry.
+                    appInfoCache.removeEntry(info.getComponentName(), info.getUser());
+                    return reset.invoke();
+                }, true, new IconPage());
         openSheet = this;
         content = new ComposeContentHost(getContext());
         content.setContent(sheet);
