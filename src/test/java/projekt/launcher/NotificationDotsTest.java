@@ -1,6 +1,7 @@
 package projekt.launcher;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -81,6 +82,9 @@ public class NotificationDotsTest {
         PopupContainerWithArrow popup = hold(launcher);
         assertEquals("t1", popup.notificationController.mainView.titleView.getText().toString());
         assertEquals("3", ((TextView) popup.findViewById(R.id.notification_count)).getText().toString());
+        // J40: a screen reader's dismiss action on it cancels the notification
+        assertTrue(popup.notificationController.mainView.performAccessibilityAction(R.id.action_dismiss_notification, null));
+        assertEquals(0, listener.getActiveNotifications().length);
         PopupContainerWithArrow.close();
 
         listener.onNotificationRemoved(notification("com.example.apple", 1));

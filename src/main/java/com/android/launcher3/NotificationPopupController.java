@@ -61,6 +61,8 @@ public final class NotificationPopupController {
         swipeHelper.swipeDismissibleMode = 3;
         swipeHelper.dismissingEnabled = false;
         mainView.swipeDismissHelper = swipeHelper;
+        // A screen reader dismisses the notification through the item actions' delegate.
+        mainView.setAccessibilityDelegate(new ShortcutAccessibilityDelegate(AppContextProvider.fromContext(context)));
         footerLayout.controller = this;
     }
 
