@@ -210,10 +210,10 @@ public abstract class BaseLauncher extends ThemedBaseActivity implements BindCal
 
     @Override
     public void onBackPressed() {
-        View widgets = dragLayer.findViewById(R.id.widgets_list_view); // back closes the picker, then the options
         if (com.android.launcher3.folder.Folder.closeAll((AppContextProvider) this)) {
             return;
         }
+        View widgets = dragLayer.findViewById(R.id.widgets_list_view); // back closes the picker, then the options
         if (widgets != null) {
             dragLayer.removeView((View) widgets.getParent());
         } else if (getOverviewPanel().getVisibility() == View.VISIBLE) {
