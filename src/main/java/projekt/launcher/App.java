@@ -114,6 +114,7 @@ public final class App extends Application {
         // through the static field above.
         AppInitializer instance = new AppInitializer();
         instance.setState(new StateEnum(24));
+        instance.connectBilling(this);
         Preferences.setApp(instance);
 
         // This set is static, so it would keep entries across Application instances in the same

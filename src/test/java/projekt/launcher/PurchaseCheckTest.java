@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import android.content.SharedPreferences;
 import com.android.launcher3.AppInitializer;
 import com.android.launcher3.ArrangementType;
-import com.android.launcher3.BillingClientBuilder;
 import com.android.launcher3.BillingResults;
 import com.android.launcher3.ContextOps;
 import com.android.launcher3.LauncherHelper;
@@ -27,12 +26,8 @@ public class PurchaseCheckTest {
     @Test
     public void unpaidStaysUnpaidAndAnUnacknowledgedPurchaseIsNotConfirmed() throws Exception {
         AppInitializer state = App.launcherState;
-        BillingClientBuilder builder = new BillingClientBuilder(App.instance);
-        // No caller in the first commit joins the client to the check: this listener stands in for it.
-        builder.setListener((result, purchases) -> purchases.forEach(p -> new SwitchLambda(state, 4).invoke(p)));
-        builder.enablePendingPurchases();
-        PurchaseClient client = builder.build();
-        state.billingClient = client;
+        // the client the start built, its listener joined to the purchase check
+        PurchaseClient client = (PurchaseClient) state.billingClient;
         assertFalse(client.isReady());
         assertEquals(-1, state.result);
 
@@ -53,10 +48,6 @@ public class PurchaseCheckTest {
     @Test
     public void aStoredHashOfAnotherPurchaseDoesNotConfirmThisOne() throws Exception {
         AppInitializer state = App.launcherState;
-        BillingClientBuilder builder = new BillingClientBuilder(App.instance);
-        builder.setListener((result, purchases) -> { });
-        builder.enablePendingPurchases();
-        state.billingClient = builder.build(); // not ready: the acknowledge reports nothing
         SharedPreferences prefs = (SharedPreferences) LauncherHelper.getLauncherModel().prefsHolder.getValue();
         new SwitchLambda(state, 4).invoke(new Purchase("{\"orderId\":\"GPA.2\",\"purchaseToken\":\"t2\",\"acknowledged\":false}", "sig"));
         // the other purchase's hash is stored where the check reads it

@@ -24,16 +24,16 @@ public class SettingsTest {
         SettingsActivity activity = Robolectric.buildActivity(SettingsActivity.class).setup().get();
         ComposeContentHost host = ComposeContentHost.of(activity);
         String iconography = activity.getString(R.string.home_category_theme_subcategory_iconography);
-        assertEquals("home", host.getRoot().children.get(0).text);
+        assertEquals("home", host.getRoot().children.get(0).children.get(0).text);
 
         host.click(iconography);
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("iconography", host.getRoot().children.get(0).text);
+        assertEquals("iconography", host.getRoot().children.get(0).children.get(0).text);
         assertNotNull(host.find(activity.getString(R.string.themed_icons)));
 
         activity.onBackPressed();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("home", host.getRoot().children.get(0).text);
+        assertEquals("home", host.getRoot().children.get(0).children.get(0).text);
         assertNull(host.find(activity.getString(R.string.themed_icons)));
         assertFalse(activity.isFinishing());
         activity.onBackPressed();

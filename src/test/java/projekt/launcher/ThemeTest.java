@@ -32,11 +32,14 @@ public class ThemeTest {
 
         SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
         ComposeContentHost host = ComposeContentHost.of(settings);
+        assertEquals(false, ((com.android.launcher3.Theme) host.getRoot().findAll("Theme").get(0).value).dark);
         host.click(settings.getString(R.string.theme_mode));
         shadowOf(Looper.getMainLooper()).idle();
         host.click(settings.getString(R.string.theme_dark));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("dark", Preferences.getSharedSettings().themeSetting.get());
+        // the settings themselves now draw with the dark scheme
+        assertEquals(true, ((com.android.launcher3.Theme) host.getRoot().findAll("Theme").get(0).value).dark);
         ProjektLauncher current = (ProjektLauncher) ColumnCountProvider.getInstanceNoCreate().launcher;
         assertEquals(R.style.LauncherThemeDark, current.currentThemeResId);
 

@@ -16,6 +16,20 @@ public final class AppInitializer {
         this.state = state;
     }
 
+    /** Builds the store's billing client; each purchase it reports goes through the purchase check (SwitchLambda case 4). */
+    public final void connectBilling(android.app.Application app) {
+        BillingClientBuilder builder = new BillingClientBuilder(app);
+        builder.setListener((result, purchases) -> {
+            if (purchases != null) {
+                for (Purchase purchase : purchases) {
+                    new SwitchLambda(this, 4).invoke(purchase);
+                }
+            }
+        });
+        builder.enablePendingPurchases();
+        billingClient = builder.build();
+    }
+
     public final void handleResult(int code) {
         this.result = code;
     }

@@ -16,6 +16,8 @@ import com.android.launcher3.BackupImportTask;
 import com.android.launcher3.BackupParams;
 import com.android.launcher3.BackupScope;
 import com.android.launcher3.ComposeBlock;
+import com.android.launcher3.ComposableLambda;
+import com.android.launcher3.Config;
 import androidx.core.app.NotificationManagerCompat;
 import com.android.launcher3.BadgingState;
 import com.android.launcher3.ColumnCountProvider;
@@ -61,6 +63,7 @@ import com.android.launcher3.StatePolicies;
 import com.android.launcher3.StateProvider;
 import com.android.launcher3.TemperatureUnitItem;
 import com.android.launcher3.TextOption;
+import com.android.launcher3.ThemeKeys;
 import com.android.launcher3.UiComposer;
 
 import java.io.File;
@@ -97,7 +100,13 @@ public class SettingsActivity extends ComponentActivity {
         fonts = new FontsScreen(this);
         addScreens();
         boolean firstRun = getIntent() != null && getIntent().getBooleanExtra("first_run", false);
-        ComposeContentHost.setContent(this, new SettingsComposable(this, navigation, firstRun));
+        // in the app theme (ComposableLambda kind 0: light, dark or as the system, from pref_theme
+        // of the provided LocalUserPrefs)
+        ComposableLambda themed = new ComposableLambda(new Config(0, new SettingsComposable(this, navigation, firstRun), true), 0);
+        ComposeContentHost.setContent(this, (Function2<Object, Object, Object>) (c, changed) -> {
+            ((Composer) c).provide(ThemeKeys.localUserPreferences, Preferences.getSharedSettings());
+            return themed.invoke(c, changed);
+        });
     }
 
     /**
