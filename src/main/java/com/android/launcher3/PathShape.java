@@ -15,15 +15,4 @@ public abstract class PathShape {
      */
     public abstract ValueAnimator.AnimatorUpdateListener createAnimatorUpdateListener(Rect start,
             Rect end, float endRadius, Path path);
-
-    /** The shape scaled into a square of the given size at (left, top). */
-    public Path getPath(float left, float top, float size) {
-        Path path = new Path();
-        buildPath(path);
-        android.graphics.Matrix matrix = new android.graphics.Matrix();
-        matrix.setScale(size / 200f, size / 200f);
-        matrix.postTranslate(left, top);
-        path.transform(matrix);
-        return path;
-    }
 }
