@@ -86,13 +86,12 @@ public class ModifierFactory {
     }
 
     // Role (added by h7): applies the drawer's label settings to an icon's label: shown or hidden
-    // ("pref_enable_app_drawer_label_label"), the label colour and the text style (0 normal,
-    // 1 bold, 2 italic, 3 bold italic).
-    public static void applyModifiers(android.widget.TextView view) {
+    // ("pref_enable_app_drawer_label_label"), the label colour and the secondary font (a custom
+    // one, else sans-serif in the text style: 0 normal, 1 bold, 2 italic, 3 bold italic).
+    public static void applyModifiers(BubbleTextView view) {
         LauncherPreferences settings = LauncherHelper.getSettings();
         view.setTextColor(settings.getCustomIconTextColor());
-        int style = settings.getTextStyle();
-        view.setTypeface(android.graphics.Typeface.defaultFromStyle(style >= 0 && style <= 3 ? style : 0));
+        LauncherUtilsKt.loadSecondaryFont(view.getContext(), new BubbleTextStyleCallback(view));
         if (!settings.isEnableAppDrawerLabel()) {
             view.setTextSize(android.util.TypedValue.COMPLEX_UNIT_PX, 0f);
         }

@@ -7,4 +7,9 @@ import android.graphics.Typeface;
 
 public interface TypefaceListener {
     void applyTypeface(Typeface typeface);
+
+    /** The font loaders' (LauncherUtilsKt.kt) name for applyTypeface. */
+    default void onTypeface(Typeface typeface) {
+        applyTypeface(typeface);
+    }
 }

@@ -9,6 +9,9 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 import com.android.launcher3.ComposeContentHost;
 import com.android.launcher3.LauncherUtilsKt;
 import com.android.launcher3.LoadedFontFamily;
@@ -18,20 +21,21 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 import projekt.launcher.activities.SettingsActivity;
 
-/** J27: a font file picked in the fonts settings is checked, saved and shown in the preview. */
+/** J27: a font file picked in the fonts settings is checked, saved, shown in the preview and on drawer labels. */
 @RunWith(RobolectricTestRunner.class)
 public class FontsSettingsTest {
 
-    private SettingsActivity pick(File file) {
+    private SettingsActivity pick(File file, int font) {
         SettingsActivity activity = Robolectric.buildActivity(SettingsActivity.class).setup().get();
         ComposeContentHost host = ComposeContentHost.of(activity);
         host.click(activity.getString(R.string.fonts_title));
         shadowOf(Looper.getMainLooper()).idle();
-        host.click(activity.getString(R.string.fonts_primary));
+        host.click(activity.getString(font));
         ShadowActivity.IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_OPEN_DOCUMENT, request.intent.getAction());
         shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
@@ -41,7 +45,7 @@ public class FontsSettingsTest {
 
     @Test
     public void pickedFontIsSavedAndPreviewed() {
-        SettingsActivity activity = pick(new File("src/main/res/font/prod_sans.ttf"));
+        SettingsActivity activity = pick(new File("src/main/res/font/prod_sans.ttf"), R.string.fonts_primary);
         assertTrue(LauncherUtilsKt.primaryFontFile(activity).exists());
         Object family = ComposeContentHost.of(activity).find(activity.getString(R.string.fonts_demo_string_primary)).props.get("fontFamily");
         assertTrue(family instanceof LoadedFontFamily);
@@ -51,8 +55,21 @@ public class FontsSettingsTest {
     public void fileThatIsNoFontIsRefused() throws Exception {
         File notFont = File.createTempFile("notes", ".ttf");
         Files.write(notFont.toPath(), "plain text, no font tables".getBytes());
-        SettingsActivity activity = pick(notFont);
+        SettingsActivity activity = pick(notFont, R.string.fonts_primary);
         assertFalse(LauncherUtilsKt.primaryFontFile(activity).exists());
         assertEquals(activity.getString(R.string.fonts_invalid), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void importedSecondaryFontLabelsDrawerIcons() {
+        TestApps.install(RuntimeEnvironment.getApplication(), "com.example.apple", "Apple");
+        pick(new File("src/main/res/font/prod_sans.ttf"), R.string.fonts_secondary);
+        Intent home = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME);
+        RecyclerView list = Robolectric.buildActivity(ProjektLauncher.class, home).setup().get().findViewById(R.id.apps_list_view);
+        shadowOf(Looper.getMainLooper()).idle();
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        TextView label = (TextView) list.getChildAt(0);
+        assertEquals("secondary_font.ttf", shadowOf(label.getTypeface()).getFontDescription().getFamilyName());
     }
 }

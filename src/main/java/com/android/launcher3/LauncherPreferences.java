@@ -720,8 +720,8 @@ public final class LauncherPreferences {
         }
     }
 
-    /** Font style of the custom fonts: 0 regular, 1 bold, 2 italic, 3 bold italic (LauncherUtilsKt.kt). */
+    /** The font loaders' (LauncherUtilsKt.kt) name for getTextStyle: 0 regular, 1 bold, 2 italic, 3 bold italic. */
     public final int fontStyle() {
-        return preferences.getInt("pref_font_style", 0);
+        return getTextStyle();
     }
 }

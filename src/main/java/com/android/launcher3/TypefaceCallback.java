@@ -51,9 +51,4 @@ public final class TypefaceCallback implements TypefaceListener, GuardedAction {
         ((UploadRunner) this.owner).scheduler.schedule((UploadTarget) this.holder, this.textSize + 1, false);
         return null;
     }
-
-    /** The font loaders' (LauncherUtilsKt.kt) name for applyTypeface. */
-    public void onTypeface(Typeface typeface) {
-        applyTypeface(typeface);
-    }
 }
