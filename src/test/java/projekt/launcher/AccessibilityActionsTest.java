@@ -2,15 +2,19 @@ package projekt.launcher;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.ComponentName;
+import android.content.ContentUris;
+import android.content.ContentValues;
 import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.pm.LauncherApps;
 import android.content.pm.ShortcutInfo;
+import android.database.Cursor;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,6 +22,8 @@ import android.view.accessibility.AccessibilityEvent;
 import android.view.accessibility.AccessibilityManager;
 import android.view.accessibility.AccessibilityNodeInfo.AccessibilityAction;
 import android.widget.TextView;
+import com.android.launcher3.FavoritesTable;
+import com.android.launcher3.folder.FolderIcon;
 import com.android.launcher3.popup.PopupContainerWithArrow;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -77,12 +83,73 @@ public class AccessibilityActionsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
 
         assertNotNull(find(launcher.workspace, "Compose"));
+        assertEquals(List.of("[Item added to home screen]"), spoken());
+    }
+
+    private List<String> spoken() {
         List<String> spoken = new ArrayList<>();
         for (AccessibilityEvent event : shadowOf(app.getSystemService(AccessibilityManager.class)).getSentAccessibilityEvents()) {
             if (event.getEventType() == AccessibilityEvent.TYPE_ANNOUNCEMENT) {
                 spoken.add(event.getText().toString());
             }
         }
-        assertEquals(List.of("[Item added to home screen]"), spoken);
+        return spoken;
+    }
+
+    private long place(String name, long container, int cellX) {
+        ContentValues values = new ContentValues();
+        values.put("title", name);
+        if (name != null) {
+            values.put("intent", new Intent(Intent.ACTION_MAIN).setComponent(
+                    TestApps.install(app, "com.example." + name, name).getComponentName()).toUri(0));
+        }
+        values.put("container", container);
+        values.put("screen", 0);
+        values.put("cellX", cellX);
+        values.put("rank", cellX);
+        values.put("cellY", 0);
+        values.put("itemType", name == null ? 2 : 0);
+        return ContentUris.parseId(app.getContentResolver().insert(FavoritesTable.CONTENT_URI, values));
+    }
+
+    @Test
+    public void appInAFolderIsMovedToTheHomeScreenAndAnnounced() {
+        long folder = place(null, -100, 1);
+        long notes = place("Notes", folder, 0);
+        place("Mail", folder, 1);
+        shadowOf(app.getSystemService(AccessibilityManager.class)).setEnabled(true);
+        ProjektLauncher launcher = Robolectric.buildActivity(ProjektLauncher.class,
+                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME)).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        launcher.workspace.currentPage.getChildAt(1, 0).performClick(); // opens the folder
+        TextView item = find(launcher.dragLayer.getTopFloatingView(), "Notes");
+        assertTrue(item.createAccessibilityNodeInfo().getActionList().contains(new AccessibilityAction(R.id.action_move_to_workspace, null)));
+        assertTrue(item.performAccessibilityAction(R.id.action_move_to_workspace, null));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertNull(launcher.dragLayer.getTopFloatingView()); // the folder closed
+        assertEquals("Notes", ((TextView) launcher.workspace.currentPage.getChildAt(0, 0)).getText().toString());
+        assertEquals(List.of("Mail"), List.of(((FolderIcon) launcher.workspace.currentPage.getChildAt(1, 0)).getPreviewItems().get(0).title.toString()));
+        try (Cursor c = app.getContentResolver().query(FavoritesTable.getContentUri(notes), new String[] {"container"}, null, null, null)) {
+            assertTrue(c.moveToFirst() && c.getLong(0) == -100);
+        }
+        assertEquals(List.of("[Item moved]"), spoken());
+    }
+
+    @Test
+    public void appInTheDrawerIsAddedToTheHomeScreen() {
+        TestApps.install(app, "com.example.maps", "Maps");
+        shadowOf(app.getSystemService(AccessibilityManager.class)).setEnabled(true);
+        ProjektLauncher launcher = Robolectric.buildActivity(ProjektLauncher.class,
+                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME)).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        ViewGroup list = launcher.findViewById(R.id.apps_list_view);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        assertTrue(find(list, "Maps").performAccessibilityAction(R.id.action_add_to_workspace, null));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertNotNull(find(launcher.workspace, "Maps"));
+        assertEquals(List.of("[Item added to home screen]"), spoken());
     }
 }

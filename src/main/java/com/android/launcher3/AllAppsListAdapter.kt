@@ -86,6 +86,7 @@ class AllAppsListAdapter(context: AppContextProvider, appsModel: AllAppsListBuil
                 icon.setOnLongClickListener(ItemLongClickHandler.INSTANCE)
                 icon.longPressHelper.timeoutFactor = 1.0f
                 icon.setOnFocusChangeListener(mFocusListener)
+                icon.setAccessibilityDelegate(launcher.accessibilityDelegate)
                 // The row height follows the custom icon scale; for example, a scale of 1.2 with a
                 // 100 px cell height gives 120 px.
                 val iconHeight: Int = (preferences.getCustomIconScale()

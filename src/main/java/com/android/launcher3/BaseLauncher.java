@@ -71,6 +71,8 @@ public abstract class BaseLauncher extends ThemedBaseActivity implements BindCal
     public android.appwidget.AppWidgetHost appWidgetHost;
     /** The view accessibility announcements are made from (the drag layer). */
     public View announcer;
+    /** The accessibility actions of the drawer's and folders' items. */
+    public ItemMoveAnnouncer accessibilityDelegate;
     /** The device profile, read for the layout (side-bar or not). */
     public SearchStateSource layoutInfo;
 
@@ -116,6 +118,7 @@ public abstract class BaseLauncher extends ThemedBaseActivity implements BindCal
         appsState = (AppContextProvider) this;
         stateManager = new StateManager((AppContextProvider) this);
         stateMachine = stateManager;
+        accessibilityDelegate = new ItemMoveAnnouncer((AppContextProvider) this);
 
         launcherView = getLayoutInflater().inflate(R.layout.launcher, null);
         rootView = launcherView;

@@ -94,6 +94,7 @@ public class Folder extends FrameLayout {
             com.android.launcher3.BubbleTextView view = new com.android.launcher3.BubbleTextView(launcher);
             view.applyFromShortcutInfo(app);
             view.setTag(app);
+            view.setAccessibilityDelegate(launcher.accessibilityDelegate);
             view.setOnClickListener(v -> launcher.handleViewIntentClick(v, app.getIntent(), app));
             apps.addView(view);
         }
