@@ -17,14 +17,8 @@ public final class ActionRestarter implements Function2<Composer, Integer, Unit>
 
     @Override
     public Unit invoke(Composer composer, Integer ignored) {
-        // LauncherUtilsKt is Kotlin, compiled before this file in the build: reached by name.
-        try {
-            Class.forName("com.android.launcher3.LauncherUtilsKt")
-                    .getMethod("importBackupDialog", Action.class, UiComposer.class, int.class)
-                    .invoke(null, action, composer, changed | 1);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
+        LauncherUtilsCalls.call("importBackupDialog", new Class<?>[] {Action.class, UiComposer.class, int.class},
+                action, composer, changed | 1);
         return Unit.INSTANCE;
     }
 }

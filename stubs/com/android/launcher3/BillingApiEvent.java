@@ -25,17 +25,6 @@ public final class BillingApiEvent extends PresenterContext {
 
     @Override
     public Object dynamicMethod(int method) {
-        switch (method) {
-            case NEW_MUTABLE_INSTANCE:
-                return new BillingApiEvent();
-            case NEW_BUILDER:
-                return new MessageBuilder(DEFAULT_INSTANCE);
-            case GET_DEFAULT_INSTANCE:
-                return DEFAULT_INSTANCE;
-            case GET_MEMOIZED_IS_INITIALIZED:
-                return (byte) 1;
-            default:
-                return null;
-        }
+        return messageMethod(method, DEFAULT_INSTANCE, BillingApiEvent::new);
     }
 }

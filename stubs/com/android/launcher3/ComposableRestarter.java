@@ -21,14 +21,9 @@ public final class ComposableRestarter implements Function2<Composer, Integer, U
 
     @Override
     public Unit invoke(Composer composer, Integer ignored) {
-        // LauncherUtilsKt is Kotlin, compiled before this file in the build: reached by name.
-        try {
-            Class.forName("com.android.launcher3.LauncherUtilsKt")
-                    .getMethod("iconTextRow", String.class, ScopedContent.class, Action.class, UiComposer.class, int.class)
-                    .invoke(null, label, icon, onClick, composer, changed | 1);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
+        LauncherUtilsCalls.call("iconTextRow",
+                new Class<?>[] {String.class, ScopedContent.class, Action.class, UiComposer.class, int.class},
+                label, icon, onClick, composer, changed | 1);
         return Unit.INSTANCE;
     }
 }

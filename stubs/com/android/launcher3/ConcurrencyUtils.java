@@ -20,6 +20,11 @@ public final class ConcurrencyUtils {
         if (!future.isDone()) {
             throw new IllegalStateException("Future was expected to be done: " + future);
         }
+        return getUninterruptibly(future);
+    }
+
+    /** Waits for the future's result without being interruptible; an interrupt meanwhile is kept. */
+    static <V> V getUninterruptibly(Future<V> future) throws ExecutionException {
         boolean interrupted = false;
         try {
             while (true) {

@@ -2,25 +2,9 @@ package com.android.launcher3;
 
 import android.content.Context;
 
-import kotlin.coroutines.CoroutineContext;
-
-/**
- * The scope SwitchingSuspendFunction hands its upstream suspend function: the caller's coroutine
- * scope with the caller's flag and Context beside it.
- */
-public final class FlaggedAction implements Scope {
-    public final Scope scope;
-    public final boolean flag;
-    public final Context context;
-
+/** FlaggedScope under a callers' name. */
+public final class FlaggedAction extends FlaggedScope {
     public FlaggedAction(Scope scope, boolean flag, Context context) {
-        this.scope = scope;
-        this.flag = flag;
-        this.context = context;
-    }
-
-    @Override
-    public CoroutineContext getCoroutineContext() {
-        return scope.getCoroutineContext();
+        super(scope, flag, context);
     }
 }

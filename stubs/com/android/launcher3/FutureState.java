@@ -240,7 +240,7 @@ public abstract class FutureState<V> implements ListenableFuture<V> {
             return new CancelledState(false, null);
         }
         try {
-            Object v = getUninterruptibly(future);
+            Object v = ConcurrencyUtils.getUninterruptibly(future);
             return v == null ? NULL : v;
         } catch (ExecutionException e) {
             return new Failure(e.getCause());
@@ -248,23 +248,6 @@ public abstract class FutureState<V> implements ListenableFuture<V> {
             return new CancelledState(false, e);
         } catch (Throwable t) {
             return new Failure(t);
-        }
-    }
-
-    private static Object getUninterruptibly(ListenableFuture<?> future) throws ExecutionException {
-        boolean interrupted = false;
-        try {
-            while (true) {
-                try {
-                    return future.get();
-                } catch (InterruptedException e) {
-                    interrupted = true;
-                }
-            }
-        } finally {
-            if (interrupted) {
-                Thread.currentThread().interrupt();
-            }
         }
     }
 

@@ -1,24 +1,8 @@
-/*
- * The coroutine a gesture scroll controller launches: scrolls by the offset (a page key).
- */
+/* ScrollOffsetTask for a page key. */
 package com.android.launcher3;
 
-import kotlin.jvm.functions.Function2;
-
-public final class KeyScrollTask implements Function2<Object, Object, Object> {
-    public final GestureScrollController controller;
-    public final long value;
-    public final Object completion;
-
+public final class KeyScrollTask extends ScrollOffsetTask {
     public KeyScrollTask(GestureScrollController controller, long value, Object completion) {
-        this.controller = controller;
-        this.value = value;
-        this.completion = completion;
-    }
-
-    @Override
-    public Object invoke(Object scope, Object continuation) {
-        controller.scrollModel.scrollBy(value);
-        return kotlin.Unit.INSTANCE;
+        super(controller, value, completion);
     }
 }

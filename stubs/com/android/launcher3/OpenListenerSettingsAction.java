@@ -17,13 +17,6 @@ public final class OpenListenerSettingsAction implements Action {
     @Override
     public void run() {
         showDialog.setValue(Boolean.FALSE);
-        // LauncherUtilsKt is Kotlin, compiled before this file in the build: reached by name.
-        try {
-            Class.forName("com.android.launcher3.LauncherUtilsKt")
-                    .getMethod("openNotificationListenerSettings", Context.class)
-                    .invoke(null, context);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
+        LauncherUtilsCalls.call("openNotificationListenerSettings", new Class<?>[] {Context.class}, context);
     }
 }

@@ -30,9 +30,7 @@ public class Preconditions {
     }
 
     public static void throwIfNullWithMessage(Object value, String paramName) {
-        if (value == null) {
-            throw parameterIsNull(paramName);
-        }
+        checkNotNullParameter(value, paramName);
     }
 
     public static void checkNotNullParameter(Object value, String paramName) {
@@ -42,27 +40,19 @@ public class Preconditions {
     }
 
     public static void checkParameterIsNotNull(Object value, String paramName) {
-        if (value == null) {
-            throw parameterIsNull(paramName);
-        }
+        checkNotNullParameter(value, paramName);
     }
 
     public static void checkParameter(Object value, String paramName) {
-        if (value == null) {
-            throw parameterIsNull(paramName);
-        }
+        checkNotNullParameter(value, paramName);
     }
 
     public static void checkParameterNotNull(Object value, String paramName) {
-        if (value == null) {
-            throw parameterIsNull(paramName);
-        }
+        checkNotNullParameter(value, paramName);
     }
 
     public static void checkNotNullParam(Object value, String paramName) {
-        if (value == null) {
-            throw parameterIsNull(paramName);
-        }
+        checkNotNullParameter(value, paramName);
     }
 
     public static void checkNotNullExpressionValue(Object value, String expression) {

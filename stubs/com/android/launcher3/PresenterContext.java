@@ -8,6 +8,7 @@ package com.android.launcher3;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.function.Supplier;
 
 public abstract class PresenterContext {
     // Operation numbers passed to dynamicMethod: the MethodToInvoke ordinal plus one.
@@ -53,6 +54,42 @@ public abstract class PresenterContext {
 
     public Object dispatch(int method) {
         throw new UnsupportedOperationException();
+    }
+
+    /**
+     * The dynamicMethod answers every message shares: initialized, a new instance, a builder of the
+     * default instance and the default instance itself; null for the others.
+     */
+    static Object messageMethod(int method, PresenterContext defaultInstance,
+            Supplier<? extends PresenterContext> newInstance) {
+        switch (method) {
+            case NEW_MUTABLE_INSTANCE:
+                return newInstance.get();
+            case NEW_BUILDER:
+                return new MessageBuilder(defaultInstance);
+            case GET_DEFAULT_INSTANCE:
+                return defaultInstance;
+            case GET_MEMOIZED_IS_INITIALIZED:
+                return (byte) 1;
+            default:
+                return null;
+        }
+    }
+
+    /**
+     * The dynamicMethod of a message without fields: as messageMethod, plus an empty message info
+     * and a parser.
+     */
+    static Object fieldlessMethod(int method, PresenterContext defaultInstance,
+            Supplier<? extends PresenterContext> newInstance) {
+        switch (method) {
+            case BUILD_MESSAGE_INFO:
+                return new OptionalHandle(defaultInstance, "", new Object[0]);
+            case GET_PARSER:
+                return new MessageParser();
+            default:
+                return messageMethod(method, defaultInstance, newInstance);
+        }
     }
 
     public final Object getMethod(int method) {

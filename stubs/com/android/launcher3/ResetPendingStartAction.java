@@ -1,23 +1,8 @@
-/*
- * The coroutine a lazy-list item animation (StateController) launches to snap
- * its visibility back to fully shown (appearance cancelled).
- */
+/* SnapShownAction when the appearance is cancelled. */
 package com.android.launcher3;
 
-import kotlin.jvm.functions.Function2;
-
-public final class ResetPendingStartAction implements Function2<Object, Object, Object> {
-    public final StateController controller;
-    public final Object completion;
-
+public final class ResetPendingStartAction extends SnapShownAction {
     public ResetPendingStartAction(StateController controller, Object completion) {
-        this.controller = controller;
-        this.completion = completion;
-    }
-
-    @Override
-    public Object invoke(Object scope, Object continuation) {
-        controller.scaleState.transition.snapTo(1f);
-        return kotlin.Unit.INSTANCE;
+        super(controller, completion);
     }
 }

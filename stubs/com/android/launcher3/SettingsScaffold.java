@@ -41,22 +41,7 @@ public class SettingsScaffold {
     public static void Scaffold(ObserverSet selection, RequestHandler modifier, NotificationView state, BinaryOperation topBar,
             PaddingScope padding, BinaryOperation bottomBar, Config content, BinaryOperation overlay, BooleanConsumer onChange,
             Composer composer, int changed, int defaults) {
-        Composer.Node node = composer.openNode("Scaffold");
-        node.modifier = modifier;
-        node.onChange = onChange;
-        if (topBar != null) {
-            topBar.combine(composer, 0);
-        }
-        if (content != null) {
-            content.invoke(padding, composer, 0);
-        }
-        if (bottomBar != null) {
-            bottomBar.combine(composer, 0);
-        }
-        if (overlay != null) {
-            overlay.combine(composer, 0);
-        }
-        composer.end(true);
+        scaffold(modifier, topBar, padding, bottomBar, content, overlay, onChange, composer);
     }
 
     // Scaffold under another callers' name (ComposeBlock case 1, h9): the content is a composable
@@ -64,6 +49,13 @@ public class SettingsScaffold {
     public static void addScaffold(ObserverSet selection, RequestHandler modifier, ScaffoldState state, ItemCallback topBar,
             PaddingScope padding, ItemCallback bottomBar, ComposableContent content, BinaryOperation overlay,
             BooleanConsumer onChange, Composer composer, int changed, int defaults) {
+        scaffold(modifier, topBar, padding, bottomBar, content, overlay, onChange, composer);
+    }
+
+    // The Scaffold node both names above record: its bars and overlay composed around the content.
+    private static void scaffold(RequestHandler modifier, BinaryOperation topBar, PaddingScope padding,
+            BinaryOperation bottomBar, ComposableContent content, BinaryOperation overlay, BooleanConsumer onChange,
+            Composer composer) {
         Composer.Node node = composer.openNode("Scaffold");
         node.modifier = modifier;
         node.onChange = onChange;

@@ -17,21 +17,6 @@ public final class SheetItem extends PresenterContext {
 
     @Override
     public Object dynamicMethod(int method) {
-        switch (method) {
-            case GET_MEMOIZED_IS_INITIALIZED:
-                return (byte) 1;
-            case BUILD_MESSAGE_INFO:
-                return new OptionalHandle(DEFAULT_INSTANCE, "", new Object[0]);
-            case NEW_MUTABLE_INSTANCE:
-                return new SheetItem();
-            case NEW_BUILDER:
-                return new MessageBuilder(DEFAULT_INSTANCE);
-            case GET_DEFAULT_INSTANCE:
-                return DEFAULT_INSTANCE;
-            case GET_PARSER:
-                return new MessageParser();
-            default:
-                return null;
-        }
+        return fieldlessMethod(method, DEFAULT_INSTANCE, SheetItem::new);
     }
 }

@@ -4,19 +4,9 @@
  */
 package com.android.launcher3;
 
-public final class StateLambda implements CertificateList, BooleanConsumer {
-    public final MutableStateHolder state;
-    public final int kind;
-
+public final class StateLambda extends StateDismissLambda implements BooleanConsumer {
     public StateLambda(MutableStateHolder state, int kind) {
-        this.state = state;
-        this.kind = kind;
-    }
-
-    @Override
-    public Object invoke() {
-        state.setValue(Boolean.FALSE);
-        return kotlin.Unit.INSTANCE;
+        super(state, kind);
     }
 
     @Override

@@ -19,14 +19,9 @@ public final class TwoActionRestarter implements Function2<Composer, Integer, Un
 
     @Override
     public Unit invoke(Composer composer, Integer ignored) {
-        // LauncherUtilsKt is Kotlin, compiled before this file in the build: reached by name.
-        try {
-            Class.forName("com.android.launcher3.LauncherUtilsKt")
-                    .getMethod("notificationAccessDialog", Action.class, Action.class, UiComposer.class, int.class)
-                    .invoke(null, onDismiss, onConfirm, composer, changed | 1);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
+        LauncherUtilsCalls.call("notificationAccessDialog",
+                new Class<?>[] {Action.class, Action.class, UiComposer.class, int.class},
+                onDismiss, onConfirm, composer, changed | 1);
         return Unit.INSTANCE;
     }
 }

@@ -48,15 +48,7 @@ public class ViewInteropBridge {
     // value now (a Supplier's get), or initial when the source gives none.
     public static SettingState collectState(Object source, Object initial, Object context, Composer composer, int changed,
             int defaults) {
-        Object value = source instanceof java.util.function.Supplier ? ((java.util.function.Supplier<?>) source).get() : null;
-        Object remembered = composer.rememberedValue();
-        if (!(remembered instanceof SettingState)) {
-            remembered = new SettingState(value != null ? value : initial);
-            composer.updateRememberedValue(remembered);
-        } else if (value != null) {
-            ((SettingState) remembered).setValue(value);
-        }
-        return (SettingState) remembered;
+        return rememberCollected(source, initial, composer, SettingState.class, start -> new SettingState(start));
     }
 
     // Compose derivedStateOf(calculation): a state whose value is the calculation, run on each read.
@@ -79,15 +71,23 @@ public class ViewInteropBridge {
     // collectState, as a StateHolder.
     public static StateHolder remember(Object source, Object initial, Object context, Composer composer, int changed,
             int defaults) {
+        return rememberCollected(source, initial, composer, StateHolder.class,
+                start -> new StateHolder(start, StatePolicy.DEFAULT));
+    }
+
+    // The collectAsState roles above: the remembered state of the type, made from the source's value
+    // (else initial) when none is remembered, else set to the source's value if it gives one.
+    private static <S extends StateHolder> S rememberCollected(Object source, Object initial, Composer composer,
+            Class<S> type, java.util.function.Function<Object, S> create) {
         Object value = source instanceof java.util.function.Supplier ? ((java.util.function.Supplier<?>) source).get() : null;
         Object remembered = composer.rememberedValue();
-        if (!(remembered instanceof StateHolder)) {
-            remembered = new StateHolder(value != null ? value : initial, StatePolicy.DEFAULT);
+        if (!type.isInstance(remembered)) {
+            remembered = create.apply(value != null ? value : initial);
             composer.updateRememberedValue(remembered);
         } else if (value != null) {
-            ((StateHolder) remembered).setValue(value);
+            type.cast(remembered).setValue(value);
         }
-        return (StateHolder) remembered;
+        return type.cast(remembered);
     }
 
     // Compose ContentDrawScope.drawContent() (PreviewDrawFunction, h9).

@@ -1,0 +1,21 @@
+/*
+ * Calls into LauncherUtilsKt by name: it is Kotlin, compiled before the stubs in the build, so the
+ * restart lambdas and actions here reach its functions reflectively.
+ */
+package com.android.launcher3;
+
+final class LauncherUtilsCalls {
+    private LauncherUtilsCalls() {
+    }
+
+    /** Calls the static LauncherUtilsKt function of that name and parameter types. */
+    static void call(String name, Class<?>[] parameterTypes, Object... args) {
+        try {
+            Class.forName("com.android.launcher3.LauncherUtilsKt")
+                    .getMethod(name, parameterTypes)
+                    .invoke(null, args);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}
