@@ -138,6 +138,14 @@ public class IconPackTest {
         return icon.getPixel((int) (icon.getWidth() * x), icon.getHeight() / 2);
     }
 
+    /** Apple installed, then the pack with that appfilter.xml, then the launcher started from HOME. */
+    private ProjektLauncher startWithPack(String appfilter, Supplier<Drawable> foreground) {
+        TestApps.install(app, "com.example.apple", "Apple");
+        installPack(app, appfilter, foreground);
+        Intent home = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME);
+        return Robolectric.buildActivity(ProjektLauncher.class, home).setup().get();
+    }
+
     static void choosePack(ProjektLauncher launcher) throws InterruptedException {
         choose(launcher, "Pack");
     }
@@ -157,11 +165,8 @@ public class IconPackTest {
 
     @Test
     public void choosingPackInSettingsSwitchesItAndChoosingItAgainTurnsItOff() throws Exception {
-        TestApps.install(app, "com.example.apple", "Apple");
-        installPack(app, "<resources><item component=\"ComponentInfo{com.example.apple/com.example.apple.Main}\""
+        ProjektLauncher launcher = startWithPack("<resources><item component=\"ComponentInfo{com.example.apple/com.example.apple.Main}\""
                 + " drawable=\"icon_apple\"/></resources>", () -> new ColorDrawable(Color.BLUE));
-        Intent home = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME);
-        ProjektLauncher launcher = Robolectric.buildActivity(ProjektLauncher.class, home).setup().get();
         int plain = iconColor(launcher);
         choosePack(launcher);
         assertEquals(Color.BLUE, iconColor(launcher));
@@ -173,11 +178,8 @@ public class IconPackTest {
 
     @Test
     public void uninstallingThePackInUseTurnsItOff() throws Exception {
-        TestApps.install(app, "com.example.apple", "Apple");
-        installPack(app, "<resources><item component=\"ComponentInfo{com.example.apple/com.example.apple.Main}\""
+        ProjektLauncher launcher = startWithPack("<resources><item component=\"ComponentInfo{com.example.apple/com.example.apple.Main}\""
                 + " drawable=\"icon_apple\"/></resources>", () -> new ColorDrawable(Color.BLUE));
-        Intent home = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME);
-        ProjektLauncher launcher = Robolectric.buildActivity(ProjektLauncher.class, home).setup().get();
         int plain = iconColor(launcher);
         choosePack(launcher);
         shadowOf(app.getPackageManager()).removeResolveInfosForIntent(new Intent("org.adw.launcher.THEMES"), PACK);
@@ -192,10 +194,7 @@ public class IconPackTest {
 
     @Test
     public void packBackAndScaleFrameTheAppsItLacks() throws Exception {
-        TestApps.install(app, "com.example.apple", "Apple");
-        installPack(app, "<resources><iconback img1=\"res_ic_desktop\"/><scale factor=\"0.5\"/></resources>", null);
-        Intent home = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME);
-        ProjektLauncher launcher = Robolectric.buildActivity(ProjektLauncher.class, home).setup().get();
+        ProjektLauncher launcher = startWithPack("<resources><iconback img1=\"res_ic_desktop\"/><scale factor=\"0.5\"/></resources>", null);
         choosePack(launcher);
         Bitmap back = ((BitmapDrawable) app.getDrawable(R.drawable.ic_desktop)).getBitmap();
         int backColor = back.getPixel(back.getWidth() / 2, back.getHeight() / 2);
@@ -235,21 +234,15 @@ public class IconPackTest {
 
     @Test
     public void malformedAppfilterKeepsTheEntriesReadBeforeTheFault() throws Exception {
-        TestApps.install(app, "com.example.apple", "Apple");
-        installPack(app, "<resources><item component=\"ComponentInfo{com.example.apple/com.example.apple.Main}\""
+        ProjektLauncher launcher = startWithPack("<resources><item component=\"ComponentInfo{com.example.apple/com.example.apple.Main}\""
                 + " drawable=\"icon_apple\"/><item component=", () -> new ColorDrawable(Color.BLUE));
-        Intent home = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME);
-        ProjektLauncher launcher = Robolectric.buildActivity(ProjektLauncher.class, home).setup().get();
         choosePack(launcher);
         assertEquals(Color.BLUE, iconColor(launcher));
     }
 
     @Test
     public void missingAppfilterStillSwitchesToThePackWhoseIconsFallBack() throws Exception {
-        TestApps.install(app, "com.example.apple", "Apple"); // no package: its icon can't be loaded
-        installPack(app, null, null);
-        Intent home = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME);
-        ProjektLauncher launcher = Robolectric.buildActivity(ProjektLauncher.class, home).setup().get();
+        ProjektLauncher launcher = startWithPack(null, null); // no package: its icon can't be loaded
         choosePack(launcher);
         Bitmap fallback = ((BitmapDrawable) app.getDrawable(R.mipmap.ic_app_default)).getBitmap();
         assertEquals(fallback.getPixel(fallback.getWidth() / 2, fallback.getHeight() / 2), iconColor(launcher));
@@ -258,22 +251,16 @@ public class IconPackTest {
 
     @Test
     public void calendarEntryShowsTheDrawableOfTodaysDayOfMonth() throws Exception {
-        TestApps.install(app, "com.example.apple", "Apple");
-        installPack(app, "<resources><calendar component=\"ComponentInfo{com.example.apple/com.example.apple.Main}\""
+        ProjektLauncher launcher = startWithPack("<resources><calendar component=\"ComponentInfo{com.example.apple/com.example.apple.Main}\""
                 + " prefix=\"cal_\"/></resources>", () -> new ColorDrawable(Color.BLUE));
-        Intent home = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME);
-        ProjektLauncher launcher = Robolectric.buildActivity(ProjektLauncher.class, home).setup().get();
         choosePack(launcher);
         assertEquals(Color.BLUE, iconColor(launcher));
     }
 
     @Test
     public void packMaskCutsTheAppsIconSoTheBackShowsThrough() throws Exception {
-        TestApps.install(app, "com.example.apple", "Apple");
-        installPack(app, "<resources><iconback img1=\"res_ic_desktop\"/>"
+        ProjektLauncher launcher = startWithPack("<resources><iconback img1=\"res_ic_desktop\"/>"
                 + "<iconmask img1=\"res_abc_btn_radio_to_on_mtrl_015\"/></resources>", null);
-        Intent home = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME);
-        ProjektLauncher launcher = Robolectric.buildActivity(ProjektLauncher.class, home).setup().get();
         choosePack(launcher);
         Bitmap back = ((BitmapDrawable) app.getDrawable(R.drawable.ic_desktop)).getBitmap();
         assertEquals(back.getPixel(back.getWidth() / 2, back.getHeight() / 2), iconColor(launcher));
@@ -281,10 +268,7 @@ public class IconPackTest {
 
     @Test
     public void packUponAloneIsDrawnOverTheAppsIcon() throws Exception {
-        TestApps.install(app, "com.example.apple", "Apple");
-        installPack(app, "<resources><iconupon img1=\"res_ic_dock\"/></resources>", null);
-        Intent home = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME);
-        ProjektLauncher launcher = Robolectric.buildActivity(ProjektLauncher.class, home).setup().get();
+        ProjektLauncher launcher = startWithPack("<resources><iconupon img1=\"res_ic_dock\"/></resources>", null);
         choosePack(launcher);
         Bitmap upon = ((BitmapDrawable) app.getDrawable(R.drawable.ic_dock)).getBitmap();
         assertEquals(upon.getPixel(upon.getWidth() / 2, upon.getHeight() / 2), iconColor(launcher));
