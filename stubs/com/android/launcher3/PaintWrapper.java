@@ -83,22 +83,11 @@ public class PaintWrapper {
     }
 
     public void drawShadow(android.graphics.Bitmap bitmap, android.graphics.Canvas canvas) {
-        Paint maskPaint = new Paint(Paint.ANTI_ALIAS_FLAG | Paint.FILTER_BITMAP_FLAG);
-        if (blurShadow) {
-            // A blur of 3.5% of the icon size, as the launcher's icon shadows use.
-            maskPaint.setMaskFilter(new android.graphics.BlurMaskFilter(
-                    Math.max(1f, bitmap.getWidth() * 0.035f),
-                    android.graphics.BlurMaskFilter.Blur.NORMAL));
-        }
-        int[] offset = new int[2];
-        android.graphics.Bitmap alpha = bitmap.extractAlpha(maskPaint, offset);
-        Paint shadowPaint = new Paint(Paint.ANTI_ALIAS_FLAG | Paint.FILTER_BITMAP_FLAG);
-        shadowPaint.setAlpha(25);
-        canvas.drawBitmap(alpha, offset[0], offset[1], shadowPaint);
-        shadowPaint.setAlpha(7);
-        canvas.drawBitmap(alpha, offset[0], offset[1] + bitmap.getHeight() * 0.020833334f,
-                shadowPaint);
-        shadowPaint.setAlpha(255);
-        canvas.drawBitmap(bitmap, 0, 0, shadowPaint);
+        // PaintHolder's shadow, its offset from the icon's size and, with blur on, a blur of 3.5% of it
+        PaintHolder holder = new PaintHolder(new Paint(Paint.ANTI_ALIAS_FLAG | Paint.FILTER_BITMAP_FLAG));
+        holder.target = new Paint(Paint.ANTI_ALIAS_FLAG | Paint.FILTER_BITMAP_FLAG);
+        holder.radius = bitmap.getHeight();
+        holder.drawBlurredShadow(bitmap, blurShadow ? new android.graphics.BlurMaskFilter(
+                Math.max(1f, bitmap.getWidth() * 0.035f), android.graphics.BlurMaskFilter.Blur.NORMAL) : null, canvas);
     }
 }

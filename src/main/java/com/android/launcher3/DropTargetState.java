@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import com.android.launcher3.compat.UserManagerCompat;
+
 import java.util.ArrayList;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
@@ -47,12 +49,12 @@ public class DropTargetState {
         writeToDatabase(item);
     }
 
-    /** Writes the item's place to the launcher database: a new row for a new item, else its row changed. */
+    /**
+     * Writes the item's place to the launcher database: its row changed, or for a new item a new row
+     * with what it is (type, title, intent, profile, widget, icon) and its id kept.
+     */
     public static void writeToDatabase(ItemInfo item) {
-        ColumnCountProvider state = ColumnCountProvider.getInstanceNoCreate();
-        if (state == null) {
-            return;
-        }
+        android.content.Context context = projekt.launcher.App.instance;
         android.content.ContentValues values = new android.content.ContentValues();
         values.put("container", item.container);
         values.put("screen", item.screenId);
@@ -61,7 +63,7 @@ public class DropTargetState {
         values.put("spanX", item.spanX);
         values.put("spanY", item.spanY);
         values.put("rank", item.rank);
-        android.content.ContentResolver cr = state.context.getContentResolver();
+        android.content.ContentResolver cr = context.getContentResolver();
         if (item.id != ItemInfo.NO_ID) {
             cr.update(FavoritesTable.getContentUri(item.id), values, null, null);
             return;
@@ -69,6 +71,15 @@ public class DropTargetState {
         values.put("itemType", item.itemType);
         values.put("title", item.title == null ? null : item.title.toString());
         values.put("intent", item.getIntent() == null ? null : item.getIntent().toUri(0));
+        values.put("profileId", UserManagerCompat.getInstance(context).getSerialNumberForUser(item.user));
+        if (item instanceof LauncherAppWidgetInfo) {
+            LauncherAppWidgetInfo widget = (LauncherAppWidgetInfo) item;
+            values.put("appWidgetId", widget.appWidgetId);
+            values.put("appWidgetProvider", widget.providerName == null ? null : widget.providerName.flattenToString());
+        }
+        if (item instanceof ItemInfoWithIcon && ((ItemInfoWithIcon) item).iconBitmap != null) {
+            values.put("icon", FeatureFlags.bitmapToPngBytes(((ItemInfoWithIcon) item).iconBitmap));
+        }
         android.net.Uri uri = cr.insert(FavoritesTable.CONTENT_URI, values);
         if (uri != null) {
             item.id = android.content.ContentUris.parseId(uri);

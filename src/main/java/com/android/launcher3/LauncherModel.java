@@ -97,29 +97,8 @@ public class LauncherModel extends PrefsStore implements IconCallback {
             item.container = FavoritesTable.CONTAINER_DESKTOP;
             item.cellX = cell[0];
             item.cellY = cell[1];
-            ContentValues values = new ContentValues();
-            values.put("title", item.title == null ? null : item.title.toString());
-            values.put("intent", intent == null ? null : intent.toUri(0));
-            values.put("container", item.container);
-            values.put("screen", item.screenId);
-            values.put("cellX", item.cellX);
-            values.put("cellY", item.cellY);
-            values.put("spanX", item.spanX);
-            values.put("spanY", item.spanY);
-            values.put("itemType", item.itemType);
-            values.put("profileId", profile);
-            if (item instanceof LauncherAppWidgetInfo) {
-                LauncherAppWidgetInfo widget = (LauncherAppWidgetInfo) item;
-                values.put("appWidgetId", widget.appWidgetId);
-                values.put("appWidgetProvider", widget.providerName == null ? null
-                        : widget.providerName.flattenToString());
-            }
-            if (item instanceof ItemInfoWithIcon && ((ItemInfoWithIcon) item).iconBitmap != null) {
-                values.put("icon", FeatureFlags.bitmapToPngBytes(((ItemInfoWithIcon) item).iconBitmap));
-            }
-            android.net.Uri uri = cr.insert(FavoritesTable.CONTENT_URI, values);
-            if (uri != null) {
-                item.id = android.content.ContentUris.parseId(uri);
+            DropTargetState.writeToDatabase(item);
+            if (item.id != ItemInfo.NO_ID) {
                 synchronized (itemsIdMap) {
                     itemsIdMap.put(item.id, item);
                 }

@@ -351,8 +351,8 @@ public class Workspace extends ViewGroup {
         ((com.android.launcher3.folder.FolderIcon) target).bind(folder);
     }
 
-    /** Folders on the pages show the sum of their apps' notification dots (Launcher3's updateIconBadges). */
-    public void updateFolderDots() {
+    /** Apps on the pages show their notification dots, folders the sum of their apps' (Launcher3's updateIconBadges). */
+    public void updateIconDots() {
         java.util.HashSet<Long> folderIds = new java.util.HashSet<>();
         runOnViews(false, new ItemOperator() {
             @Override
@@ -369,7 +369,7 @@ public class Workspace extends ViewGroup {
         runOnViews(false, new MultiTypeHolder(this, folderIds, 12));
     }
 
-    private final Runnable dotsListener = this::updateFolderDots;
+    private final Runnable dotsListener = this::updateIconDots;
 
     /** The line under the pages that shows which page is on screen. */
     public com.android.launcher3.pageindicators.WorkspacePageIndicator pageIndicator;
