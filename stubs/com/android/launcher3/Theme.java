@@ -11,4 +11,9 @@ public final class Theme {
         this.value = value;
         this.dark = dark;
     }
+
+    @Override
+    public String toString() {
+        return dark ? "dark scheme" : "light scheme";
+    }
 }
