@@ -8,8 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.ComponentName;
-import android.content.ContentUris;
-import android.content.ContentValues;
 import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.pm.LauncherApps;
@@ -69,11 +67,7 @@ public class AccessibilityActionsTest {
         shadowOf(app.getSystemService(AccessibilityManager.class)).setEnabled(true); // a screen reader is on
         ProjektLauncher launcher = Robolectric.buildActivity(ProjektLauncher.class,
                 new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME)).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        ViewGroup list = launcher.findViewById(R.id.apps_list_view);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
+        ViewGroup list = TestApps.drawer(launcher);
         find(list, "Mail").performLongClick();
 
         TextView compose = find(PopupContainerWithArrow.openPopup, "Compose");
@@ -96,27 +90,11 @@ public class AccessibilityActionsTest {
         return spoken;
     }
 
-    private long place(String name, long container, int cellX) {
-        ContentValues values = new ContentValues();
-        values.put("title", name);
-        if (name != null) {
-            values.put("intent", new Intent(Intent.ACTION_MAIN).setComponent(
-                    TestApps.install(app, "com.example." + name, name).getComponentName()).toUri(0));
-        }
-        values.put("container", container);
-        values.put("screen", 0);
-        values.put("cellX", cellX);
-        values.put("rank", cellX);
-        values.put("cellY", 0);
-        values.put("itemType", name == null ? 2 : 0);
-        return ContentUris.parseId(app.getContentResolver().insert(FavoritesTable.CONTENT_URI, values));
-    }
-
     @Test
     public void appInAFolderIsMovedToTheHomeScreenAndAnnounced() {
-        long folder = place(null, -100, 1);
-        long notes = place("Notes", folder, 0);
-        place("Mail", folder, 1);
+        long folder = TestApps.place(app, null, -100, 1);
+        long notes = TestApps.place(app, "Notes", folder, 0);
+        TestApps.place(app, "Mail", folder, 1);
         shadowOf(app.getSystemService(AccessibilityManager.class)).setEnabled(true);
         ProjektLauncher launcher = Robolectric.buildActivity(ProjektLauncher.class,
                 new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME)).setup().get();
@@ -142,11 +120,7 @@ public class AccessibilityActionsTest {
         shadowOf(app.getSystemService(AccessibilityManager.class)).setEnabled(true);
         ProjektLauncher launcher = Robolectric.buildActivity(ProjektLauncher.class,
                 new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME)).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        ViewGroup list = launcher.findViewById(R.id.apps_list_view);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
+        ViewGroup list = TestApps.drawer(launcher);
         assertTrue(find(list, "Maps").performAccessibilityAction(R.id.action_add_to_workspace, null));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertNotNull(find(launcher.workspace, "Maps"));

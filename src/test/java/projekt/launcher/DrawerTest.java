@@ -7,8 +7,6 @@ import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
-import android.os.Looper;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
@@ -48,15 +46,6 @@ public class DrawerTest {
         return Robolectric.buildActivity(ProjektLauncher.class, home).setup().get();
     }
 
-    private static RecyclerView list(ProjektLauncher launcher) {
-        RecyclerView list = launcher.findViewById(R.id.apps_list_view);
-        shadowOf(Looper.getMainLooper()).idle();
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        return list;
-    }
-
     private static List<String> labels(RecyclerView list) {
         List<String> labels = new ArrayList<>();
         for (int i = 0; i < list.getChildCount(); i++) {
@@ -76,7 +65,7 @@ public class DrawerTest {
         TestApps.install(app, "com.example.mango", "Mango");
         LauncherHelper.getSettings().preferences.edit().putStringSet("all_apps_hide",
                 Collections.singleton("com.example.mango/com.example.mango.Main")).commit();
-        assertEquals(List.of("Apple", "Zebra"), labels(list(start())));
+        assertEquals(List.of("Apple", "Zebra"), labels(TestApps.drawer(start())));
     }
 
     @Test
@@ -84,7 +73,7 @@ public class DrawerTest {
         for (String label : new String[] {"Zebra", "éclair", "banana", "Apple", "Dice"}) {
             TestApps.install(app, "com.example." + label.length() + label.charAt(1), label);
         }
-        assertEquals(List.of("Apple", "banana", "Dice", "éclair", "Zebra"), labels(list(start())));
+        assertEquals(List.of("Apple", "banana", "Dice", "éclair", "Zebra"), labels(TestApps.drawer(start())));
     }
 
     @Test
@@ -93,7 +82,7 @@ public class DrawerTest {
         TestApps.install(app, "com.example.zebra", "Zebra");
         installPackage("com.example.apple");
         FeatureFlags.saveDrawerFolders(List.of(folder("Fruit", 0, "apple"), folder("Gone", 1, "gone")));
-        assertEquals(List.of("Apple", "Fruit/", "Zebra"), labels(list(start())));
+        assertEquals(List.of("Apple", "Fruit/", "Zebra"), labels(TestApps.drawer(start())));
     }
 
     @Test
@@ -116,7 +105,7 @@ public class DrawerTest {
         ProjektLauncher launcher = start();
         app.sendBroadcast(TestApps.packageBroadcast(Intent.ACTION_PACKAGE_ADDED, "com.example.ghost"));
         app.sendBroadcast(TestApps.packageBroadcast(Intent.ACTION_PACKAGE_REMOVED, "com.example.ghost"));
-        assertEquals(List.of("Apple"), labels(list(launcher)));
+        assertEquals(List.of("Apple"), labels(TestApps.drawer(launcher)));
         assertEquals(1, LauncherHelper.getLauncherModel().getApps().size());
     }
 
@@ -145,19 +134,19 @@ public class DrawerTest {
         ProjektLauncher launcher = start();
         TestApps.install(app, "com.example.notes", "Notes");
         app.sendBroadcast(TestApps.packageBroadcast(Intent.ACTION_PACKAGE_ADDED, "com.example.notes"));
-        assertEquals(List.of("Apple", "Notes"), labels(list(launcher)));
+        assertEquals(List.of("Apple", "Notes"), labels(TestApps.drawer(launcher)));
 
         ShadowLauncherApps.reset(); // Apple is uninstalled
         TestApps.install(app, "com.example.notes", "Notes");
         app.sendBroadcast(TestApps.packageBroadcast(Intent.ACTION_PACKAGE_REMOVED, "com.example.apple"));
-        assertEquals(List.of("Notes"), labels(list(launcher)));
+        assertEquals(List.of("Notes"), labels(TestApps.drawer(launcher)));
     }
 
     @Test
     public void tappingAnAppStartsIt() {
         TestApps.install(app, "com.example.apple", "Apple");
         ProjektLauncher launcher = start();
-        list(launcher).getChildAt(0).performClick();
+        TestApps.drawer(launcher).getChildAt(0).performClick();
         assertEquals(new ComponentName("com.example.apple", "com.example.apple.Main"),
                 shadowOf(launcher).getNextStartedActivity().getComponent());
     }
@@ -169,9 +158,9 @@ public class DrawerTest {
         ProjektLauncher launcher = start();
         DispatchLambda2 chooseHidden = new DispatchLambda2(11);
         chooseHidden.invoke(List.of(new ComponentName("com.example.mango", "com.example.mango.Main")));
-        assertEquals(List.of("Apple"), labels(list(launcher)));
+        assertEquals(List.of("Apple"), labels(TestApps.drawer(launcher)));
         chooseHidden.invoke(List.of());
-        assertEquals(List.of("Apple", "Mango"), labels(list(launcher)));
+        assertEquals(List.of("Apple", "Mango"), labels(TestApps.drawer(launcher)));
     }
 
     @Test
@@ -193,6 +182,6 @@ public class DrawerTest {
         FeatureFlags.saveDrawerFolders(List.of(folder));
         LauncherHelper.getSettings().preferences.edit()
                 .putBoolean("pref_show_apps_in_folders_in_app_list", false).commit();
-        assertEquals(List.of("Fruit/", "Zebra"), labels(list(start())));
+        assertEquals(List.of("Fruit/", "Zebra"), labels(TestApps.drawer(start())));
     }
 }

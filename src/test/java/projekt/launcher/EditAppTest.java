@@ -41,7 +41,7 @@ public class EditAppTest {
     }
 
     private static String firstLabel(ProjektLauncher launcher) {
-        return ((TextView) LongPressPopupTest.drawer(launcher).getChildAt(0)).getText().toString();
+        return ((TextView) TestApps.drawer(launcher).getChildAt(0)).getText().toString();
     }
 
     @Test
@@ -82,7 +82,7 @@ public class EditAppTest {
         edit(launcher).content.getRoot().findAll("Icon").get(0).click();
         EditBottomSheet.openSheet.content.click("Zebra");
         edit(launcher).content.getRoot().findAll("Button").get(0).click(); // reset
-        Bitmap icon = ((AppInfo) LongPressPopupTest.drawer(launcher).getChildAt(0).getTag()).iconBitmap;
+        Bitmap icon = ((AppInfo) TestApps.drawer(launcher).getChildAt(0).getTag()).iconBitmap;
         assertNotEquals(Color.BLUE, icon.getPixel(icon.getWidth() / 2, icon.getHeight() / 2));
     }
 
@@ -90,7 +90,7 @@ public class EditAppTest {
     public void renamedDockIconShowsTheNewName() {
         TestApps.install(app, "com.example.apple", "Apple");
         ProjektLauncher launcher = LongPressPopupTest.start();
-        ShortcutInfo docked = new ShortcutInfo((AppInfo) LongPressPopupTest.drawer(launcher).getChildAt(0).getTag());
+        ShortcutInfo docked = new ShortcutInfo((AppInfo) TestApps.drawer(launcher).getChildAt(0).getTag());
         docked.container = -101;
         launcher.bindItems(List.of(docked), false);
         TextView icon = launcher.hotseat.findViewWithTag(docked);
@@ -112,7 +112,7 @@ public class EditAppTest {
         sheet.content.getRoot().findAll("Icon").get(0).click();
         sheet.content.click("Zebra");
         assertEquals(null, EditBottomSheet.openSheet);
-        Bitmap icon = ((AppInfo) LongPressPopupTest.drawer(launcher).getChildAt(0).getTag()).iconBitmap;
+        Bitmap icon = ((AppInfo) TestApps.drawer(launcher).getChildAt(0).getTag()).iconBitmap;
         assertEquals(Color.BLUE, icon.getPixel(icon.getWidth() / 2, icon.getHeight() / 2));
     }
 
@@ -131,7 +131,7 @@ public class EditAppTest {
         }
         shadowOf(launcher).receiveResult(shadowOf(launcher).getNextStartedActivity(), Activity.RESULT_OK,
                 new Intent().setData(Uri.fromFile(image)));
-        Bitmap icon = ((AppInfo) LongPressPopupTest.drawer(launcher).getChildAt(0).getTag()).iconBitmap;
+        Bitmap icon = ((AppInfo) TestApps.drawer(launcher).getChildAt(0).getTag()).iconBitmap;
         assertEquals(Color.RED, icon.getPixel(icon.getWidth() / 2, icon.getHeight() / 2));
     }
 }

@@ -9,7 +9,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
-import android.view.View;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.android.launcher3.ComposeContentHost;
@@ -65,10 +64,7 @@ public class FontsSettingsTest {
         TestApps.install(RuntimeEnvironment.getApplication(), "com.example.apple", "Apple");
         pick(new File("src/main/res/font/prod_sans.ttf"), R.string.fonts_secondary);
         Intent home = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME);
-        RecyclerView list = Robolectric.buildActivity(ProjektLauncher.class, home).setup().get().findViewById(R.id.apps_list_view);
-        shadowOf(Looper.getMainLooper()).idle();
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
+        RecyclerView list = TestApps.drawer(Robolectric.buildActivity(ProjektLauncher.class, home).setup().get());
         TextView label = (TextView) list.getChildAt(0);
         assertEquals("secondary_font.ttf", shadowOf(label.getTypeface()).getFontDescription().getFamilyName());
     }

@@ -8,9 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.app.Notification;
-import android.content.ComponentName;
-import android.content.ContentUris;
-import android.content.ContentValues;
 import android.content.Intent;
 import android.graphics.Rect;
 import android.os.Looper;
@@ -26,7 +23,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewConfiguration;
 import com.android.launcher3.CellLayout;
-import com.android.launcher3.FavoritesTable;
 import com.android.launcher3.ShortcutInfo;
 import com.android.launcher3.dragndrop.DragLayer;
 import com.android.launcher3.folder.Folder;
@@ -50,23 +46,6 @@ public class HomeFolderTest {
         ProjektLauncher launcher = Robolectric.buildActivity(ProjektLauncher.class, home).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         return launcher.workspace.currentPage;
-    }
-
-    private long place(String name, long container, int cellX) {
-        ContentValues values = new ContentValues();
-        values.put("title", name);
-        if (name != null) {
-            TestApps.install(app, "com.example." + name, name);
-            values.put("intent", new Intent(Intent.ACTION_MAIN).setComponent(
-                    new ComponentName("com.example." + name, "com.example." + name + ".Main")).toUri(0));
-        }
-        values.put("container", container);
-        values.put("screen", 0);
-        values.put("cellX", cellX);
-        values.put("rank", cellX);
-        values.put("cellY", 0);
-        values.put("itemType", name == null ? 2 : 0);
-        return ContentUris.parseId(app.getContentResolver().insert(FavoritesTable.CONTENT_URI, values));
     }
 
     private static void drag(CellLayout page, int fromX, int toX) {
@@ -94,9 +73,9 @@ public class HomeFolderTest {
 
     @Test
     public void draggingAnAppOntoAnotherMakesAFolder() {
-        place("Notes", -100, 0);
-        place("Mail", -100, 1);
-        place("Maps", -100, 2);
+        TestApps.place(app, "Notes", -100, 0);
+        TestApps.place(app, "Mail", -100, 1);
+        TestApps.place(app, "Maps", -100, 2);
         CellLayout page = firstPage();
         drag(page, 0, 1);
         assertNull(page.getChildAt(0, 0));
@@ -115,17 +94,17 @@ public class HomeFolderTest {
 
     @Test
     public void aFullFolderPreviewsTheTopLeftOfItsFirstPage() {
-        long folder = place(null, -100, 1);
+        long folder = TestApps.place(app, null, -100, 1);
         for (int i = 0; i < 5; i++) {
-            place("ABCDE".substring(i, i + 1), folder, i);
+            TestApps.place(app, "ABCDE".substring(i, i + 1), folder, i);
         }
         assertEquals(List.of("A", "B", "D", "E"), folderAt(firstPage(), 1)); // a 3x2 grid: C is in column 3
     }
 
     @Test
     public void aLockedDesktopKeepsItsIcons() {
-        place("Notes", -100, 0);
-        place("Mail", -100, 1);
+        TestApps.place(app, "Notes", -100, 0);
+        TestApps.place(app, "Mail", -100, 1);
         LauncherHelper.getSettings().preferences.edit().putBoolean("pages_lock_desktop", true).commit();
         CellLayout page = firstPage();
         drag(page, 0, 1);
@@ -139,10 +118,10 @@ public class HomeFolderTest {
 
     @Test
     public void aFolderShowsTheDotOfItsAppsNotifications() {
-        long folder = place(null, -100, 1);
-        place("Notes", folder, 0);
-        place("Mail", folder, 1);
-        place("Mail", -100, 2);
+        long folder = TestApps.place(app, null, -100, 1);
+        TestApps.place(app, "Notes", folder, 0);
+        TestApps.place(app, "Mail", folder, 1);
+        TestApps.place(app, "Mail", -100, 2);
         CellLayout page = firstPage();
         FolderIcon icon = (FolderIcon) page.getChildAt(1, 0);
         NotificationListener listener = Robolectric.setupService(NotificationListener.class);

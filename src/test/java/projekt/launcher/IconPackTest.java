@@ -21,8 +21,6 @@ import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.os.Looper;
 import android.util.Xml;
-import android.view.View;
-import androidx.recyclerview.widget.RecyclerView;
 import com.android.launcher3.BubbleTextView;
 import com.android.launcher3.ColumnCountProvider;
 import com.android.launcher3.ComposeContentHost;
@@ -120,12 +118,7 @@ public class IconPackTest {
     }
 
     static Drawable icon(ProjektLauncher launcher) {
-        RecyclerView list = launcher.findViewById(R.id.apps_list_view);
-        shadowOf(Looper.getMainLooper()).idle();
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        return ((BubbleTextView) list.getChildAt(0)).getCompoundDrawables()[1];
+        return ((BubbleTextView) TestApps.drawer(launcher).getChildAt(0)).getCompoundDrawables()[1];
     }
 
     private static int iconColor(ProjektLauncher launcher) {

@@ -38,19 +38,9 @@ public class LongPressPopupTest {
         return Robolectric.buildActivity(ProjektLauncher.class, home).setup().get();
     }
 
-    /** The drawer's list, laid out. */
-    static RecyclerView drawer(ProjektLauncher launcher) {
-        RecyclerView list = launcher.findViewById(R.id.apps_list_view);
-        shadowOf(Looper.getMainLooper()).idle();
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        return list;
-    }
-
     /** Holds a finger on the drawer's first icon and returns the popup that opens. */
     static PopupContainerWithArrow longPressFirstIcon(ProjektLauncher launcher) {
-        RecyclerView list = drawer(launcher);
+        RecyclerView list = TestApps.drawer(launcher);
         long now = SystemClock.uptimeMillis();
         list.getChildAt(0).dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, 10, 0));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));

@@ -134,23 +134,14 @@ public class NotificationDotsTest {
     /** Holds the drawer's first icon and gives the popup it opens. */
     private static PopupContainerWithArrow hold(ProjektLauncher launcher) {
         long now = SystemClock.uptimeMillis();
-        list(launcher).getChildAt(0).dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        TestApps.drawer(launcher).getChildAt(0).dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, 10, 0));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         return PopupContainerWithArrow.openPopup;
     }
 
-    private static RecyclerView list(ProjektLauncher launcher) {
-        RecyclerView list = launcher.findViewById(R.id.apps_list_view);
-        shadowOf(Looper.getMainLooper()).idle();
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        return list;
-    }
-
     /** The drawer's labels, a "*" after those that show a notification dot. */
     private static List<String> dots(ProjektLauncher launcher) {
-        RecyclerView list = list(launcher);
+        RecyclerView list = TestApps.drawer(launcher);
         List<String> labels = new ArrayList<>();
         for (int i = 0; i < list.getChildCount(); i++) {
             View child = list.getChildAt(i);

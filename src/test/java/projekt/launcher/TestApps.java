@@ -73,4 +73,31 @@ final class TestApps {
     static Intent packageBroadcast(String action, String packageName) {
         return new Intent(action, Uri.fromParts("package", packageName, null));
     }
+
+    /** The started launcher's drawer list, laid out. */
+    static androidx.recyclerview.widget.RecyclerView drawer(ProjektLauncher launcher) {
+        androidx.recyclerview.widget.RecyclerView list = launcher.findViewById(R.id.apps_list_view);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        list.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return list;
+    }
+
+    /** A row in the launcher database on page 0, row 0: an installed app named name, or a folder for a null name. */
+    static long place(Context context, String name, long container, int cellX) {
+        android.content.ContentValues values = new android.content.ContentValues();
+        values.put("title", name);
+        if (name != null) {
+            values.put("intent", new Intent(Intent.ACTION_MAIN).setComponent(
+                    install(context, "com.example." + name, name).getComponentName()).toUri(0));
+        }
+        values.put("container", container);
+        values.put("screen", 0);
+        values.put("cellX", cellX);
+        values.put("rank", cellX);
+        values.put("cellY", 0);
+        values.put("itemType", name == null ? 2 : 0);
+        return android.content.ContentUris.parseId(context.getContentResolver().insert(com.android.launcher3.FavoritesTable.CONTENT_URI, values));
+    }
 }
