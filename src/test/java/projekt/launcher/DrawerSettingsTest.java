@@ -38,6 +38,16 @@ public class DrawerSettingsTest {
         return list.getChildAt(0).getLayoutParams().height;
     }
 
+    /** The settings' drawer screen (iconography, then drawer). */
+    private static ComposeContentHost openDrawerSettings(SettingsActivity settings) {
+        ComposeContentHost host = ComposeContentHost.of(settings);
+        host.click(settings.getString(R.string.home_category_theme_subcategory_iconography));
+        shadowOf(Looper.getMainLooper()).idle();
+        host.click(settings.getString(R.string.section_drawer));
+        shadowOf(Looper.getMainLooper()).idle();
+        return host;
+    }
+
     @Test
     public void iconSizeAndLabelsShowInDrawer() {
         TestApps.install(RuntimeEnvironment.getApplication(), "com.example.apple", "Apple");
@@ -47,11 +57,7 @@ public class DrawerSettingsTest {
         int before = iconHeight(list);
 
         SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
-        ComposeContentHost host = ComposeContentHost.of(settings);
-        host.click(settings.getString(R.string.home_category_theme_subcategory_iconography));
-        shadowOf(Looper.getMainLooper()).idle();
-        host.click(settings.getString(R.string.section_drawer));
-        shadowOf(Looper.getMainLooper()).idle();
+        ComposeContentHost host = openDrawerSettings(settings);
         host.find(settings.getString(R.string.iconography_drawer_icon_size_title)).change(120);
         shadowOf(Looper.getMainLooper()).idle();
 
@@ -70,11 +76,7 @@ public class DrawerSettingsTest {
         RecyclerView list = Robolectric.buildActivity(ProjektLauncher.class, home).setup().get().findViewById(R.id.apps_list_view);
         int before = iconHeight(list);
         SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
-        ComposeContentHost host = ComposeContentHost.of(settings);
-        host.click(settings.getString(R.string.home_category_theme_subcategory_iconography));
-        shadowOf(Looper.getMainLooper()).idle();
-        host.click(settings.getString(R.string.section_drawer));
-        shadowOf(Looper.getMainLooper()).idle();
+        ComposeContentHost host = openDrawerSettings(settings);
         host.find(settings.getString(R.string.iconography_drawer_icon_size_title)).change(300); // the slider ends at 140
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(before * 15 / 10, iconHeight(list)); // the launcher's largest size, 150%
