@@ -17,6 +17,8 @@ import java.util.WeakHashMap;
 
 public final class ComposeContentHost {
     private static final Map<Object, ComposeContentHost> HOSTS = new WeakHashMap<>();
+    // Every host not disposed, oldest first: the activity's Back goes to the newest one's handlers.
+    private static final List<java.lang.ref.WeakReference<ComposeContentHost>> LIVE = new ArrayList<>();
 
     // Weak, so that the registry (weak keys) doesn't keep the activity alive through its host.
     private final java.lang.ref.WeakReference<Context> context;
@@ -31,6 +33,9 @@ public final class ComposeContentHost {
         this.context = new java.lang.ref.WeakReference<>(context);
         composer.host = this;
         composer.getRoot().hostRef = this;
+        synchronized (LIVE) {
+            LIVE.add(new java.lang.ref.WeakReference<>(this));
+        }
     }
 
     /** setContent: composes content (a composable lambda of composer and changed) for owner, replacing what it showed. */
@@ -120,6 +125,9 @@ public final class ComposeContentHost {
         synchronized (HOSTS) {
             HOSTS.values().remove(this);
         }
+        synchronized (LIVE) {
+            LIVE.removeIf(ref -> ref.get() == null || ref.get() == this);
+        }
     }
 
     public Composer.Node getRoot() {
@@ -148,6 +156,30 @@ public final class ComposeContentHost {
         for (int i = handlers.size() - 1; i >= 0; i--) {
             if (handlers.get(i).enabled) {
                 handlers.get(i).dismiss();
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * The activity's Back (its OnBackPressedDispatcher, which BackHandler registers with): goes to
+     * the activity's compositions, the newest first, each to its last enabled BackHandler; false
+     * when none handles it.
+     */
+    public static boolean onBackPressed(Context activity) {
+        List<ComposeContentHost> hosts = new ArrayList<>();
+        synchronized (LIVE) {
+            LIVE.removeIf(ref -> ref.get() == null);
+            for (java.lang.ref.WeakReference<ComposeContentHost> ref : LIVE) {
+                ComposeContentHost host = ref.get();
+                if (host != null && host.getContext() == activity) {
+                    hosts.add(host);
+                }
+            }
+        }
+        for (int i = hosts.size() - 1; i >= 0; i--) {
+            if (hosts.get(i).pressBack()) {
                 return true;
             }
         }

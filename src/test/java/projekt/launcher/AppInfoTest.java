@@ -2,6 +2,8 @@ package projekt.launcher;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -9,6 +11,7 @@ import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.Signature;
+import android.view.View;
 import android.view.ViewGroup;
 import com.android.launcher3.ComposeContentHost;
 import org.junit.Test;
@@ -58,5 +61,20 @@ public class AppInfoTest {
         assertEquals(Intent.ACTION_DELETE, uninstall.getAction());
         assertEquals("package:com.example.apple", uninstall.getDataString());
         assertEquals(null, sheet.getParent());
+    }
+
+    @Test
+    public void backClosesTheSheet() {
+        TestApps.install(app, "com.example.apple", "Apple");
+        PackageInfo apple = install("com.example.apple", "Apple");
+        apple.versionName = "1.0";
+        shadowOf(app.getPackageManager()).installPackage(apple);
+        ProjektLauncher launcher = LongPressPopupTest.start();
+        LongPressPopupTest.clickRow(LongPressPopupTest.longPressFirstIcon(launcher), "App info");
+        ViewGroup layer = launcher.dragLayer;
+        View sheet = layer.getChildAt(layer.getChildCount() - 1);
+        assertTrue(sheet instanceof AppInfoBottomSheet);
+        launcher.onBackPressed();
+        assertNull(sheet.getParent());
     }
 }

@@ -1,20 +1,27 @@
 package projekt.launcher;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.ComponentName;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Looper;
+import android.os.Process;
 import android.widget.TextView;
 import com.android.launcher3.AppInfo;
+import com.android.launcher3.BubbleTextView;
 import com.android.launcher3.ColumnCountProvider;
+import com.android.launcher3.Composer;
 import com.android.launcher3.ShortcutInfo;
 import com.android.launcher3.popup.PopupContainerWithArrow;
 import com.android.launcher3.compat.LauncherAppsCompat;
@@ -23,12 +30,14 @@ import java.io.FileOutputStream;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import projekt.launcher.views.EditBottomSheet;
 
-/** J13: renaming an app and picking another icon from the long-press popup's edit sheet. */
+/** J13: renaming an app and picking another icon (a pack's, an app's, the gallery's) from the long-press popup's edit sheet. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // labels are measured: legacy graphics finds them empty
 @RunWith(RobolectricTestRunner.class)
 public class EditAppTest {
@@ -40,36 +49,80 @@ public class EditAppTest {
         return EditBottomSheet.openSheet;
     }
 
+    /** What the open edit sheet shows. */
+    private static Composer.Node sheet() {
+        return EditBottomSheet.openSheet.content.getRoot();
+    }
+
+    /** The system's Back, as the activity gets it. */
+    private static void back(ProjektLauncher launcher) {
+        shadowOf(Looper.getMainLooper()).idle();
+        launcher.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void rename(String name) {
+        sheet().findAll("TextField").get(0).change(name);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     private static String firstLabel(ProjektLauncher launcher) {
         return ((TextView) TestApps.drawer(launcher).getChildAt(0)).getText().toString();
+    }
+
+    private static int firstIconColor(ProjektLauncher launcher) {
+        Bitmap icon = ((AppInfo) TestApps.drawer(launcher).getChildAt(0).getTag()).iconBitmap;
+        return icon.getPixel(icon.getWidth() / 2, icon.getHeight() / 2);
     }
 
     @Test
     public void renamedAppKeepsItsNameAfterRestartUntilReset() {
         TestApps.install(app, "com.example.apple", "Apple");
-        ProjektLauncher launcher = LongPressPopupTest.start();
-        EditBottomSheet sheet = edit(launcher);
-        sheet.content.getRoot().findAll("TextField").get(0).change("Plum");
-        shadowOf(Looper.getMainLooper()).idle();
-        sheet.content.pressBack();
+        Intent home = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME);
+        ActivityController<ProjektLauncher> first = Robolectric.buildActivity(ProjektLauncher.class, home).setup();
+        ProjektLauncher launcher = first.get();
+        edit(launcher);
+        rename("Plum");
+        back(launcher);
+        assertNull(EditBottomSheet.openSheet);
         assertEquals("Plum", firstLabel(launcher));
 
+        first.pause().stop().destroy();
         ColumnCountProvider.getInstance(app).iconCache.cacheEntries.clear(); // the process ends
         launcher = LongPressPopupTest.start();
         assertEquals("Plum", firstLabel(launcher));
 
-        edit(launcher).content.getRoot().findAll("Button").get(0).click(); // reset
+        edit(launcher);
+        sheet().findAll("Button").get(0).click(); // reset
+        assertEquals("Apple", sheet().findAll("TextField").get(0).text);
         assertEquals("Apple", firstLabel(launcher));
+    }
+
+    @Test
+    public void openingAndClosingTheSheetStoresNothing() {
+        TestApps.place(app, "Apple", -100, 0);
+        ProjektLauncher launcher = LongPressPopupTest.start();
+        edit(launcher);
+        back(launcher);
+        ComponentName apple = new ComponentName("com.example.Apple", "com.example.Apple.Main");
+        assertFalse(ColumnCountProvider.getInstance(app).iconCache
+                .cacheLocked(apple, null, Process.myUserHandle(), false, false).hasCustomTitle);
+
+        BubbleTextView home = (BubbleTextView) launcher.workspace.currentPage.getChildAt(0, 0);
+        home.performLongClick();
+        LongPressPopupTest.clickRow(PopupContainerWithArrow.openPopup, "Edit");
+        back(launcher);
+        assertNull(EditBottomSheet.openSheet);
+        assertNull(((ShortcutInfo) home.getTag()).titleAlias);
     }
 
     @Test
     public void emptyNameIsStoredAsAnEmptyLabel() {
         TestApps.install(app, "com.example.apple", "Apple");
         ProjektLauncher launcher = LongPressPopupTest.start();
-        EditBottomSheet sheet = edit(launcher);
-        sheet.content.getRoot().findAll("TextField").get(0).change("");
-        shadowOf(Looper.getMainLooper()).idle();
-        sheet.content.pressBack();
+        edit(launcher);
+        rename("");
+        back(launcher);
         assertEquals("", firstLabel(launcher));
     }
 
@@ -79,11 +132,12 @@ public class EditAppTest {
         TestApps.install(app, "com.example.zebra", "Zebra");
         shadowOf(app.getPackageManager()).setApplicationIcon("com.example.zebra", new ColorDrawable(Color.BLUE));
         ProjektLauncher launcher = LongPressPopupTest.start();
-        edit(launcher).content.getRoot().findAll("Icon").get(0).click();
+        edit(launcher);
+        sheet().findAll("Icon").get(0).click();
         EditBottomSheet.openSheet.content.click("Zebra");
-        edit(launcher).content.getRoot().findAll("Button").get(0).click(); // reset
-        Bitmap icon = ((AppInfo) TestApps.drawer(launcher).getChildAt(0).getTag()).iconBitmap;
-        assertNotEquals(Color.BLUE, icon.getPixel(icon.getWidth() / 2, icon.getHeight() / 2));
+        sheet().findAll("Button").get(0).click(); // reset
+        back(launcher);
+        assertNotEquals(Color.BLUE, firstIconColor(launcher));
     }
 
     @Test
@@ -96,9 +150,8 @@ public class EditAppTest {
         TextView icon = launcher.hotseat.findViewWithTag(docked);
         icon.performLongClick();
         LongPressPopupTest.clickRow(PopupContainerWithArrow.openPopup, "Edit");
-        EditBottomSheet.openSheet.content.getRoot().findAll("TextField").get(0).change("Plum");
-        shadowOf(Looper.getMainLooper()).idle();
-        EditBottomSheet.openSheet.content.pressBack();
+        rename("Plum");
+        back(launcher);
         assertEquals("Plum", icon.getText().toString());
     }
 
@@ -108,21 +161,50 @@ public class EditAppTest {
         TestApps.install(app, "com.example.zebra", "Zebra");
         shadowOf(app.getPackageManager()).setApplicationIcon("com.example.zebra", new ColorDrawable(Color.BLUE));
         ProjektLauncher launcher = LongPressPopupTest.start();
+        edit(launcher);
+        sheet().findAll("Icon").get(0).click();
+        EditBottomSheet.openSheet.content.click("Zebra");
+        back(launcher);
+        assertEquals(Color.BLUE, firstIconColor(launcher));
+    }
+
+    @Test
+    public void iconFromAPackIsShownInTheSheetAndApplied() {
+        TestApps.install(app, "com.example.apple", "Apple");
+        IconPackTest.installPack(app, "<resources><item component=\"ComponentInfo{com.example.apple/com.example.apple.Main}\""
+                + " drawable=\"icon_apple\"/></resources>", () -> new ColorDrawable(Color.GREEN));
+        ProjektLauncher launcher = LongPressPopupTest.start();
+        edit(launcher);
+        sheet().findAll("Icon").get(0).click();
+        EditBottomSheet.openSheet.content.click("Pack"); // the pack lists its icons
+        Composer.Node packIcon = sheet().find("icon_apple");
+        packIcon.click();
+        assertEquals(packIcon.value, sheet().findAll("Icon").get(0).value); // back on the main page
+        back(launcher);
+        assertEquals(Color.GREEN, firstIconColor(launcher));
+    }
+
+    @Test
+    public void backLeavesTheIconPagesThenClosesTheSheet() {
+        TestApps.install(app, "com.example.apple", "Apple");
+        ProjektLauncher launcher = LongPressPopupTest.start();
         EditBottomSheet sheet = edit(launcher);
-        sheet.content.getRoot().findAll("Icon").get(0).click();
-        sheet.content.click("Zebra");
-        assertEquals(null, EditBottomSheet.openSheet);
-        Bitmap icon = ((AppInfo) TestApps.drawer(launcher).getChildAt(0).getTag()).iconBitmap;
-        assertEquals(Color.BLUE, icon.getPixel(icon.getWidth() / 2, icon.getHeight() / 2));
+        sheet().findAll("Icon").get(0).click();
+        assertNotNull(sheet().find(app.getString(R.string.icon_source_gallery)));
+        back(launcher);
+        assertEquals(1, sheet().findAll("TextField").size());
+        back(launcher);
+        assertNull(EditBottomSheet.openSheet);
+        assertNull(sheet.getParent());
     }
 
     @Test
     public void galleryImageBecomesTheIcon() throws Exception {
         TestApps.install(app, "com.example.apple", "Apple");
         ProjektLauncher launcher = LongPressPopupTest.start();
-        EditBottomSheet sheet = edit(launcher);
-        sheet.content.getRoot().findAll("Icon").get(0).click();
-        sheet.content.click(app.getString(R.string.icon_source_gallery));
+        edit(launcher);
+        sheet().findAll("Icon").get(0).click();
+        EditBottomSheet.openSheet.content.click(app.getString(R.string.icon_source_gallery));
         File image = File.createTempFile("icon", ".png");
         try (FileOutputStream out = new FileOutputStream(image)) {
             Bitmap red = Bitmap.createBitmap(96, 96, Bitmap.Config.ARGB_8888);
@@ -131,7 +213,7 @@ public class EditAppTest {
         }
         shadowOf(launcher).receiveResult(shadowOf(launcher).getNextStartedActivity(), Activity.RESULT_OK,
                 new Intent().setData(Uri.fromFile(image)));
-        Bitmap icon = ((AppInfo) TestApps.drawer(launcher).getChildAt(0).getTag()).iconBitmap;
-        assertEquals(Color.RED, icon.getPixel(icon.getWidth() / 2, icon.getHeight() / 2));
+        back(launcher);
+        assertEquals(Color.RED, firstIconColor(launcher));
     }
 }

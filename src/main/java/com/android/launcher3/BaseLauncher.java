@@ -17,6 +17,7 @@ import com.android.launcher3.util.PendingRequestArgs;
 import java.util.ArrayList;
 
 import projekt.launcher.R;
+import projekt.launcher.views.AppInfoBottomSheet;
 import projekt.launcher.views.CustomScrimView;
 import projekt.launcher.views.EditBottomSheet;
 
@@ -213,6 +214,9 @@ public abstract class BaseLauncher extends ThemedBaseActivity implements BindCal
 
     @Override
     public void onBackPressed() {
+        if (ComposeContentHost.onBackPressed(this) || AppInfoBottomSheet.closeOpen(dragLayer)) {
+            return; // an open sheet takes Back first: its back handler, else it closes
+        }
         if (com.android.launcher3.folder.Folder.closeAll((AppContextProvider) this)) {
             return;
         }

@@ -106,7 +106,7 @@ public final class SheetContentLambda implements BinaryOperation {
                         EditBottomSheet editBottomSheet1 = (EditBottomSheet) this.sheetOrLabel;
                         Random2.schedule(null,
                                 ComposableFactory.create(1929185048,
-                                new EditSheetContent(dispatcher, drawable, currentText, setDispatcher, setText, action, z3,
+                                new ContentLambda(dispatcher, drawable, currentText, setDispatcher, setText, action, z3,
                                         editBottomSheet1, setDrawable, helper, labelHolder,
                                 1), composer), composer, 48, 1);
                     }

@@ -160,6 +160,17 @@ public class AppInfoBottomSheet extends FrameLayout {
         }
     }
 
+    /** Back: closes the app info sheet open in parent (the launcher's drag layer); false when none is. */
+    public static boolean closeOpen(android.view.ViewGroup parent) {
+        for (int i = parent == null ? -1 : parent.getChildCount() - 1; i >= 0; i--) {
+            if (parent.getChildAt(i) instanceof AppInfoBottomSheet) {
+                ((AppInfoBottomSheet) parent.getChildAt(i)).dismiss(true);
+                return true;
+            }
+        }
+        return false;
+    }
+
     public void setItem(ItemInfo item) {
         this.item = item;
     }

@@ -21,11 +21,11 @@ import com.android.launcher3.BubbleTextView;
 import com.android.launcher3.ColumnCountProvider;
 import com.android.launcher3.ComposeBlockFunction;
 import com.android.launcher3.ComposeContentHost;
-import com.android.launcher3.Composer;
-import com.android.launcher3.IconPackInfo;
+import com.android.launcher3.ContentLambda;
+import com.android.launcher3.FolderInfo;
 import com.android.launcher3.IconPackSelectionCallback;
+import com.android.launcher3.IconSelectionCallback;
 import com.android.launcher3.LabelUpdateAction;
-import com.android.launcher3.MutableStateHolder;
 import com.android.launcher3.SheetContentLambda;
 import com.android.launcher3.ShortcutInfo;
 import com.android.launcher3.ShortcutSetupTask;
@@ -35,8 +35,6 @@ import com.android.launcher3.ItemInfo;
 import com.android.launcher3.ItemInfoWithIcon;
 import com.android.launcher3.LauncherHelper;
 import com.android.launcher3.compat.LauncherAppsCompat;
-
-import projekt.launcher.R;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -126,6 +124,9 @@ public class EditBottomSheet extends FrameLayout {
                 rebind(launcher.dragLayer);
             }
         }
+        if (openSheet == this) {
+            compose(); // the open sheet shows the item's name and icon as they are now
+        }
         invalidate();
     }
 
@@ -157,12 +158,16 @@ public class EditBottomSheet extends FrameLayout {
     public static final int REQUEST_GALLERY_ICON = 0x1c0;
     /** The sheet that is open, or null. */
     public static EditBottomSheet openSheet;
-    /** What the sheet shows (SheetContentLambda): icon, name, reset; the icon page. */
+    /** What the sheet shows (SheetContentLambda): icon, name, reset; the icon pages. */
     public ComposeContentHost content;
+    /** The sheet's page that asked the gallery for an image: it takes the picked image. */
+    public ContentLambda galleryPick;
 
     /**
      * Composes the sheet: a new name is stored as it is typed (LabelUpdateAction), reset goes
-     * back to the app's own name (ShortcutSetupTask), the icon opens the icon page.
+     * back to the app's own name (ShortcutSetupTask), the icon opens the icon pages, and a
+     * picked icon is applied to the item (IconPackSelectionCallback; IconSelectionCallback for
+     * a folder).
      */
     public void compose() {
         boolean isShortcut = item instanceof ShortcutInfo;
@@ -171,64 +176,23 @@ public class EditBottomSheet extends FrameLayout {
                 : appInfoCache.launcherApps.resolveActivity(item.getIntent(), item.user);
         Bitmap icon = item instanceof ItemInfoWithIcon ? ((ItemInfoWithIcon) item).iconBitmap : null;
         ShortcutSetupTask reset = new ShortcutSetupTask(isShortcut, item, rename, info, this);
+        ComposeBlockFunction pick = item instanceof FolderInfo ? new IconSelectionCallback(this, (FolderInfo) item)
+                : new IconPackSelectionCallback(this, (AppEntry) item, isShortcut);
         SheetContentLambda sheet = new SheetContentLambda(rename, this, String.valueOf(item.title),
                 new BitmapDrawable(getResources(), icon), isShortcut || info == null ? reset : () -> {
                     // An app's picked icon is dropped too: the reset rebuilds its entry.
                     appInfoCache.removeEntry(info.getComponentName(), info.getUser());
                     return reset.invoke();
-                }, true, new IconPage());
+                }, true, pick);
         openSheet = this;
+        if (content != null) {
+            content.dispose();
+        }
         content = new ComposeContentHost(getContext());
         content.setContent(sheet);
     }
 
-    /**
-     * The icon page: the icon packs (a pack, once chosen, lists its icons), the apps' icons and
-     * the gallery. A pick is applied (IconPackSelectionCallback) and the sheet closes.
-     */
-    final class IconPage implements ComposeBlockFunction {
-        @Override
-        public Object invoke(Object chosenPack, Object composerArg, Object changed) {
-            MutableStateHolder pack = (MutableStateHolder) chosenPack;
-            Composer composer = (Composer) composerArg;
-            String packName = String.valueOf(pack.getValue());
-            IconPackSelectionCallback pick = new IconPackSelectionCallback(EditBottomSheet.this,
-                    (AppEntry) item, item instanceof ShortcutInfo);
-            if (!packName.isEmpty()) {
-                for (Object name : iconPicker.loadDrawableNames(packName)) {
-                    button(composer, String.valueOf(name), () -> pick.invoke(null, name, packName));
-                }
-                return kotlin.Unit.INSTANCE;
-            }
-            iconPicker.loadIconPackList();
-            for (Object o : iconPicker.packageInfos.values()) {
-                IconPackInfo info = (IconPackInfo) o;
-                button(composer, String.valueOf(info.label), () -> pack.setValue(info.packageName));
-            }
-            composer.emit("Text").text = getContext().getString(R.string.icon_source_apps);
-            for (LauncherActivityInfo app : appInfoCache.launcherApps.getActivityList(null, item.user)) {
-                String name = app.getComponentName().getPackageName();
-                button(composer, String.valueOf(app.getLabel()), () -> pick.invoke(null, name, ""));
-            }
-            button(composer, getContext().getString(R.string.icon_source_gallery), () -> ((Activity) getContext())
-                    .startActivityForResult(new Intent(Intent.ACTION_GET_CONTENT).setType("image/*"),
-                            REQUEST_GALLERY_ICON));
-            return kotlin.Unit.INSTANCE;
-        }
-
-        private void button(Composer composer, String text, Runnable onClick) {
-            Composer.Node node = composer.emit("Button");
-            node.text = text;
-            node.onClick = (Runnable) () -> {
-                onClick.run();
-                if (iconChanged) {
-                    close();
-                }
-            };
-        }
-    }
-
-    /** The gallery's answer: the picked image becomes the item's icon and the sheet closes. */
+    /** The gallery's answer: the picked image becomes the item's icon. */
     public void onGalleryResult(int resultCode, Intent data) {
         if (resultCode != Activity.RESULT_OK || data == null || data.getData() == null) {
             return;
@@ -236,10 +200,8 @@ public class EditBottomSheet extends FrameLayout {
         try (java.io.InputStream in = getContext().getContentResolver().openInputStream(data.getData())) {
             Bitmap picked = BitmapFactory.decodeStream(in);
             if (picked != null) {
-                new IconPackSelectionCallback(this, (AppEntry) item, item instanceof ShortcutInfo)
-                        .invoke(new BitmapDrawable(getResources(), picked), data.getData().toString(),
-                                "gallery_picker");
-                close();
+                BitmapDrawable image = new BitmapDrawable(getResources(), picked);
+                galleryPick.pick(image, image, data.getData().toString(), "gallery_picker");
             }
         } catch (java.io.IOException | SecurityException e) {
             android.util.Log.w("EditBottomSheet", "Can't read the picked image", e);
@@ -248,10 +210,10 @@ public class EditBottomSheet extends FrameLayout {
 
     /** Closes the sheet; the drawer and the item show what changed. */
     public void close() {
-        refresh(true);
         if (openSheet == this) {
             openSheet = null;
         }
+        refresh(true);
         if (content != null) {
             content.dispose();
         }

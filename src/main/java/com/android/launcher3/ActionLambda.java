@@ -1,8 +1,11 @@
-/* The edit sheet's back action: from another page back to the main page, from the main page the sheet closes. */
 package com.android.launcher3;
 
 import projekt.launcher.views.EditBottomSheet;
 
+/**
+ * The edit sheet's back action (its BackHandler): from another page back to the main page, from
+ * the main page the sheet closes.
+ */
 public final class ActionLambda implements CertificateList {
     public final Dispatcher page;
     public final EditBottomSheet sheet;

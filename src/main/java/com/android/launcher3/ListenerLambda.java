@@ -1,6 +1,9 @@
-/* The LaunchedEffect block of the edit sheet's name field (keyed by the text): hands the current text to the sheet's consumer. */
 package com.android.launcher3;
 
+/**
+ * The edit sheet's name field reporting a change (the block of the effect keyed by the text):
+ * hands the current text to the sheet's consumer.
+ */
 public final class ListenerLambda implements BinaryOperation {
     public final BooleanConsumer consumer;
     public final String text;

@@ -1,10 +1,10 @@
 /*
- * Stand-in under a name that the first commit gives to several unrelated things; each role is
- * written from its callers.
+ * Stand-in under a name that the first commit gives to several unrelated things (ModifierFactory,
+ * whose launcher role is in src/main/java, extends this); each role is written from its callers.
  */
 package com.android.launcher3;
 
-public class ModifierFactory {
+public class ModifierFactoryBase {
 
     // Compose changelist IntParameter equality (RangeOperation.nameOf): the same parameter index.
     public static boolean hasFlag(int parameter, int other) {
@@ -46,10 +46,21 @@ public class ModifierFactory {
         return modifier;
     }
 
-    // LaunchedEffect(key, block) under the callers' names (EffectHelpers.launchedEffect).
+    // The edit sheet's name field reporting a change (SheetContentLambda): an effect keyed by the
+    // text, as LaunchedEffect; a text field reports changes, not its first value, so the block runs
+    // when the text changes, not for the text the field starts with.
     public static void apply(Composer composer, Object block, Object key) {
-        EffectHelpers.launchedEffect(composer, block, key);
+        boolean changed = composer.changed(key);
+        Object remembered = composer.rememberedValue();
+        if (remembered == Composer.Empty) {
+            composer.updateRememberedValue(key);
+        } else if (changed) {
+            composer.updateRememberedValue(new EffectHelpers.LaunchedJob(
+                    composer.parentContext.getEffectCoroutineContext(), block));
+        }
     }
+
+    // LaunchedEffect(key, block) under the callers' names (EffectHelpers.launchedEffect).
 
     public static void bind(Composer composer, Object block, Object key) {
         EffectHelpers.launchedEffect(composer, block, key);
@@ -83,18 +94,6 @@ public class ModifierFactory {
 
     public static ModifierFactory createDefaults(float stiffness, Object visibilityThreshold, int mask) {
         return createSpec(stiffness, visibilityThreshold, mask);
-    }
-
-    // Role (added by h7): applies the drawer's label settings to an icon's label: shown or hidden
-    // ("pref_enable_app_drawer_label_label"), the label colour and the secondary font (a custom
-    // one, else sans-serif in the text style: 0 normal, 1 bold, 2 italic, 3 bold italic).
-    public static void applyModifiers(BubbleTextView view) {
-        LauncherPreferences settings = LauncherHelper.getSettings();
-        view.setTextColor(settings.getCustomIconTextColor());
-        LauncherUtilsKt.loadSecondaryFont(view.getContext(), new BubbleTextStyleCallback(view));
-        if (!settings.isEnableAppDrawerLabel()) {
-            view.setTextSize(android.util.TypedValue.COMPLEX_UNIT_PX, 0f);
-        }
     }
 
     // Compose Modifier.semantics(mergeDescendants, properties).
