@@ -12,9 +12,10 @@ public class ColorPreferenceItem extends TitledConfig {
     public final BooleanConsumer onSelected;
     public final Map options;
 
-    public ColorPreferenceItem(Object source, String title, String format, boolean enabled, boolean restricted,
+    public ColorPreferenceItem(Object source, String title, String format, boolean enabled, boolean dependencyOn,
             boolean available, BooleanConsumer onSelected, Map options, int defaultsMask) {
-        super(source, title, null, enabled, restricted, available);
+        super(source, title, null, given(enabled, defaultsMask, 4), given(dependencyOn, defaultsMask, 5),
+                given(available, defaultsMask, 6));
         this.format = format;
         this.onSelected = onSelected;
         this.options = options;
@@ -31,6 +32,7 @@ public class ColorPreferenceItem extends TitledConfig {
     public void render(Composer composer, SmartspaceSettingsState nav) {
         Composer.Node node = composer.openNode("ListPreference");
         node.text = title;
+        node.enabled = isEnabled();
         Object current = readValue();
         node.value = current;
         node.onChange = (BooleanConsumer) value -> {

@@ -547,19 +547,30 @@ public class Composer implements GroupRecorder, GroupTracker {
 
         ComposeContentHost hostRef;
 
-        /** Runs the node's click lambda, then recomposes. */
+        /** False when this node or one it is inside is disabled: then it takes no click or change, as in Compose. */
+        public boolean isInputEnabled() {
+            return enabled && (parent == null || parent.isInputEnabled());
+        }
+
+        /** Runs the node's click lambda, then recomposes; a disabled node ignores the click. */
         public void click() {
             if (onClick == null) {
                 throw new IllegalStateException(kind + " has no click action");
+            }
+            if (!isInputEnabled()) {
+                return;
             }
             ComposableContent.invokeBlock(onClick, new Object[0]);
             settle();
         }
 
-        /** Runs the node's change lambda with the new value, then recomposes. */
+        /** Runs the node's change lambda with the new value, then recomposes; a disabled node ignores it. */
         public void change(Object newValue) {
             if (onChange == null) {
                 throw new IllegalStateException(kind + " has no change action");
+            }
+            if (!isInputEnabled()) {
+                return;
             }
             ComposableContent.invokeBlock(onChange, new Object[] {newValue});
             settle();

@@ -86,15 +86,20 @@ public class ModifierFactory {
     }
 
     // Role (added by h7): applies the drawer's label settings to an icon's label: shown or hidden
-    // ("pref_enable_app_drawer_label_label"), the label colour and the secondary font (a custom
+    // ("pref_enable_app_drawer_label_label"), its size in percent ("pref_custom_icon_text_size"),
+    // one or two lines ("pref_enable_icon_multiple_lines"; a drawer folder's name:
+    // "pref_enable_icon_multiple_lines_folder"), the label colour and the secondary font (a custom
     // one, else sans-serif in the text style: 0 normal, 1 bold, 2 italic, 3 bold italic).
     public static void applyModifiers(BubbleTextView view) {
         LauncherPreferences settings = LauncherHelper.getSettings();
         view.setTextColor(settings.getCustomIconTextColor());
         LauncherUtilsKt.loadSecondaryFont(view.getContext(), new BubbleTextStyleCallback(view));
-        if (!settings.isEnableAppDrawerLabel()) {
-            view.setTextSize(android.util.TypedValue.COMPLEX_UNIT_PX, 0f);
-        }
+        float size = view.baseTextSize * settings.preferences.getInt("pref_custom_icon_text_size", 100) / 100f;
+        view.setTextSize(android.util.TypedValue.COMPLEX_UNIT_PX, settings.isEnableAppDrawerLabel() ? size : 0f);
+        boolean twoLines = view.getParent() instanceof com.android.launcher3.folder.FolderIcon
+                ? settings.isIconMultipleLinesFolder() : settings.preferences.getBoolean("pref_enable_icon_multiple_lines", false);
+        view.setMaxLines(twoLines ? 2 : 1);
+        view.setEllipsize(android.text.TextUtils.TruncateAt.END);
     }
 
     // Compose Modifier.semantics(mergeDescendants, properties).

@@ -1,6 +1,7 @@
 package projekt.launcher;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -16,10 +17,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import projekt.launcher.activities.SettingsActivity;
 
-/** J28: the drawer's icon size and labels set in the drawer settings show in the drawer. */
+/** J28: the drawer's icon size and labels (shown, their size, two lines) set in the drawer settings show in the drawer. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @RunWith(RobolectricTestRunner.class)
 public class DrawerSettingsTest {
@@ -27,7 +29,8 @@ public class DrawerSettingsTest {
     @After
     public void clearSettings() { // the settings object outlives a test
         LauncherHelper.getSettings().preferences.edit().remove("pref_custom_icon_size")
-                .remove("pref_enable_app_drawer_label_label").commit();
+                .remove("pref_enable_app_drawer_label_label").remove("pref_custom_icon_text_size")
+                .remove("pref_enable_icon_multiple_lines").commit();
     }
 
     private static int iconHeight(RecyclerView list) {
@@ -67,6 +70,38 @@ public class DrawerSettingsTest {
         shadowOf(Looper.getMainLooper()).idle();
         iconHeight(list);
         assertEquals(0f, ((TextView) list.getChildAt(0)).getTextSize(), 0f);
+    }
+
+    @Test
+    public void labelSizeAndTwoLinesShowInDrawerAlsoAfterARestart() {
+        TestApps.install(RuntimeEnvironment.getApplication(), "com.example.apple", "Apple");
+        Intent home = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME);
+        ActivityController<ProjektLauncher> started = Robolectric.buildActivity(ProjektLauncher.class, home).setup();
+        TextView label = (TextView) TestApps.drawer(started.get()).getChildAt(0);
+        float size = label.getTextSize();
+        assertEquals(1, label.getMaxLines());
+
+        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        ComposeContentHost host = openDrawerSettings(settings);
+        host.find(settings.getString(R.string.iconography_drawer_text_size)).change(120);
+        host.find(settings.getString(R.string.iconography_drawer_two_line_title)).change(true);
+        shadowOf(Looper.getMainLooper()).idle();
+        label = (TextView) TestApps.drawer(started.get()).getChildAt(0);
+        assertEquals(size * 1.2f, label.getTextSize(), 0.01f);
+        assertEquals(2, label.getMaxLines());
+
+        // with labels off, their size is greyed out and takes no change
+        host.find(settings.getString(R.string.iconography_icon_show_title)).change(false);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(host.find(settings.getString(R.string.iconography_drawer_text_size)).enabled);
+        host.find(settings.getString(R.string.iconography_drawer_text_size)).change(80);
+        host.find(settings.getString(R.string.iconography_icon_show_title)).change(true);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        started.pause().stop().destroy();
+        label = (TextView) TestApps.drawer(Robolectric.buildActivity(ProjektLauncher.class, home).setup().get()).getChildAt(0);
+        assertEquals(size * 1.2f, label.getTextSize(), 0.01f);
+        assertEquals(2, label.getMaxLines());
     }
 
     @Test

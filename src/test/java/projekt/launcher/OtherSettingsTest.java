@@ -2,6 +2,8 @@ package projekt.launcher;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,16 +12,24 @@ import android.content.Intent;
 import android.os.Looper;
 import com.android.launcher3.ComposeContentHost;
 import com.android.launcher3.Composer;
+import com.android.launcher3.LauncherHelper;
+import com.android.launcher3.LauncherState;
 import com.android.launcher3.SesamePrefs;
+import ninja.sesame.lib.bridge.v1.SesameFrontend;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 import projekt.launcher.activities.SettingsActivity;
+import projekt.launcher.views.qsb.AllAppsQsbLayout;
 
 /** J32: other settings rows: notification badging, Sesame, default home, licences. */
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @RunWith(RobolectricTestRunner.class)
 public class OtherSettingsTest {
 
@@ -27,6 +37,12 @@ public class OtherSettingsTest {
     public void forgetSesamePrefs() { // SesamePrefs keeps the first context's preferences
         SesamePrefs.prefs = null;
         SesamePrefs.prefsEditor = null;
+    }
+
+    @After
+    public void disconnectSesame() { // the bridge and the settings object outlive a test
+        SesameFrontend.setConnected(false);
+        LauncherHelper.getSettings().preferences.edit().remove("pref_enable_sesame_search").commit();
     }
 
     @Test
@@ -57,6 +73,30 @@ public class OtherSettingsTest {
         host.click(activity.getString(R.string.default_home));
         Intent role = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(RoleManager.ROLE_HOME, role.getStringExtra(Intent.EXTRA_ROLE_NAME));
+    }
+
+    @Test
+    public void sesameIntegrationOffTurnsTheBridgeAndTheDrawersSesameSearchOff() {
+        LauncherHelper.getSettings().preferences.edit().putBoolean("pref_enable_sesame_search", true).commit();
+        Intent home = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME);
+        ActivityController<ProjektLauncher> started = Robolectric.buildActivity(ProjektLauncher.class, home).setup();
+        AllAppsQsbLayout bar = started.get().findViewById(R.id.search_container_all_apps);
+        SesameFrontend.setConnected(true); // the Sesame app answers
+        assertTrue(bar.useSesameSearch);
+
+        SettingsActivity activity = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        ComposeContentHost.of(activity).find(activity.getString(R.string.sesame_integration)).change(false);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(SesameFrontend.isConnected());
+        assertFalse(bar.useSesameSearch);
+        started.get().stateManager.goToState(LauncherState.ALL_APPS, false);
+        bar.performClick(); // the drawer's own search, not Sesame's
+        assertNotNull(bar.fallbackSearchView);
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+
+        started.pause().stop().destroy();
+        bar = Robolectric.buildActivity(ProjektLauncher.class, home).setup().get().findViewById(R.id.search_container_all_apps);
+        assertFalse(bar.useSesameSearch);
     }
 
     @Test

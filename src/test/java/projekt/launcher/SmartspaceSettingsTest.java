@@ -71,6 +71,19 @@ public class SmartspaceSettingsTest {
     }
 
     @Test
+    public void theUnitWhileWeatherIsOffTakesNoClick() {
+        SettingsActivity activity = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        ComposeContentHost host = ComposeContentHost.of(activity);
+        host.click(activity.getString(R.string.widget_category_smartspace));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(host.find(activity.getString(R.string.weather_degrees_title)).enabled);
+        host.click("Fahrenheit");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(LauncherHelper.getSettings().preferences.contains("pref_temperature_unit"));
+        assertTrue(host.find("Celsius").checked);
+    }
+
+    @Test
     public void eventsWithCalendarAccessOfferCalendarsToPick() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CALENDAR);
         Robolectric.setupContentProvider(Calendars.class, CalendarContract.AUTHORITY);

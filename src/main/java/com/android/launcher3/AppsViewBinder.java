@@ -112,11 +112,13 @@ public final class AppsViewBinder implements SharedPreferences.OnSharedPreferenc
 
     @Override
     public final void onSharedPreferenceChanged(SharedPreferences preferences, String key) {
-        // The drawer's icon size, label and label colour keys trigger a rebuild; others are ignored.
+        // The drawer's icon size, label, label colour, size and lines keys trigger a rebuild; others are ignored.
         switch (key) {
             case "pref_enable_app_drawer_label_label":
             case "pref_custom_icon_text_color":
             case "pref_custom_icon_size":
+            case "pref_custom_icon_text_size":
+            case "pref_enable_icon_multiple_lines":
                 this.sizing.rebuild();
                 // Rows take their height when created, so the list makes new rows for the new size.
                 if (this.recyclerView != null) {

@@ -11,10 +11,17 @@ import android.widget.TextView;
 
 /**
  * An app or shortcut icon with its label under it, as on the home screen, in folders and in the
- * drawer. The item shown is the view's tag. A notification dot is drawn at the icon's top right.
+ * drawer. The item shown is the view's tag. A notification dot is drawn on the icon as the dot
+ * settings say ({@link #drawDot}).
  */
 public class BubbleTextView extends TextView {
     private static final float DOT_SIZE_FRACTION = 0.228f;
+    private static final Paint COUNT_PAINT = new Paint(Paint.ANTI_ALIAS_FLAG);
+
+    static {
+        COUNT_PAINT.setColor(Color.WHITE);
+        COUNT_PAINT.setTextAlign(Paint.Align.CENTER);
+    }
 
     /** The icon drawn above the label, or null. */
     public Drawable icon;
@@ -23,6 +30,8 @@ public class BubbleTextView extends TextView {
     /** True while the item has a notification dot. */
     public boolean dotVisible;
     public final Paint dotPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    /** The label's text size as inflated (px), that the drawer's text-size setting scales. */
+    public final float baseTextSize;
 
     public BubbleTextView(Context context) {
         this(context, null);
@@ -37,6 +46,7 @@ public class BubbleTextView extends TextView {
         longPressHelper = new LongPressHelper(this, null);
         iconSize = Math.round(48 * getResources().getDisplayMetrics().density);
         dotPaint.setColor(Color.RED);
+        baseTextSize = getTextSize();
     }
 
     public void applyFromApplicationInfo(AppInfo info) {
@@ -114,11 +124,29 @@ public class BubbleTextView extends TextView {
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
         if (dotVisible && icon != null) {
-            float radius = iconSize * DOT_SIZE_FRACTION / 2f;
-            float left = (getWidth() - iconSize) / 2f;
-            float cx = left + iconSize - radius;
-            float cy = getPaddingTop() + radius;
-            canvas.drawCircle(cx + getScrollX(), cy + getScrollY(), radius, dotPaint);
+            DotInfo info = getTag() instanceof ItemInfo ? PopupDataProvider.INSTANCE.getDotInfoForItem((ItemInfo) getTag()) : null;
+            drawDot(canvas, (getWidth() - iconSize) / 2f + getScrollX(), getPaddingTop() + getScrollY(), iconSize,
+                    info != null ? info.getNotificationCount() : 0, 1f, dotPaint);
+        }
+    }
+
+    /**
+     * Draws a notification dot on the icon at left, top of size as the dot settings of the
+     * iconography screen say (SettingsState): a dot or one showing the count
+     * ("pref_notification_indicator_style"), at the top right or top left
+     * ("pref_notification_badge_placement"), sized in percent ("pref_notification_indicator_size");
+     * scale is the dot's own animation scale.
+     */
+    public static void drawDot(Canvas canvas, float left, float top, float size, int count, float scale, Paint paint) {
+        android.content.SharedPreferences prefs = LauncherHelper.getSettings().preferences;
+        float radius = size * DOT_SIZE_FRACTION / 2f * scale * prefs.getInt("pref_notification_indicator_size", 100) / 100f;
+        float cx = "top_left".equals(prefs.getString("pref_notification_badge_placement", "top_right"))
+                ? left + radius : left + size - radius;
+        float cy = top + radius;
+        canvas.drawCircle(cx, cy, radius, paint);
+        if (count > 0 && "count".equals(prefs.getString("pref_notification_indicator_style", "dot"))) {
+            COUNT_PAINT.setTextSize(radius * 1.2f);
+            canvas.drawText(String.valueOf(count), cx, cy - (COUNT_PAINT.ascent() + COUNT_PAINT.descent()) / 2f, COUNT_PAINT);
         }
     }
 }

@@ -7,7 +7,7 @@ public final class CalendarPickerItem extends TitledConfig {
     public final Map options;
 
     public CalendarPickerItem(Object source, String title, String summary, boolean enabled, Map options) {
-        super(source, title, summary, enabled, false, true);
+        super(source, title, summary, enabled, true, true);
         this.options = options;
     }
 
@@ -16,6 +16,7 @@ public final class CalendarPickerItem extends TitledConfig {
     public void render(Composer composer, SmartspaceSettingsState nav) {
         Composer.Node node = composer.openNode("MultiSelect");
         node.text = title;
+        node.enabled = isEnabled();
         Object current = observeValue(composer);
         java.util.Set chosen = current instanceof java.util.Set ? (java.util.Set) current : java.util.Collections.emptySet();
         node.value = chosen;

@@ -1,23 +1,35 @@
 package com.android.launcher3;
 
 /**
- * A settings row bound to a preference (source). The three flags are passed as the screens pass
- * them: enabled (its dependency is on), restricted (held off by another setting) and available
- * (the feature exists on this device); summary is the optional second line.
+ * A settings row bound to a preference (source); summary is the optional second line. The three
+ * flags are passed as the screens pass them, each true unless the screen gives it: enabled (e.g.
+ * the drawer's text size while labels show), dependencyOn (the setting it depends on is on, e.g.
+ * the unit while weather is on) and available (the feature exists on this device). A row takes
+ * input only while all three hold.
  */
 public abstract class ConfigHolder extends SettingsItem {
     public final Object source;
     public final String summary;
     public final boolean enabled;
-    public final boolean restricted;
+    public final boolean dependencyOn;
     public final boolean available;
 
-    protected ConfigHolder(Object source, String summary, boolean enabled, boolean restricted, boolean available) {
+    protected ConfigHolder(Object source, String summary, boolean enabled, boolean dependencyOn, boolean available) {
         this.source = source;
         this.summary = summary;
         this.enabled = enabled;
-        this.restricted = restricted;
+        this.dependencyOn = dependencyOn;
         this.available = available;
+    }
+
+    /** A flag argument of a Kotlin default-argument call: its default (true) when bit is set in defaultsMask. */
+    protected static boolean given(boolean value, int defaultsMask, int bit) {
+        return (defaultsMask & (1 << bit)) != 0 || value;
+    }
+
+    /** Whether the row takes input now. */
+    public boolean isEnabled() {
+        return enabled && dependencyOn && available;
     }
 
     public String getSubtitle() {
@@ -31,7 +43,7 @@ public abstract class ConfigHolder extends SettingsItem {
 
     @Override
     public boolean isComplete() {
-        return !restricted;
+        return enabled && dependencyOn;
     }
 
     /** The bound preference's value now (a PreferenceEntry or a SettingsEntry), or null without one. */
@@ -70,7 +82,7 @@ public abstract class ConfigHolder extends SettingsItem {
         if (summary != null) {
             node.props.put("summary", summary);
         }
-        node.props.put("flags", new boolean[] {enabled, restricted, available});
+        node.enabled = isEnabled();
         return node;
     }
 

@@ -4,7 +4,10 @@ import android.content.Context;
 
 import androidx.core.app.NotificationManagerCompat;
 
-/** The notification-dot mode of this app: ON while it has notification-listener access, else OFF. */
+/**
+ * The notification-dot mode of this app: ON while the system's notification dots are on and the
+ * app has notification-listener access, else OFF.
+ */
 public final class IndicatorSourceLambda extends IndicatorSource {
     public final Context context;
 
@@ -14,6 +17,9 @@ public final class IndicatorSourceLambda extends IndicatorSource {
 
     @Override
     public Object get() {
+        if (android.provider.Settings.Secure.getInt(context.getContentResolver(), ColumnCountProvider.NOTIFICATION_BADGING, 1) != 1) {
+            return IndicatorMode.OFF;
+        }
         return NotificationManagerCompat.getEnabledListenerPackages(context).contains(context.getPackageName())
                 ? IndicatorMode.ON : IndicatorMode.OFF;
     }

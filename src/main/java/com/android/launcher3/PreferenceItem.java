@@ -6,8 +6,8 @@ public abstract class PreferenceItem extends TitledConfig {
     public final String description;
 
     protected PreferenceItem(PreferenceEntry source, String title, String description, boolean enabled,
-            boolean restricted, boolean available) {
-        super(source, title, description, enabled, restricted, available);
+            boolean dependencyOn, boolean available) {
+        super(source, title, description, enabled, dependencyOn, available);
         this.source = source;
         this.description = description;
     }

@@ -7,15 +7,16 @@ public final class SectionItem extends TitledConfig {
 
     public SectionItem(String title, String summary, IconPainter icon, boolean restricted, boolean highlighted,
             String route, int defaultsMask) {
-        super(null, title, summary, true, restricted, true);
+        super(null, title, summary, !restricted, true, true);
         this.icon = icon;
         this.route = route;
     }
 
-    /** A clickable Row that opens the route's screen. */
+    /** A clickable Row that opens the route's screen; disabled when no screen is there for the route. */
     @Override
     public void render(Composer composer, SmartspaceSettingsState nav) {
         Composer.Node node = emitRow(composer, "Row", title);
+        node.enabled &= nav.getDestination(route) != null;
         node.props.put("icon", icon);
         node.onClick = (Runnable) () -> nav.navigate(route);
     }

@@ -43,7 +43,7 @@ public final class SettingsState {
         iconShapeColorMode = new PreferenceKey(preferences, "pref_draw_icon_shape_color_mode", "static");
         iconShapeColor = new PreferenceKey(preferences, "pref_draw_icon_shape_color_mode_color", -1);
         notificationIndicatorStyle = new PreferenceKey(preferences, "pref_notification_indicator_style", "dot");
-        notificationBadgePlacement = new PreferenceKey(preferences, "pref_notification_badge_placement", "top_end");
+        notificationBadgePlacement = new PreferenceKey(preferences, "pref_notification_badge_placement", "top_right");
         notificationIndicatorSize = new PreferenceKey(preferences, "pref_notification_indicator_size", 100);
     }
 }

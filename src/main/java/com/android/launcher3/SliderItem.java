@@ -5,9 +5,10 @@ public final class SliderItem extends TitledConfig {
     public final SizeRange range;
     public final String unit;
 
-    public SliderItem(Object source, String title, boolean enabled, boolean restricted, boolean available,
+    public SliderItem(Object source, String title, boolean enabled, boolean dependencyOn, boolean available,
             SizeRange range, String unit, int defaultsMask) {
-        super(source, title, null, enabled, restricted, available);
+        super(source, title, null, given(enabled, defaultsMask, 4), given(dependencyOn, defaultsMask, 5),
+                given(available, defaultsMask, 6));
         this.range = range;
         this.unit = unit;
     }

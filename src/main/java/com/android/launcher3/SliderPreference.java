@@ -5,9 +5,10 @@ public final class SliderPreference extends PreferenceItem {
     public final IntRange range;
     public final String unit;
 
-    public SliderPreference(PreferenceEntry source, String title, boolean enabled, boolean restricted, boolean available,
+    public SliderPreference(PreferenceEntry source, String title, boolean enabled, boolean dependencyOn, boolean available,
             IntRange range, String unit, int defaultsMask) {
-        super(source, title, null, enabled, restricted, available);
+        super(source, title, null, given(enabled, defaultsMask, 4), given(dependencyOn, defaultsMask, 5),
+                given(available, defaultsMask, 6));
         this.range = range;
         this.unit = unit;
     }

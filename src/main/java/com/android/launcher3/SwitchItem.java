@@ -4,9 +4,10 @@ package com.android.launcher3;
 public final class SwitchItem extends TitledConfig {
     public final BooleanConsumer onChange;
 
-    public SwitchItem(Object source, String title, String summary, boolean enabled, boolean restricted,
+    public SwitchItem(Object source, String title, String summary, boolean enabled, boolean dependencyOn,
             boolean available, BooleanConsumer onChange, int defaultsMask) {
-        super(source, title, summary, enabled, restricted, available);
+        super(source, title, summary, given(enabled, defaultsMask, 4), given(dependencyOn, defaultsMask, 5),
+                given(available, defaultsMask, 6));
         this.onChange = onChange;
     }
 

@@ -4,8 +4,8 @@ package com.android.launcher3;
 public abstract class TitledConfig extends ConfigHolder {
     public final String title;
 
-    protected TitledConfig(Object source, String title, String summary, boolean enabled, boolean restricted, boolean available) {
-        super(source, summary, enabled, restricted, available);
+    protected TitledConfig(Object source, String title, String summary, boolean enabled, boolean dependencyOn, boolean available) {
+        super(source, summary, enabled, dependencyOn, available);
         this.title = title;
     }
 

@@ -5,9 +5,9 @@ public final class WeatherItem extends TitledConfig {
     public final Object icon;
     public final Callback onClick;
 
-    public WeatherItem(String title, String summary, Object icon, boolean restricted, boolean enabled, Callback onClick,
+    public WeatherItem(String title, String summary, Object icon, boolean dependencyOn, boolean enabled, Callback onClick,
             int defaultsMask) {
-        super(null, title, summary, enabled, restricted, true);
+        super(null, title, summary, given(enabled, defaultsMask, 4), given(dependencyOn, defaultsMask, 3), true);
         this.icon = icon;
         this.onClick = onClick;
     }

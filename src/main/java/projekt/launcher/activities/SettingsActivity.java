@@ -48,6 +48,7 @@ import com.android.launcher3.ReceiverScopes;
 import com.android.launcher3.PlatformApi;
 import com.android.launcher3.PreferenceEntry;
 import com.android.launcher3.SectionItem;
+import com.android.launcher3.SesamePrefs;
 import com.android.launcher3.SettingsBackupState;
 import com.android.launcher3.SettingsCategory;
 import com.android.launcher3.SettingsRow;
@@ -125,8 +126,7 @@ public class SettingsActivity extends ComponentActivity {
                     "widgets_smartspace", 58);
             SectionItem fontsRow = new SectionItem(getString(R.string.fonts_title), null, null, false, false, "fonts", 58);
             SettingsRow badging = LauncherUtilsKt.iconBadgingItem(badgingState(), (UiComposer) composer);
-            SwitchItem sesame = new SwitchItem(new PreferenceEntry(getSharedPreferences("sesame_lib_prefs", 0), "isIntegrationEnabled", true),
-                    getString(R.string.sesame_integration), null, true, false, true, null, 0);
+            SwitchItem sesame = new SwitchItem(sesameIntegration(), getString(R.string.sesame_integration), null, true, true, true, null, 0);
             SettingsRow sesameSettings = new SettingsRow(getString(R.string.sesame_settings), null, null, false, false, () ->
                     new EdgeIntegrationTask(this, DeviceInfo.isPackageInstalled(getPackageManager(), "ninja.sesame.app.edge")).invoke(), 0);
             SettingsRow home = new SettingsRow(getString(R.string.default_home), null, null, false, false, () ->
@@ -260,6 +260,21 @@ public class SettingsActivity extends ComponentActivity {
             rows.add(new SettingsRow(library.name, names.toString(), null, false, false, null, 0));
         }
         return new SmartspaceSettingsGroup("licenses", Collections.singletonList(getString(R.string.licenses_title)), rows);
+    }
+
+    /** The Sesame integration switch's value, read and written through the Sesame library's SesamePrefs. */
+    private PreferenceEntry sesameIntegration() {
+        return new PreferenceEntry(getSharedPreferences("sesame_lib_prefs", 0), "isIntegrationEnabled", true) {
+            @Override
+            public Object get() {
+                return SesamePrefs.isIntegrationEnabled(SettingsActivity.this);
+            }
+
+            @Override
+            public void set(Object value) {
+                SesamePrefs.setIntegrationEnabled(SettingsActivity.this, (Boolean) value);
+            }
+        };
     }
 
     /** Notification badging: off in the system settings, on, or on without the launcher's notification access. */

@@ -183,8 +183,7 @@ public class FolderIcon extends FrameLayout {
         }
         super.dispatchDraw(canvas);
         if (dotInfo != null && dotInfo.hasDot() && dotScale > 0) {
-            float radius = style.size * 0.114f * dotScale;
-            canvas.drawCircle(style.left + style.size - radius, style.top + radius, radius, dotPaint);
+            BubbleTextView.drawDot(canvas, style.left, style.top, style.size, dotInfo.getNotificationCount(), dotScale, dotPaint);
         }
     }
 
