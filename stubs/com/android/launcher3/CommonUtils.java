@@ -33,13 +33,14 @@ public final class CommonUtils {
 
     // Compose rememberLauncherForActivityResult(contract, onResult) (LauncherUtilsKt.backupSection):
     // registered in the composition's activity result registry (when the activity has one) and
-    // remembered at this position; the answer goes to onResult.
+    // remembered at this position; the answer goes to the latest onResult.
     private static int nextResultKey;
 
     public static ResultLauncher rememberResultLauncher(androidx.activity.result.contract.ActivityResultContract<String, ?> contract,
             ValueSetter onResult, Composer composer, int changed) {
         Object remembered = composer.rememberedValue();
         if (remembered instanceof ResultLauncher) {
+            ((ResultLauncher) remembered).callback = (BooleanConsumer) onResult;
             return (ResultLauncher) remembered;
         }
         Context context = (Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalContext);
@@ -47,13 +48,12 @@ public final class CommonUtils {
             context = ((android.content.ContextWrapper) context).getBaseContext();
         }
         android.app.Activity activity = (android.app.Activity) context;
-        androidx.activity.result.ActivityResultLauncher<String> launcher = null;
+        ResultLauncher result = new ResultLauncher(activity);
+        result.callback = (BooleanConsumer) onResult;
         if (activity instanceof androidx.activity.ComponentActivity) {
-            BooleanConsumer callback = (BooleanConsumer) onResult;
-            launcher = ((androidx.activity.ComponentActivity) activity).getActivityResultRegistry()
-                    .register("compose_result_" + (nextResultKey++), contract, callback::invoke);
+            result.launcher = ((androidx.activity.ComponentActivity) activity).getActivityResultRegistry()
+                    .register("compose_result_" + (nextResultKey++), contract, value -> result.callback.invoke(value));
         }
-        ResultLauncher result = new ResultLauncher(activity, launcher);
         composer.updateRememberedValue(result);
         return result;
     }

@@ -5,7 +5,6 @@ import android.content.Context;
 import android.content.ContextWrapper;
 
 import androidx.activity.ComponentActivity;
-import androidx.activity.result.ActivityResultLauncher;
 
 /** Compose rememberLauncherForActivityResult and composableLambda under the callers' name. */
 public final class LambdaFactory {
@@ -16,12 +15,14 @@ public final class LambdaFactory {
 
     /**
      * A launcher for the contract, registered in the composition's activity result registry (when
-     * the activity has one) and remembered at this position; the answer goes to callback.
+     * the activity has one) and remembered at this position; the answer goes to the callback of the
+     * latest composition.
      */
     public static ResultLauncher rememberLauncher(PermissionContract contract, BooleanConsumer callback, Composer composer,
             int changed) {
         Object remembered = composer.rememberedValue();
         if (remembered instanceof ResultLauncher) {
+            ((ResultLauncher) remembered).callback = callback;
             return (ResultLauncher) remembered;
         }
         Context context = (Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalContext);
@@ -29,12 +30,12 @@ public final class LambdaFactory {
             context = ((ContextWrapper) context).getBaseContext();
         }
         Activity activity = (Activity) context;
-        ActivityResultLauncher<String> launcher = null;
+        ResultLauncher result = new ResultLauncher(activity);
+        result.callback = callback;
         if (activity instanceof ComponentActivity) {
-            launcher = ((ComponentActivity) activity).getActivityResultRegistry()
-                    .register("compose_permission_" + (nextKey++), contract, callback::invoke);
+            result.launcher = ((ComponentActivity) activity).getActivityResultRegistry()
+                    .register("compose_permission_" + (nextKey++), contract, granted -> result.callback.invoke(granted));
         }
-        ResultLauncher result = new ResultLauncher(activity, launcher);
         composer.updateRememberedValue(result);
         return result;
     }

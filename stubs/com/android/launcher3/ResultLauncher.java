@@ -7,16 +7,17 @@ import androidx.core.app.ActivityCompat;
 
 /**
  * Compose ManagedActivityResultLauncher for a permission request under the callers' name: asks
- * through the activity's result registry when it has one (the answer goes to the callback), or
+ * through the activity's result registry when it has one (the answer goes to the latest callback), or
  * through ActivityCompat otherwise.
  */
 public final class ResultLauncher {
     public final Activity activity;
-    public final ActivityResultLauncher<String> launcher;
+    public ActivityResultLauncher<String> launcher;
+    /** The callback the latest composition passed: the answer goes to it. */
+    public BooleanConsumer callback;
 
-    public ResultLauncher(Activity activity, ActivityResultLauncher<String> launcher) {
+    public ResultLauncher(Activity activity) {
         this.activity = activity;
-        this.launcher = launcher;
     }
 
     public void launch(String permission) {

@@ -71,6 +71,51 @@ public class SmartspaceSettingsTest {
     }
 
     @Test
+    public void automaticLocationSwitchesBackOn() {
+        SettingsActivity activity = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        ComposeContentHost host = ComposeContentHost.of(activity);
+        host.click(activity.getString(R.string.widget_category_smartspace));
+        shadowOf(Looper.getMainLooper()).idle();
+        LauncherPreferences settings = LauncherHelper.getSettings();
+        String provider = activity.getString(R.string.weather_provider_owm_title);
+        String auto = activity.getString(R.string.smartspace_weather_location_auto);
+        host.click(provider); // off, saved
+        shadowOf(Looper.getMainLooper()).idle();
+        host.find(auto).change(false);
+        host.click(activity.getString(android.R.string.ok));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(settings.preferences.getBoolean("pref_weather_auto_location", true));
+
+        host.click(provider); // on again: the permission is asked and granted in answer
+        shadowOf(Looper.getMainLooper()).idle();
+        host.find(auto).change(true);
+        ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        assertEquals(Manifest.permission.ACCESS_COARSE_LOCATION, request.requestedPermissions[0]);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION);
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+                new int[] {PackageManager.PERMISSION_GRANTED});
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(host.find(auto).checked);
+        host.click(activity.getString(android.R.string.ok));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(settings.preferences.getBoolean("pref_weather_auto_location", false));
+
+        host.click(provider); // off and on again, the permission granted before
+        shadowOf(Looper.getMainLooper()).idle();
+        host.find(auto).change(false);
+        host.click(activity.getString(android.R.string.ok));
+        shadowOf(Looper.getMainLooper()).idle();
+        host.click(provider);
+        shadowOf(Looper.getMainLooper()).idle();
+        host.find(auto).change(true);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(host.find(auto).checked);
+        host.click(activity.getString(android.R.string.ok));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(settings.preferences.getBoolean("pref_weather_auto_location", false));
+    }
+
+    @Test
     public void eventsWithCalendarAccessOfferCalendarsToPick() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CALENDAR);
         Robolectric.setupContentProvider(Calendars.class, CalendarContract.AUTHORITY);
