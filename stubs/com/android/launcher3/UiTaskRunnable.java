@@ -3,7 +3,10 @@ package com.android.launcher3;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 
-/** Runs on the UI thread: gives the smartspace view a package's new icon (kind 5). */
+/**
+ * Runs on the UI thread (kind 5, LauncherMultiHelper.updateSmartspaceIcon): gives the smartspace
+ * view the weather's temperature text (packageName, as the caller names it) and icon.
+ */
 public final class UiTaskRunnable implements Runnable {
     public final projekt.launcher.views.smartspace.SmartspaceView view;
     public final String packageName;
@@ -23,7 +26,7 @@ public final class UiTaskRunnable implements Runnable {
     @Override
     public void run() {
         if (view != null) {
-            view.invalidate();
+            view.setWeather(packageName, drawable);
         }
     }
 }

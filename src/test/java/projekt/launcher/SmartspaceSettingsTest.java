@@ -7,7 +7,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.content.ComponentName;
 import android.content.ContentProvider;
+import android.content.Intent;
+import android.content.IntentFilter;
 import android.content.ContentValues;
 import android.content.pm.PackageManager;
 import android.database.Cursor;
@@ -37,7 +40,7 @@ public class SmartspaceSettingsTest {
     public void clearSettings() { // the settings object outlives a test
         LauncherHelper.getSettings().preferences.edit().remove("pref_smartspace_show_weather").remove("pref_temperature_unit")
                 .remove("pref_smartspace_show_events").remove("pref_smartspace_calendars")
-                .remove("pref_weather_auto_location").remove("pref_weather_owm_location").commit();
+                .remove("pref_weather_auto_location").remove("pref_weather_owm_location").remove("pref_smartspace_calendar_app").commit();
     }
 
     @Test
@@ -113,6 +116,28 @@ public class SmartspaceSettingsTest {
         host.click(activity.getString(android.R.string.ok));
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(settings.preferences.getBoolean("pref_weather_auto_location", false));
+    }
+
+    @Test
+    public void theCalendarToLaunchIsChosenFromTheCalendarApps() {
+        ComponentName calendar = new ComponentName("org.example.calendar", "org.example.calendar.Main");
+        PackageManager pm = RuntimeEnvironment.getApplication().getPackageManager();
+        shadowOf(pm).addActivityIfNotPresent(calendar);
+        IntentFilter calendars = new IntentFilter(Intent.ACTION_MAIN);
+        calendars.addCategory(Intent.CATEGORY_APP_CALENDAR);
+        shadowOf(pm).addIntentFilterForActivity(calendar, calendars);
+        shadowOf(pm).getInternalMutablePackageInfo("org.example.calendar").applicationInfo.nonLocalizedLabel = "Agenda";
+        SettingsActivity activity = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        ComposeContentHost host = ComposeContentHost.of(activity);
+        host.click(activity.getString(R.string.widget_category_smartspace));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(host.find("Calendar to launch")); // the row, titled
+        assertFalse(host.find("Agenda").checked);
+
+        host.click("Agenda");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("org.example.calendar", LauncherHelper.getSettings().preferences.getString("pref_smartspace_calendar_app", null));
+        assertTrue(host.find("Agenda").checked);
     }
 
     @Test

@@ -1,18 +1,28 @@
 package projekt.launcher;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
+import android.content.ComponentName;
 import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 import com.android.launcher3.LauncherHelper;
+import com.android.launcher3.LauncherMultiHelper;
+import com.android.launcher3.WeatherCondition;
+import com.android.launcher3.WeatherUtils;
 import java.text.DateFormat;
 import java.util.Collections;
 import java.util.Date;
@@ -21,9 +31,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 import projekt.launcher.views.smartspace.SmartspaceView;
 
-/** J34: the smartspace view on the home screen shows the date and the next event of the chosen calendars. */
+/**
+ * J34: the smartspace view on the home screen shows the date and the next event of the chosen
+ * calendars, opens the chosen calendar app, and (J33) asks for the weather as far as the hidden
+ * server address lets it.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class SmartspaceTest {
 
@@ -40,6 +55,56 @@ public class SmartspaceTest {
         @Override public Uri insert(Uri uri, ContentValues values) { return null; }
         @Override public int delete(Uri uri, String selection, String[] args) { return 0; }
         @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
+    }
+
+    @Test
+    public void weatherStopsAtTheHiddenServerAddressWhileTheViewGoesOn() {
+        LauncherHelper.getSettings().preferences.edit().putBoolean("pref_smartspace_show_weather", true)
+                .putBoolean("pref_weather_auto_location", false).putString("pref_weather_owm_location", "Berlin").commit();
+        ProjektLauncher launcher = Robolectric.buildActivity(ProjektLauncher.class,
+                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME)).setup().get();
+        SmartspaceView view = launcher.findViewById(R.id.search_container_workspace);
+        assertNull(view.weather); // the server's base URL is a token, which the URL parser refuses
+        assertEquals(View.GONE, launcher.findViewById(R.id.smartspace_weather).getVisibility());
+        assertEquals(DateFormat.getDateInstance(DateFormat.FULL).format(new Date()),
+                ((TextView) view.getChildAt(0)).getText().toString());
+
+        // what WeatherCache hands its listener reaches the view's weather line, with each condition's icon
+        new LauncherMultiHelper(17, launcher, view, false).onWeatherLoaded("20°C",
+                WeatherUtils.getWeatherDrawable(launcher, WeatherCondition.RAINY));
+        shadowOf(Looper.getMainLooper()).idle();
+        TextView weather = launcher.findViewById(R.id.smartspace_weather);
+        assertEquals(View.VISIBLE, weather.getVisibility());
+        assertEquals("20°C", weather.getText().toString());
+        assertNotNull(weather.getCompoundDrawablesRelative()[0]);
+        for (WeatherCondition condition : WeatherCondition.values()) {
+            assertNotNull(condition.name(), WeatherUtils.getWeatherDrawable(launcher, condition));
+        }
+    }
+
+    @Test
+    public void aTapOnTheDateOpensTheChosenCalendarApp() {
+        Application app = RuntimeEnvironment.getApplication();
+        ComponentName calendar = new ComponentName("org.example.calendar", "org.example.calendar.Main");
+        shadowOf(app.getPackageManager()).addActivityIfNotPresent(calendar);
+        IntentFilter launchable = new IntentFilter(Intent.ACTION_MAIN);
+        launchable.addCategory(Intent.CATEGORY_LAUNCHER);
+        shadowOf(app.getPackageManager()).addIntentFilterForActivity(calendar, launchable);
+        ProjektLauncher launcher = Robolectric.buildActivity(ProjektLauncher.class,
+                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME)).setup().get();
+        SmartspaceView view = launcher.findViewById(R.id.search_container_workspace);
+        view.getChildAt(0).performClick(); // none chosen: the system's calendar app
+        Intent started = shadowOf(app).getNextStartedActivity();
+        assertTrue(started.getSelector().hasCategory(Intent.CATEGORY_APP_CALENDAR));
+
+        LauncherHelper.getSettings().preferences.edit().putString("pref_smartspace_calendar_app", "org.example.calendar").commit();
+        view.getChildAt(0).performClick();
+        assertEquals("org.example.calendar", shadowOf(app).getNextStartedActivity().getComponent().getPackageName());
+
+        LauncherHelper.getSettings().preferences.edit().putString("pref_smartspace_calendar_app", "org.example.gone").commit();
+        view.getChildAt(0).performClick();
+        assertNull(shadowOf(app).getNextStartedActivity());
+        assertEquals(launcher.getString(R.string.activity_not_found), ShadowToast.getTextOfLatestToast());
     }
 
     @Test

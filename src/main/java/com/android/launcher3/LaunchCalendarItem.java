@@ -1,6 +1,9 @@
 package com.android.launcher3;
 
-/** The row of the smartspace screen that launches the chosen calendar app. */
+/**
+ * The first entry of the smartspace screen: a fixed piece of content (ThemeColors2.CALENDAR_CONTENT,
+ * as LazyContentBuilder shows it) whose body the first commit doesn't hold.
+ */
 public final class LaunchCalendarItem extends SettingsItem {
     @Override
     public boolean isValid() {
@@ -14,6 +17,6 @@ public final class LaunchCalendarItem extends SettingsItem {
 
     @Override
     public void render(Composer composer, SmartspaceSettingsState nav) {
-        composer.emit("LaunchCalendar");
+        ThemeColors2.CALENDAR_CONTENT.invoke(composer, 0);
     }
 }

@@ -796,12 +796,9 @@ public class LauncherMultiHelper implements ItemCountFilter, StrongBitmapCache, 
         registrar.pendingTriggers().add(trigger);
     }
 
-    // Weather listener role (WeatherCache): keeps the latest temperature text and icon.
-    public String weatherTemperature;
-    public android.graphics.drawable.Drawable weatherIcon;
-
+    // Weather listener role (WeatherCache; primary the context, secondary the smartspace view): the
+    // temperature text and icon go to the view (updateSmartspaceIcon).
     public void onWeatherLoaded(String temperature, android.graphics.drawable.Drawable icon) {
-        this.weatherTemperature = temperature;
-        this.weatherIcon = icon;
+        updateSmartspaceIcon(temperature, icon);
     }
 }

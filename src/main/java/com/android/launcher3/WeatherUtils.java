@@ -3,7 +3,7 @@ package com.android.launcher3;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 
-import java.util.Locale;
+import projekt.launcher.R;
 
 /**
  * Weather display helpers: the icon of a condition and the temperature in the unit the user set.
@@ -12,13 +12,36 @@ public final class WeatherUtils {
     private WeatherUtils() {
     }
 
-    /**
-     * The drawable named weather_<condition> (e.g. weather_rainy), or null when the app has none.
-     */
+    /** The icon of the condition (e.g. weather_rainy for RAINY). */
     public static Drawable getWeatherDrawable(Context context, WeatherCondition condition) {
-        int id = context.getResources().getIdentifier("weather_" + condition.name().toLowerCase(Locale.ROOT),
-                "drawable", context.getPackageName());
-        return id == 0 ? null : context.getDrawable(id);
+        int id;
+        switch (condition) {
+            case CLEAR:
+                id = R.drawable.weather_clear;
+                break;
+            case CLOUDY:
+                id = R.drawable.weather_cloudy;
+                break;
+            case FOGGY:
+                id = R.drawable.weather_foggy;
+                break;
+            case HAZY:
+                id = R.drawable.weather_hazy;
+                break;
+            case RAINY:
+                id = R.drawable.weather_rainy;
+                break;
+            case SNOWY:
+                id = R.drawable.weather_snowy;
+                break;
+            case STORMY:
+                id = R.drawable.weather_stormy;
+                break;
+            default:
+                id = R.drawable.weather_unknown;
+                break;
+        }
+        return context.getDrawable(id);
     }
 
     /**
