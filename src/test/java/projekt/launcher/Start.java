@@ -27,6 +27,8 @@ public class Start {
     public void start() throws Exception {
         // The key companion app isn't installed here: binding to it is refused, as Android would.
         shadowOf(RuntimeEnvironment.getApplication()).declareActionUnbindable("projekt.launcher.launcherkey.INITIALIZE");
+        // Nor is the feed app: binding to its overlay service is refused too.
+        shadowOf(RuntimeEnvironment.getApplication()).declareActionUnbindable("com.android.launcher3.WINDOW_OVERLAY");
         String name = System.getProperty("activity", "");
         Intent intent;
         if (name.isEmpty()) {

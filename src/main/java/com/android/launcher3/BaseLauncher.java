@@ -185,6 +185,24 @@ public abstract class BaseLauncher extends ThemedBaseActivity implements BindCal
         }
     }
 
+    /** The window is there: its parameters go to the feed overlay. */
+    @Override
+    public void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (overlayCallbacks != null) {
+            overlayCallbacks.refreshWindowState();
+        }
+    }
+
+    /** Home pressed: the feed overlay closes (animated when the launcher was already at home). */
+    @Override
+    protected void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        if (Intent.ACTION_MAIN.equals(intent.getAction()) && overlayCallbacks != null) {
+            overlayCallbacks.sendOverlayState();
+        }
+    }
+
     @Override
     public void onStop() {
         super.onStop();

@@ -2,9 +2,14 @@ package com.android.launcher3;
 
 import android.app.Activity;
 import android.content.BroadcastReceiver;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.content.ServiceConnection;
+import android.net.Uri;
+import android.os.IBinder;
+import android.os.Process;
 import android.view.WindowManager;
 
 import java.lang.ref.WeakReference;
@@ -12,8 +17,9 @@ import java.lang.ref.WeakReference;
 /**
  * The launcher's client of the feed overlay service (the -1 screen app, another program): it
  * keeps the launcher's activity state flags (1 started, 2 resumed) and the window parameters,
- * and sends them once a binder is connected. No overlay app is bound here, so binder stays null
- * unless a test sets one.
+ * binds to the feed app's overlay service (reset) and sends them once the binder is connected.
+ * The feed app isn't installed here, so Android refuses the binding and binder stays null unless
+ * a test hands the binding one.
  */
 public final class OverlayClient {
     /** The overlay service's API level (0 until it is known). */
@@ -54,11 +60,27 @@ public final class OverlayClient {
         }
     }
 
-    /** Forgets the connection; a new one is made when the overlay app answers. */
+    /** The overlay service's connection: once it connects, the window and state flags go to it. */
+    public final ServiceConnection connection = new ServiceConnection() {
+        @Override
+        public void onServiceConnected(ComponentName name, IBinder service) {
+            binder = service == null ? null : new OverlayBinderProxy(service);
+            refreshFlags();
+        }
+
+        @Override
+        public void onServiceDisconnected(ComponentName name) {
+            binder = null;
+        }
+    };
+
+    /** (Re)connects: binds to the feed app's overlay service unless bound already. */
     public void reset() {
         if (!destroyed) {
-            binder = null;
-            helper.attached = false;
+            Intent intent = new Intent("com.android.launcher3.WINDOW_OVERLAY")
+                    .setPackage("com.google.android.googlequicksearchbox")
+                    .setData(Uri.parse("app://" + activity.getPackageName() + ":" + Process.myUid()));
+            helper.bind(activity, intent, connection);
         }
     }
 

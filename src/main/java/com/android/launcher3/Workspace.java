@@ -399,6 +399,10 @@ public class Workspace extends ViewGroup {
         if (ev.getActionMasked() == android.view.MotionEvent.ACTION_UP && paging) {
             paging = false;
             boolean forward = (ev.getX() < downX) != isLayoutRtl;
+            if (!forward && currentPageIndex == 0 && launcher != null && launcher.overlayCallbacks != null
+                    && PreferenceStore.getInstance().isMinusOneEnabled()) {
+                launcher.overlayCallbacks.notifyOverlayActive(); // past the first page: the feed overlay opens
+            }
             snapToPage(currentPageIndex + (forward ? 1 : -1));
         }
         return true;
