@@ -144,7 +144,7 @@ public abstract class BaseLauncher extends ThemedBaseActivity implements BindCal
         }
         allAppsController = new AllAppsTransitionController((AppContextProvider) this);
         allAppsController.setAppsView(appsView);
-        stateManager.stateHandlers = new StateHandler[]{allAppsController};
+        stateManager.stateHandlers = new StateHandler[]{allAppsController, new WorkspaceStateHandler(workspace, dragLayer.scrim)};
         setContentView(launcherView);
         stateManager.goToState(LauncherState.NORMAL, false);
         overlayCallbacks = new OverlayCallbackHandler(new OverlayState(this));

@@ -4,7 +4,8 @@ import android.util.Property;
 
 /**
  * An animatable float of the workspace scrim, by index: 1 the scrim's alpha level (0..1 of 255),
- * 2 the status-bar scrim's fade progress, 3 its fade multiplier.
+ * 2 the status-bar scrim's progress (scrimMultiplier: the state's, nothing draws at 0), 3 its fade
+ * multiplier (fadeProgress: the fade-in after the screen comes back on).
  */
 public final class IndexedFloatProperty extends Property<WorkspaceScrim, Float> {
     public final int index;
@@ -20,9 +21,9 @@ public final class IndexedFloatProperty extends Property<WorkspaceScrim, Float> 
             case 1:
                 return scrim.scrimAlphaLevel / 255f;
             case 2:
-                return scrim.fadeProgress;
-            default:
                 return scrim.scrimMultiplier;
+            default:
+                return scrim.fadeProgress;
         }
     }
 
@@ -34,11 +35,11 @@ public final class IndexedFloatProperty extends Property<WorkspaceScrim, Float> 
                 scrim.invalidate();
                 break;
             case 2:
-                scrim.fadeProgress = value;
+                scrim.scrimMultiplier = value;
                 scrim.updateScrim();
                 break;
             default:
-                scrim.scrimMultiplier = value;
+                scrim.fadeProgress = value;
                 scrim.updateScrim();
                 break;
         }

@@ -129,6 +129,7 @@ public class Workspace extends ViewGroup {
         }
         wallpaperOffset.setWindowToken(getWindowToken());
         wallpaperOffset.updatePages();
+        wallpaperOffset.sendWindowTokenMessage(); // the wallpaper goes straight to where the pages are
         PopupDataProvider.INSTANCE.changeListeners.add(dotsListener);
     }
 

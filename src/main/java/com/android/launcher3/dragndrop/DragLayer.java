@@ -50,6 +50,24 @@ public class DragLayer extends FrameLayout implements com.android.launcher3.Ance
         gestureController = launcher != null ? new com.android.launcher3.GestureController(launcher) : null;
     }
 
+    /** The system bars' insets reach the workspace scrim (status-bar scrim and bottom gradient). */
+    @Override
+    public android.view.WindowInsets onApplyWindowInsets(android.view.WindowInsets insets) {
+        android.graphics.Insets bars = insets.getInsets(android.view.WindowInsets.Type.systemBars());
+        if (scrim != null) {
+            scrim.onInsetsChanged(new Rect(bars.left, bars.top, bars.right, bars.bottom));
+        }
+        return super.onApplyWindowInsets(insets);
+    }
+
+    @Override
+    protected void onSizeChanged(int w, int h, int oldw, int oldh) {
+        super.onSizeChanged(w, h, oldw, oldh);
+        if (scrim != null) {
+            scrim.updateBounds(w, h);
+        }
+    }
+
     @Override
     public boolean onInterceptTouchEvent(MotionEvent ev) {
         if (scrim != null && scrim.workspace != null && scrim.workspace.dragView != null) {
