@@ -54,12 +54,28 @@ public class Random2 {
     public static final Spec Default = linear;
 
     // The app theme (ComposableLambda, h9): provides the dark or light colour scheme to body, then
-    // runs it. dynamic and black are the theme preferences (Material You colours, pure black),
-    // which the stand-in's fixed schemes don't vary by.
+    // runs it. dynamic and black are the theme preferences: with dynamic on, the scheme's primary
+    // and secondary colours are the wallpaper's (ThemeManager); with black on, a dark scheme's
+    // background and surface are black. Other colours are Material's defaults (0, masked).
     public static void applyTheme(Boolean dynamic, boolean dark, Boolean black, Config body, Composer composer, int changed) {
+        long[] c = new long[22];
+        int defaults = -1;
+        if (Boolean.TRUE.equals(dynamic) && ThemeManager.instance != null) {
+            ColorSet wallpaper = ThemeManager.instance.getColors();
+            c[0] = ColorOps.fromArgb(wallpaper.primary);
+            c[5] = ColorOps.fromArgb(wallpaper.secondary);
+            defaults &= ~(1 | 1 << 5);
+        }
+        if (dark && Boolean.TRUE.equals(black)) {
+            c[13] = ColorOps.fromArgb(0xFF000000);
+            c[15] = c[13];
+            defaults &= ~(1 << 13 | 1 << 15);
+        }
         Theme theme = dark
-                ? ThemeLocal.darkScheme(0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, -1)
-                : ThemeLocal.lightScheme(0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, -1);
+                ? ThemeLocal.darkScheme(c[0], c[1], c[2], c[3], c[4], c[5], c[6], c[7], c[8], c[9], c[10], c[11], c[12], c[13],
+                        c[14], c[15], c[16], c[17], c[18], c[19], c[20], c[21], defaults)
+                : ThemeLocal.lightScheme(c[0], c[1], c[2], c[3], c[4], c[5], c[6], c[7], c[8], c[9], c[10], c[11], c[12], c[13],
+                        c[14], c[15], c[16], c[17], c[18], c[19], c[20], c[21], defaults);
         ThemeController.apply(theme, null, null, body, composer, changed);
     }
 

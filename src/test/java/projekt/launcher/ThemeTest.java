@@ -5,9 +5,13 @@ import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.net.Uri;
 import android.os.Looper;
 import com.android.launcher3.ColorChangeCallbacks;
+import com.android.launcher3.ColorOps;
+import com.android.launcher3.Theme;
+import com.android.launcher3.WallpaperColorsManager;
 import com.android.launcher3.ColumnCountProvider;
 import com.android.launcher3.ComposeContentHost;
 import com.android.launcher3.Preferences;
@@ -20,12 +24,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import projekt.launcher.activities.SettingsActivity;
 
-/** J29: choosing the dark theme in the settings re-themes the launcher; a wallpaper colour change reaches the colour listeners. */
+/**
+ * J29: choosing the dark theme in the settings re-themes the launcher; a wallpaper colour change reaches the colour
+ * listeners; the settings take the wallpaper's colours and the black theme.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ThemeTest {
 
     @Test
-    public void darkThemeAndWallpaperColours() {
+    public void darkThemeAndWallpaperColours() throws InterruptedException {
         ProjektLauncher launcher = Robolectric.buildActivity(ProjektLauncher.class,
                 new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME)).setup().get();
         assertNotEquals(R.style.LauncherThemeDark, launcher.currentThemeResId);
@@ -57,5 +64,33 @@ public class ThemeTest {
         current.sendBroadcast(new Intent(Intent.ACTION_WALLPAPER_CHANGED));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(2, told.get());
+
+        // the settings take the wallpaper's colours (Material You, on by default) and, dark, the black theme
+        Theme theme = (Theme) host.getRoot().findAll("Theme").get(0).value;
+        assertEquals(ColorOps.fromArgb(ScrimSettings.get(settings).color), theme.colors[0]);
+        assertEquals(0L, theme.colors[13]);
+        Preferences.getSharedSettings().blackThemeSetting.set(true);
+        host.recompose();
+        assertEquals(ColorOps.fromArgb(Color.BLACK), ((Theme) host.getRoot().findAll("Theme").get(0).value).colors[13]);
+
+        // a colour extraction hands over the wallpaper's colours: the repository takes them up, and the
+        // next colour change brings them to the settings
+        settings.sendBroadcast(new Intent(WallpaperColorsManager.ACTION_EXTRACTION_COMPLETE).setPackage(settings.getPackageName())
+                .putExtra("wallpaper_parsed_colors", Color.RED + "," + Color.GREEN));
+        shadowOf(Looper.getMainLooper()).idle();
+        java.util.concurrent.atomic.AtomicReference<?> stored = ThemeManager.instance.wallpaperColors.repository.pendingColors;
+        for (int i = 0; i < 250 && !String.valueOf(stored.get()).contains("wallpaper_parsed_colors"); i++) {
+            Thread.sleep(20); // the repository collects its store on a background thread
+        }
+        ThemeManager.instance.receiver.onReceive(current, new Intent("android.intent.action.OVERLAY_CHANGED",
+                Uri.parse("package:android")));
+        shadowOf(Looper.getMainLooper()).idle();
+        theme = (Theme) host.getRoot().findAll("Theme").get(0).value;
+        assertEquals(ColorOps.fromArgb(Color.RED), theme.colors[0]);
+        assertEquals(ColorOps.fromArgb(Color.GREEN), theme.colors[5]);
+
+        Preferences.getSharedSettings().dynamicColor.set(false); // off: Material's own colours
+        host.recompose();
+        assertEquals(0L, ((Theme) host.getRoot().findAll("Theme").get(0).value).colors[0]);
     }
 }

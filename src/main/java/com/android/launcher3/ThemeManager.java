@@ -45,11 +45,30 @@ public final class ThemeManager {
         wallpaperColors = new WallpaperColorsManager(context);
     }
 
+    /**
+     * The wallpaper's colours: those of the last colour extraction, as the colours repository holds
+     * them (pendingColors: "wallpaper_parsed_colors"), else those the wallpaper manager gives.
+     */
+    public ColorSet readColors() {
+        Object stored = wallpaperColors == null ? null : wallpaperColors.repository.pendingColors.get();
+        Object parsed = stored instanceof java.util.Map ? ((java.util.Map) stored).get("wallpaper_parsed_colors") : null;
+        int[] extracted = WallpaperColorsManager.parseColors(parsed instanceof String ? (String) parsed : null).second;
+        if (extracted != null) {
+            return new ColorSet(extracted[0], extracted[1]);
+        }
+        ScrimSettings settings = ScrimSettings.get(context);
+        return new ColorSet(settings.color, settings.secondaryColor);
+    }
+
+    /** The wallpaper's colours as last read (read now if they weren't yet). */
+    public ColorSet getColors() {
+        return colorSets.isEmpty() ? readColors() : (ColorSet) colorSets.get(0);
+    }
+
     /** Re-reads the wallpaper's colours and tells every listener and colour callback (MonetColorsCollector). */
     public void refresh() {
-        ScrimSettings settings = ScrimSettings.get(context);
         colorSets.clear();
-        colorSets.add(new ColorSet(settings.color, settings.secondaryColor));
+        colorSets.add(readColors());
         new MonetColorsCollector(this, new ColorScope(true), true, null).combine(null, null);
         for (Object listener : new ArrayList(listeners)) {
             ((ThemeListener) listener).onThemeChanged(this);

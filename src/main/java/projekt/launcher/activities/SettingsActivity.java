@@ -64,6 +64,11 @@ import com.android.launcher3.StateProvider;
 import com.android.launcher3.TemperatureUnitItem;
 import com.android.launcher3.TextOption;
 import com.android.launcher3.ThemeKeys;
+import com.android.launcher3.ColorChangeCallback;
+import com.android.launcher3.ColorChangeCallbacks;
+import com.android.launcher3.ThemeLocals;
+import com.android.launcher3.ThemePreferences;
+import java.util.function.Supplier;
 import com.android.launcher3.UiComposer;
 
 import java.io.File;
@@ -105,8 +110,26 @@ public class SettingsActivity extends ComponentActivity {
         ComposableLambda themed = new ComposableLambda(new Config(0, new SettingsComposable(this, navigation, firstRun), true), 0);
         ComposeContentHost.setContent(this, (Function2<Object, Object, Object>) (c, changed) -> {
             ((Composer) c).provide(ThemeKeys.localUserPreferences, Preferences.getSharedSettings());
+            // the theme's flags: Material You colours (pref_dynamic_color) and pure black (pref_black_theme)
+            ((Composer) c).provide(ThemeLocals.localThemePreferences, new ThemePreferences(
+                    (Supplier<Boolean>) Preferences.getSharedSettings().dynamicColor::get,
+                    (Supplier<Boolean>) Preferences.getSharedSettings().blackThemeSetting::get));
             return themed.invoke(c, changed);
         });
+        synchronized (ColorChangeCallbacks.callbacks) {
+            ColorChangeCallbacks.callbacks.add(colorsChanged);
+        }
+    }
+
+    /** The wallpaper's colours changed (MonetColorsCollector): the settings recompose in them. */
+    private final ColorChangeCallback colorsChanged = () -> ComposeContentHost.of(this).recompose();
+
+    @Override
+    protected void onDestroy() {
+        synchronized (ColorChangeCallbacks.callbacks) {
+            ColorChangeCallbacks.callbacks.remove(colorsChanged);
+        }
+        super.onDestroy();
     }
 
     /**
