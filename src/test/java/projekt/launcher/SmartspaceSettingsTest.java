@@ -7,7 +7,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.content.ComponentName;
 import android.content.ContentProvider;
+import android.content.Intent;
+import android.content.IntentFilter;
 import android.content.ContentValues;
 import android.content.pm.PackageManager;
 import android.database.Cursor;
@@ -37,7 +40,7 @@ public class SmartspaceSettingsTest {
     public void clearSettings() { // the settings object outlives a test
         LauncherHelper.getSettings().preferences.edit().remove("pref_smartspace_show_weather").remove("pref_temperature_unit")
                 .remove("pref_smartspace_show_events").remove("pref_smartspace_calendars")
-                .remove("pref_weather_auto_location").remove("pref_weather_owm_location").commit();
+                .remove("pref_weather_auto_location").remove("pref_weather_owm_location").remove("pref_smartspace_calendar_app").commit();
     }
 
     @Test
@@ -81,6 +84,73 @@ public class SmartspaceSettingsTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(LauncherHelper.getSettings().preferences.contains("pref_temperature_unit"));
         assertTrue(host.find("Celsius").checked);
+    }
+
+    @Test
+    public void automaticLocationSwitchesBackOn() {
+        SettingsActivity activity = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        ComposeContentHost host = ComposeContentHost.of(activity);
+        host.click(activity.getString(R.string.widget_category_smartspace));
+        shadowOf(Looper.getMainLooper()).idle();
+        LauncherPreferences settings = LauncherHelper.getSettings();
+        String provider = activity.getString(R.string.weather_provider_owm_title);
+        String auto = activity.getString(R.string.smartspace_weather_location_auto);
+        host.click(provider); // off, saved
+        shadowOf(Looper.getMainLooper()).idle();
+        host.find(auto).change(false);
+        host.click(activity.getString(android.R.string.ok));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(settings.preferences.getBoolean("pref_weather_auto_location", true));
+
+        host.click(provider); // on again: the permission is asked and granted in answer
+        shadowOf(Looper.getMainLooper()).idle();
+        host.find(auto).change(true);
+        ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        assertEquals(Manifest.permission.ACCESS_COARSE_LOCATION, request.requestedPermissions[0]);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION);
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+                new int[] {PackageManager.PERMISSION_GRANTED});
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(host.find(auto).checked);
+        host.click(activity.getString(android.R.string.ok));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(settings.preferences.getBoolean("pref_weather_auto_location", false));
+
+        host.click(provider); // off and on again, the permission granted before
+        shadowOf(Looper.getMainLooper()).idle();
+        host.find(auto).change(false);
+        host.click(activity.getString(android.R.string.ok));
+        shadowOf(Looper.getMainLooper()).idle();
+        host.click(provider);
+        shadowOf(Looper.getMainLooper()).idle();
+        host.find(auto).change(true);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(host.find(auto).checked);
+        host.click(activity.getString(android.R.string.ok));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(settings.preferences.getBoolean("pref_weather_auto_location", false));
+    }
+
+    @Test
+    public void theCalendarToLaunchIsChosenFromTheCalendarApps() {
+        ComponentName calendar = new ComponentName("org.example.calendar", "org.example.calendar.Main");
+        PackageManager pm = RuntimeEnvironment.getApplication().getPackageManager();
+        shadowOf(pm).addActivityIfNotPresent(calendar);
+        IntentFilter calendars = new IntentFilter(Intent.ACTION_MAIN);
+        calendars.addCategory(Intent.CATEGORY_APP_CALENDAR);
+        shadowOf(pm).addIntentFilterForActivity(calendar, calendars);
+        shadowOf(pm).getInternalMutablePackageInfo("org.example.calendar").applicationInfo.nonLocalizedLabel = "Agenda";
+        SettingsActivity activity = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        ComposeContentHost host = ComposeContentHost.of(activity);
+        host.click(activity.getString(R.string.widget_category_smartspace));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(host.find("Calendar to launch")); // the row, titled
+        assertFalse(host.find("Agenda").checked);
+
+        host.click("Agenda");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("org.example.calendar", LauncherHelper.getSettings().preferences.getString("pref_smartspace_calendar_app", null));
+        assertTrue(host.find("Agenda").checked);
     }
 
     @Test

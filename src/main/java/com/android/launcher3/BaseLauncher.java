@@ -145,7 +145,7 @@ public abstract class BaseLauncher extends ThemedBaseActivity implements BindCal
         }
         allAppsController = new AllAppsTransitionController((AppContextProvider) this);
         allAppsController.setAppsView(appsView);
-        stateManager.stateHandlers = new StateHandler[]{allAppsController};
+        stateManager.stateHandlers = new StateHandler[]{allAppsController, new WorkspaceStateHandler(workspace, dragLayer.scrim)};
         setContentView(launcherView);
         stateManager.goToState(LauncherState.NORMAL, false);
         overlayCallbacks = new OverlayCallbackHandler(new OverlayState(this));
@@ -183,6 +183,24 @@ public abstract class BaseLauncher extends ThemedBaseActivity implements BindCal
         super.onPause();
         if (overlayCallbacks != null) {
             overlayCallbacks.onPause();
+        }
+    }
+
+    /** The window is there: its parameters go to the feed overlay. */
+    @Override
+    public void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (overlayCallbacks != null) {
+            overlayCallbacks.refreshWindowState();
+        }
+    }
+
+    /** Home pressed: the feed overlay closes (animated when the launcher was already at home). */
+    @Override
+    protected void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        if (Intent.ACTION_MAIN.equals(intent.getAction()) && overlayCallbacks != null) {
+            overlayCallbacks.sendOverlayState();
         }
     }
 

@@ -129,6 +129,7 @@ public class Workspace extends ViewGroup {
         }
         wallpaperOffset.setWindowToken(getWindowToken());
         wallpaperOffset.updatePages();
+        wallpaperOffset.sendWindowTokenMessage(); // the wallpaper goes straight to where the pages are
         PopupDataProvider.INSTANCE.changeListeners.add(dotsListener);
     }
 
@@ -399,6 +400,10 @@ public class Workspace extends ViewGroup {
         if (ev.getActionMasked() == android.view.MotionEvent.ACTION_UP && paging) {
             paging = false;
             boolean forward = (ev.getX() < downX) != isLayoutRtl;
+            if (!forward && currentPageIndex == 0 && launcher != null && launcher.overlayCallbacks != null
+                    && PreferenceStore.getInstance().isMinusOneEnabled()) {
+                launcher.overlayCallbacks.notifyOverlayActive(); // past the first page: the feed overlay opens
+            }
             snapToPage(currentPageIndex + (forward ? 1 : -1));
         }
         return true;
