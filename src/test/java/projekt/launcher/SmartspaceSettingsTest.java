@@ -95,6 +95,8 @@ public class SmartspaceSettingsTest {
         LauncherPreferences settings = LauncherHelper.getSettings();
         String provider = activity.getString(R.string.weather_provider_owm_title);
         String auto = activity.getString(R.string.smartspace_weather_location_auto);
+        host.find(activity.getString(R.string.smartspace_weather_label)).change(true); // the location row is enabled with weather on
+        shadowOf(Looper.getMainLooper()).idle();
         host.click(provider); // off, saved
         shadowOf(Looper.getMainLooper()).idle();
         host.find(auto).change(false);
