@@ -47,17 +47,12 @@ public abstract class AccessibilityDelegateBase extends View.AccessibilityDelega
     public abstract boolean performAccessibilityAction(View host, AppEntry item, int action);
 
     /**
-     * A free place on the home screen for the item: its cell goes in outCell and the page's id
-     * is returned (the first page).
+     * A free place on the home screen for the item (LauncherModel.findSpace): its cell goes in
+     * outCell and the page's id is returned, a new page's when every page is full.
      */
     public long packedPositionOf(AppEntry item, int[] outCell) {
         int spanX = item == null ? 1 : Math.max(1, item.spanX);
         int spanY = item == null ? 1 : Math.max(1, item.spanY);
-        int[] cell = LauncherHelper.getLauncherModel().findFreeCell(0, spanX, spanY);
-        if (cell != null) {
-            outCell[0] = cell[0];
-            outCell[1] = cell[1];
-        }
-        return 0;
+        return LauncherHelper.getLauncherModel().findSpace(spanX, spanY, outCell);
     }
 }

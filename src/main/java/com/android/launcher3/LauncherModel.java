@@ -79,20 +79,13 @@ public class LauncherModel extends PrefsStore implements IconCallback {
                     }
                 }
             }
-            int[] cell = null;
-            for (int s = 0; cell == null && s < screens.size(); s++) {
-                item.screenId = screens.get(s);
-                cell = findFreeCell(item.screenId, Math.max(1, item.spanX), Math.max(1, item.spanY));
+            int[] cell = new int[2];
+            item.screenId = findSpace(Math.max(1, item.spanX), Math.max(1, item.spanY), cell);
+            if (item.screenId == ItemInfo.NO_ID) {
+                continue;
             }
-            if (cell == null) { // every page is full: a new page after them
-                LauncherWindowHook grid = ColumnCountProvider.getInstance(context).windowHook;
-                cell = findCell(new boolean[grid.numColumns][grid.numRows], Math.max(1, item.spanX), Math.max(1, item.spanY));
-                if (cell == null) {
-                    continue;
-                }
-                item.screenId = SettingsProviderCall.call(cr, "generate_new_screen_id").getLong("value");
+            if (!screens.contains(item.screenId)) {
                 screens.add(item.screenId);
-                saveScreenOrder(screens);
             }
             item.container = FavoritesTable.CONTAINER_DESKTOP;
             item.cellX = cell[0];
@@ -109,6 +102,38 @@ public class LauncherModel extends PrefsStore implements IconCallback {
         if (!added.isEmpty() && callbacks instanceof BindCallbacks) {
             new MultiTypeHolder(screens, added, 0).updatePredictions((BindCallbacks) callbacks);
         }
+    }
+
+    /**
+     * A free place of the span on the home screen: the first free cell of the first page with room
+     * (the pages as the launcher database holds them, in their order), or a new page after them
+     * when all are full. The cell goes in outCell and the page's id is returned; NO_ID when the
+     * span fits no page.
+     */
+    public long findSpace(int spanX, int spanY, int[] outCell) {
+        ArrayList<Long> screens = ScreenLoader.loadScreenIds(context);
+        if (screens.isEmpty()) {
+            screens.add(0L);
+        }
+        int[] cell = null;
+        long screenId = ItemInfo.NO_ID;
+        for (int s = 0; cell == null && s < screens.size(); s++) {
+            screenId = screens.get(s);
+            cell = findFreeCell(screenId, spanX, spanY);
+        }
+        if (cell == null) { // every page is full: a new page after them
+            LauncherWindowHook grid = ColumnCountProvider.getInstance(context).windowHook;
+            cell = findCell(new boolean[grid.numColumns][grid.numRows], spanX, spanY);
+            if (cell == null) {
+                return ItemInfo.NO_ID;
+            }
+            screenId = SettingsProviderCall.call(context.getContentResolver(), "generate_new_screen_id").getLong("value");
+            screens.add(screenId);
+            saveScreenOrder(screens);
+        }
+        outCell[0] = cell[0];
+        outCell[1] = cell[1];
+        return screenId;
     }
 
     /** The cells of the page's items, as the launcher database holds them. */
