@@ -2,6 +2,7 @@ package projekt.launcher;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -53,14 +54,19 @@ public class HomeFolderTest {
         touch(layer, MotionEvent.ACTION_DOWN, page.getChildAt(fromX, 0));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getLongPressTimeout() + 100));
         touch(layer, MotionEvent.ACTION_MOVE, page.getChildAt(toX, 0));
+        shadowOf(Looper.getMainLooper()).idle(); // the finger rests there
         touch(layer, MotionEvent.ACTION_UP, page.getChildAt(toX, 0));
     }
 
     private static void touch(DragLayer layer, int action, View over) {
         Rect r = new Rect();
         layer.getDescendantRect(over, r);
+        touch(layer, action, r.exactCenterX(), r.exactCenterY());
+    }
+
+    private static void touch(DragLayer layer, int action, float x, float y) {
         long now = SystemClock.uptimeMillis();
-        layer.dispatchTouchEvent(MotionEvent.obtain(now, now, action, r.exactCenterX(), r.exactCenterY(), 0));
+        layer.dispatchTouchEvent(MotionEvent.obtain(now, now, action, x, y, 0));
     }
 
     private static List<String> folderAt(CellLayout page, int cellX) {
@@ -90,6 +96,46 @@ public class HomeFolderTest {
         assertNull(launcher.dragLayer.getTopFloatingView());
         assertFalse(icon.info.opened);
         assertEquals(List.of("Mail", "Notes", "Maps"), folderAt(firstPage(), 1));
+    }
+
+    @Test
+    public void anAppDroppedOnAFreeCellMovesThere() {
+        TestApps.place(app, "Notes", -100, 0);
+        CellLayout page = firstPage();
+        DragLayer layer = AppContextProvider.fromContext(page.getContext()).dragLayer;
+        touch(layer, MotionEvent.ACTION_DOWN, page.getChildAt(0, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getLongPressTimeout() + 100));
+        assertNotNull(layer.animatedView); // the item's picture follows the finger
+        Rect pageBounds = new Rect();
+        layer.getDescendantRect(page, pageBounds);
+        float x = pageBounds.left + page.cellWidth * 2.5f;
+        float y = pageBounds.top + page.cellHeight * 1.5f;
+        touch(layer, MotionEvent.ACTION_MOVE, x, y);
+        shadowOf(Looper.getMainLooper()).idle();
+        touch(layer, MotionEvent.ACTION_UP, x, y);
+        assertNull(layer.animatedView);
+        assertNull(page.getChildAt(0, 0));
+        assertEquals("Notes", ((TextView) page.getChildAt(2, 1)).getText().toString());
+        assertEquals("Notes", ((TextView) firstPage().getChildAt(2, 1)).getText().toString()); // kept after a restart
+    }
+
+    @Test
+    public void aDraggedFolderShowsItsIconAsLayers() {
+        long folder = TestApps.place(app, null, -100, 1);
+        TestApps.place(app, "Notes", folder, 0);
+        TestApps.place(app, "Mail", folder, 1);
+        CellLayout page = firstPage();
+        DragLayer layer = AppContextProvider.fromContext(page.getContext()).dragLayer;
+        touch(layer, MotionEvent.ACTION_DOWN, page.getChildAt(1, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getLongPressTimeout() + 100));
+        com.android.launcher3.AnimatedView2 picture = layer.animatedView;
+        // the folder's adaptive icon (FolderBlurTask): its back and blurred preview inside the folder's outline, the icon as badge
+        assertTrue(picture.badge instanceof com.android.launcher3.DrawOffset);
+        assertNotNull(picture.scaledMaskPath);
+        assertFalse(picture.drawBitmap);
+        touch(layer, MotionEvent.ACTION_UP, page.getChildAt(1, 0));
+        assertNull(layer.animatedView);
+        assertTrue(page.getChildAt(1, 0) instanceof FolderIcon);
     }
 
     @Test

@@ -32,10 +32,19 @@ public class AnimatedView2 extends View {
         setMeasuredDimension(bitmap != null ? bitmap.getWidth() : 0, bitmap != null ? bitmap.getHeight() : 0);
     }
 
+    /** The bitmap (not for folders, once their layers are set), then the layers inside the mask and the badge over them. */
     @Override
     protected void onDraw(Canvas canvas) {
-        if (bitmap != null) {
+        if (bitmap != null && drawBitmap) {
             canvas.drawBitmap(bitmap, 0, 0, paint);
+        }
+        if (scaledMaskPath != null) {
+            int save = canvas.save();
+            canvas.clipPath(scaledMaskPath);
+            background.draw(canvas);
+            foreground.draw(canvas);
+            canvas.restoreToCount(save);
+            badge.draw(canvas);
         }
     }
 

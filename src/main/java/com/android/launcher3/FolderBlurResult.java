@@ -23,4 +23,10 @@ public final class FolderBlurResult extends AdaptiveIconDrawable {
         badge = icon;
         mask = outline;
     }
+
+    /** The folder's outline is the icon's mask. */
+    @Override
+    public Path getIconMask() {
+        return mask;
+    }
 }

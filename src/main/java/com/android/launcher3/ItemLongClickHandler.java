@@ -4,12 +4,16 @@ import android.view.View;
 
 import com.android.launcher3.popup.PopupContainerWithArrow;
 
-/** Touching and holding an app icon opens its popup (shortcuts, app info, edit). */
+/** Touching and holding an app icon opens its popup (shortcuts, app info, edit); a folder's starts dragging it. */
 public final class ItemLongClickHandler implements View.OnLongClickListener {
     public static final ItemLongClickHandler INSTANCE = new ItemLongClickHandler();
 
     @Override
     public boolean onLongClick(View v) {
+        AppContextProvider host = AppContextProvider.fromContext(v.getContext());
+        if (v instanceof com.android.launcher3.folder.FolderIcon && host != null && host.workspace != null) {
+            return host.workspace.startDrag(v);
+        }
         if (!(v instanceof BubbleTextView) || !(v.getTag() instanceof ItemInfo)) {
             return false;
         }

@@ -28,7 +28,7 @@ public class Workspace extends ViewGroup {
     public final ArrayList<Long> itemIds = new ArrayList<>();
     /** Pages by screen id. */
     public final HashMap<Long, CellLayout> itemIdObjects = new HashMap<>();
-    /** 0: no drag; otherwise the kind of drag over the pages (1: an item being placed). */
+    /** The kind of drag over the pages: 0 none, 1 dropping makes a folder (ShortcutInstaller.runPlacement). */
     public int dragMode;
     public boolean drawingSuppressed;
     /** Whether the drop-boundary outline of the pages shows (during a drag). */
@@ -169,7 +169,7 @@ public class Workspace extends ViewGroup {
 
     /** The empty page can go only when no drag is placing an item on it. */
     public boolean isRemovalAllowed() {
-        return dragMode == 0 && itemIdObjects.containsKey(EXTRA_EMPTY_SCREEN_ID);
+        return dragView == null && itemIdObjects.containsKey(EXTRA_EMPTY_SCREEN_ID);
     }
 
     public boolean hasExtraPage() {
@@ -264,6 +264,16 @@ public class Workspace extends ViewGroup {
 
     /** The item view being dragged, or null. */
     public View dragView;
+    /** What is being dragged: the item and the drag view that follows the finger; null when no drag. */
+    public DragObject dragObject;
+    /** Where the finger holds the drag view, from its top left. */
+    private float dragRegX;
+    private float dragRegY;
+    /** The cell the drag was last over, or -1, -1. */
+    private final int[] dragOverCell = {-1, -1};
+    /** Runs the folder-making step (a ShortcutInstaller) once the drag rests on an app (Launcher3's folder creation alarm). */
+    public final DelayedAlarm folderCreationAlarm = new DelayedAlarm();
+    private static final int FOLDER_CREATION_TIMEOUT = 0;
 
     /**
      * A long press starts dragging an item of a page or the dock; while the desktop is locked
@@ -279,43 +289,135 @@ public class Workspace extends ViewGroup {
             }
             return false;
         }
+        AppContextProvider launcher = AppContextProvider.fromContext(getContext());
+        endDrag(launcher.dragLayer);
         dragView = item;
-        setDragMode(1);
+        dragObject = new DragObject();
+        dragObject.dragInfo = (ItemInfo) item.getTag();
+        dragObject.draggedView = createDragView(launcher, item);
         return true;
     }
 
-    /** The drag moved past the touch slop: the long press's popup closes. */
+    /**
+     * The picture of the item that follows the finger (Launcher3's DragView): the item's view with
+     * the outline margin around it, laid over the item. Its adaptive layers are set up by
+     * DispatchRunnable2 kind 9 (a folder's through FolderBlurTask).
+     */
+    private AnimatedView2 createDragView(AppContextProvider launcher, View item) {
+        int outline = getResources().getDimensionPixelSize(projekt.launcher.R.dimen.blur_size_medium_outline);
+        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(item.getWidth() + outline,
+                item.getHeight() + outline, android.graphics.Bitmap.Config.ARGB_8888);
+        android.graphics.Canvas canvas = new android.graphics.Canvas(bitmap);
+        canvas.translate(outline / 2f, outline / 2f);
+        item.draw(canvas);
+        AnimatedView2 view = new AnimatedView2(launcher, bitmap);
+        android.graphics.Rect bounds = new android.graphics.Rect();
+        launcher.dragLayer.getDescendantRect(item, bounds);
+        view.setTranslationX(bounds.left - outline / 2f);
+        view.setTranslationY(bounds.top - outline / 2f);
+        launcher.dragLayer.getDescendantRect(this, bounds);
+        dragRegX = bounds.left + downX - view.getTranslationX();
+        dragRegY = bounds.top + downY - view.getTranslationY();
+        launcher.dragLayer.addView(view, new android.widget.FrameLayout.LayoutParams(bitmap.getWidth(), bitmap.getHeight()));
+        launcher.dragLayer.animatedView = view;
+        launcher.handler.post(new DispatchRunnable2(9, view, item.getTag(), false));
+        return view;
+    }
+
+    /** Ends the drag: the folder-making step is dropped and the drag view goes. */
+    private void endDrag(com.android.launcher3.dragndrop.DragLayer layer) {
+        folderCreationAlarm.cancelAlarm();
+        if (dragLayoutHelper != null) {
+            dragLayoutHelper.detach();
+        }
+        setDragMode(0);
+        dragOverCell[0] = dragOverCell[1] = -1;
+        if (dragObject != null) {
+            layer.removeView(dragObject.draggedView);
+            if (layer.animatedView == dragObject.draggedView) {
+                layer.animatedView = null;
+            }
+        }
+        dragObject = null;
+        dragView = null;
+    }
+
+    /** The cell of the page under (x, y) of the layer, or null when outside the page. */
+    private int[] cellUnder(com.android.launcher3.dragndrop.DragLayer layer, CellLayout page, float x, float y) {
+        android.graphics.Rect bounds = new android.graphics.Rect();
+        if (page == null || page.cellWidth == 0 || page.cellHeight == 0) {
+            return null;
+        }
+        layer.getDescendantRect(page, bounds);
+        if (!bounds.contains((int) x, (int) y)) {
+            return null;
+        }
+        return new int[] {Math.min(page.countX - 1, ((int) x - bounds.left - page.getPaddingLeft()) / page.cellWidth),
+                Math.min(page.countY - 1, ((int) y - bounds.top - page.getPaddingTop()) / page.cellHeight)};
+    }
+
+    /**
+     * The drag moved: past the touch slop the long press's popup closes; the drag view follows the
+     * finger. Resting on another app, a ShortcutInstaller is set to show that dropping here makes a
+     * folder (Launcher3's manageFolderFeedback); leaving the cell takes that back.
+     */
     public void onDragOver(float x, float y) {
         if (Math.hypot(x - downX, y - downY) > android.view.ViewConfiguration.get(getContext()).getScaledTouchSlop()) {
             com.android.launcher3.popup.PopupContainerWithArrow.close();
         }
+        if (dragObject == null) {
+            return;
+        }
+        dragObject.x = (int) x;
+        dragObject.y = (int) y;
+        dragObject.draggedView.setTranslationX(x - dragRegX);
+        dragObject.draggedView.setTranslationY(y - dragRegY);
+        int[] cell = cellUnder(AppContextProvider.fromContext(getContext()).dragLayer, currentPage, x, y);
+        if (cell == null) {
+            cell = new int[] {-1, -1};
+        }
+        if (cell[0] != dragOverCell[0] || cell[1] != dragOverCell[1]) {
+            folderCreationAlarm.cancelAlarm();
+            if (dragLayoutHelper != null) {
+                dragLayoutHelper.detach();
+            }
+            setDragMode(0);
+            dragOverCell[0] = cell[0];
+            dragOverCell[1] = cell[1];
+        }
+        View target = cell[0] < 0 ? null : currentPage.getChildAt(cell[0], cell[1]);
+        if (dragMode == 0 && !folderCreationAlarm.alarmPending() && target instanceof BubbleTextView
+                && target != dragView && target.getTag() instanceof ShortcutInfo
+                && dragObject.dragInfo instanceof ShortcutInfo) {
+            folderCreationAlarm.listener = new ShortcutInstaller(this, dragObject.draggedView, currentPage, cell[0], cell[1]);
+            folderCreationAlarm.setAlarm(FOLDER_CREATION_TIMEOUT);
+        }
     }
 
     /**
-     * The drag ended at (x, y) of the layer: dropped on an app, the two apps make a folder in its
-     * cell (Launcher3's createUserFolderIfNecessary); on a free cell, the item moves there. The
-     * page is saved with the pages' order when it wasn't yet.
+     * The drag ended at (x, y) of the layer: dropped on the app its ShortcutInstaller marked, the
+     * two apps make a folder in its cell (Launcher3's createUserFolderIfNecessary); on a folder, an
+     * app joins it; on a free cell, the item moves there. The page is saved with the pages' order
+     * when it wasn't yet.
      */
     public void onDrop(com.android.launcher3.dragndrop.DragLayer layer, float x, float y) {
         View dragged = dragView;
-        dragView = null;
-        setDragMode(0);
         CellLayout page = currentPage;
-        android.graphics.Rect bounds = new android.graphics.Rect();
-        if (dragged == null || page == null || page.cellWidth == 0 || page.cellHeight == 0) {
+        int[] cell = cellUnder(layer, page, x, y);
+        DragLayoutHelper folderMark = dragLayoutHelper;
+        boolean makeFolder = dragMode == 1 && cell != null && folderMark != null && folderMark.active
+                && folderMark.layout == page && folderMark.cellX == cell[0] && folderMark.cellY == cell[1];
+        endDrag(layer);
+        if (dragged == null || cell == null) {
             return;
         }
-        layer.getDescendantRect(page, bounds);
-        if (!bounds.contains((int) x, (int) y)) {
-            return;
-        }
-        int cellX = Math.min(page.countX - 1, ((int) x - bounds.left - page.getPaddingLeft()) / page.cellWidth);
-        int cellY = Math.min(page.countY - 1, ((int) y - bounds.top - page.getPaddingTop()) / page.cellHeight);
+        int cellX = cell[0];
+        int cellY = cell[1];
         View target = page.getChildAt(cellX, cellY);
         ItemInfo item = (ItemInfo) dragged.getTag();
         Object into = target == null ? null : target.getTag();
-        if (target == dragged || target != null
-                && !(item instanceof ShortcutInfo && (into instanceof ShortcutInfo || into instanceof FolderInfo))) {
+        if (target == dragged || target != null && !(item instanceof ShortcutInfo
+                && (makeFolder && into instanceof ShortcutInfo || into instanceof FolderInfo))) {
             return;
         }
         long screenId = itemIds.get(screens.indexOf(page));

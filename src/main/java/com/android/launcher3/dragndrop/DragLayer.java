@@ -116,18 +116,18 @@ public class DragLayer extends FrameLayout implements com.android.launcher3.Ance
     public boolean isEventOverBlockingView(MotionEvent ev) {
         for (int i = getChildCount() - 1; i >= inflatedChildCount; i--) {
             View child = getChildAt(i);
-            if (isEventOverView(child, ev)) {
+            if (child != animatedView && isEventOverView(child, ev)) {
                 return true;
             }
         }
         return false;
     }
 
-    /** The topmost view added over the layout (an open folder or popup), or null. */
+    /** The topmost view added over the layout (an open folder or popup, not a drag view), or null. */
     public View getTopFloatingView() {
         for (int i = getChildCount() - 1; i >= inflatedChildCount; i--) {
             View child = getChildAt(i);
-            if (child.getVisibility() == VISIBLE) {
+            if (child.getVisibility() == VISIBLE && child != animatedView) {
                 return child;
             }
         }

@@ -71,6 +71,7 @@ public class FolderIcon extends FrameLayout {
         setTag(folderInfo);
         if (!hasOnClickListeners()) {
             setOnClickListener(v -> Folder.open(this));
+            setOnLongClickListener(com.android.launcher3.ItemLongClickHandler.INSTANCE);
         }
         if (mFolderName == null) {
             View name = findViewById(R.id.folder_name);

@@ -76,8 +76,13 @@ public class WidgetsFullSheet extends FrameLayout
         pickedItem = (ItemInfo) v.getTag();
         if (pickedItem.widgetInfo != null) {
             pendingItem = new PendingAddWidgetInfo(pickedItem.widgetInfo);
-        } else if (pickedItem.activityInfo != null) {
-            pendingItem = new PendingAddShortcutInfo(pickedItem.activityInfo);
+        } else if (pickedItem.activityInfo != null) { // a shortcut-config activity: its drag item's preview carries it
+            android.graphics.Rect bounds = new android.graphics.Rect();
+            if (launcher != null) {
+                launcher.dragLayer.getDescendantRect(v, bounds);
+            }
+            pendingItem = (PendingAddItemInfo) new com.android.launcher3.ActivityShortcutItem(
+                    pickedItem.activityInfo.info, bounds).createPreviewHolder().view.getTag();
         } else {
             pendingItem = null;
         }
