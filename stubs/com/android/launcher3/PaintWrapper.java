@@ -70,24 +70,4 @@ public class PaintWrapper {
     public void setFilterBitmap2(int quality) {
         paint().setFilterBitmap(quality != 0);
     }
-
-    // Role (added by h7): the shadow painter of a layered icon (LayerDrawableRenderer): draws the
-    // icon's alpha, blurred when blur is on, faintly under the icon and then the icon itself.
-    public boolean blurShadow;
-
-    public PaintWrapper() {
-    }
-
-    public PaintWrapper(boolean blurShadow) {
-        this.blurShadow = blurShadow;
-    }
-
-    public void drawShadow(android.graphics.Bitmap bitmap, android.graphics.Canvas canvas) {
-        // PaintHolder's shadow, its offset from the icon's size and, with blur on, a blur of 3.5% of it
-        PaintHolder holder = new PaintHolder(new Paint(Paint.ANTI_ALIAS_FLAG | Paint.FILTER_BITMAP_FLAG));
-        holder.target = new Paint(Paint.ANTI_ALIAS_FLAG | Paint.FILTER_BITMAP_FLAG);
-        holder.radius = bitmap.getHeight();
-        holder.drawBlurredShadow(bitmap, blurShadow ? new android.graphics.BlurMaskFilter(
-                Math.max(1f, bitmap.getWidth() * 0.035f), android.graphics.BlurMaskFilter.Blur.NORMAL) : null, canvas);
-    }
 }

@@ -1,6 +1,9 @@
 package projekt.launcher;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -8,6 +11,15 @@ import android.content.Intent;
 import android.content.pm.LauncherActivityInfo;
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.content.pm.PackageInstaller;
+import android.content.pm.PackageManager;
+import android.os.Looper;
+import com.android.launcher3.AppInfo;
+import com.android.launcher3.ItemInfo;
+import com.android.launcher3.ShadowedIconDrawable;
+import java.time.Duration;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.util.ReflectionHelpers;
 import com.android.launcher3.FastBitmapDrawable;
 import com.android.launcher3.IconFactory;
 import com.android.launcher3.LauncherHelper;
@@ -19,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
-/** J16: the drawer draws an app's icon in the icon shape over a soft shadow. */
+/** J16: the drawer draws an app's icon in the icon shape over a soft shadow; an app being installed shows its progress. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @RunWith(RobolectricTestRunner.class)
 public class IconShapeTest {
@@ -55,8 +67,89 @@ public class IconShapeTest {
         TestApps.install(app, "com.example.apple", "Apple");
         Intent home = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME);
         ProjektLauncher launcher = Robolectric.buildActivity(ProjektLauncher.class, home).setup().get();
-        assertTrue(Color.alpha(((FastBitmapDrawable) IconPackTest.icon(launcher)).bitmap.getPixel(1, 1)) > 0);
+        Bitmap icon = ((FastBitmapDrawable) IconPackTest.icon(launcher)).bitmap;
+        int corner = icon.getWidth() / 16; // past the margin left for the shadow (3.5% a side)
+        assertTrue(Color.alpha(icon.getPixel(corner, corner)) > 0);
         IconPackTest.choose(launcher, "Circle");
-        assertEquals(0, Color.alpha(((FastBitmapDrawable) IconPackTest.icon(launcher)).bitmap.getPixel(1, 1)));
+        assertEquals(0, Color.alpha(((FastBitmapDrawable) IconPackTest.icon(launcher)).bitmap.getPixel(corner, corner)));
+    }
+
+    private static com.android.launcher3.BubbleTextView find(android.view.View view, String text) {
+        if (view instanceof com.android.launcher3.BubbleTextView && text.contentEquals(((android.widget.TextView) view).getText())) {
+            return (com.android.launcher3.BubbleTextView) view;
+        }
+        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+            com.android.launcher3.BubbleTextView found = find(((android.view.ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** A session installing Maps, as the store starts it for the user. */
+    private int installSession(PackageInstaller installer) throws Exception {
+        PackageInstaller.SessionParams params = new PackageInstaller.SessionParams(PackageInstaller.SessionParams.MODE_FULL_INSTALL);
+        params.setAppPackageName("com.example.maps");
+        params.setAppLabel("Maps");
+        Bitmap icon = Bitmap.createBitmap(48, 48, Bitmap.Config.ARGB_8888);
+        icon.eraseColor(Color.BLUE);
+        params.setAppIcon(icon);
+        int id = installer.createSession(params);
+        ReflectionHelpers.setField(installer.getSessionInfo(id), "installReason", PackageManager.INSTALL_REASON_USER);
+        return id;
+    }
+
+    @Test
+    public void anAppBeingInstalledShowsItsProgressThenBecomesItsIcon() throws Exception {
+        Intent home = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME);
+        ActivityController<ProjektLauncher> first = Robolectric.buildActivity(ProjektLauncher.class, home).setup();
+        ProjektLauncher launcher = first.get();
+        PackageInstaller installer = app.getPackageManager().getPackageInstaller();
+        int id = installSession(installer);
+        shadowOf(installer).setSessionProgress(id, 0.5f);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        ShadowedIconDrawable inDrawer = (ShadowedIconDrawable) find(TestApps.drawer(launcher), "Maps").icon;
+        ShadowedIconDrawable onHome = (ShadowedIconDrawable) find(launcher.workspace, "Maps").icon;
+        assertEquals(0.5f, inDrawer.progress, 0.01f);
+        assertEquals(0.5f, onHome.progress, 0.01f);
+
+        TestApps.install(app, "com.example.maps", "Maps");
+        installer.openSession(id).commit(android.app.PendingIntent.getBroadcast(app, 0, new Intent("installed"),
+                android.app.PendingIntent.FLAG_IMMUTABLE).getIntentSender()); // the session succeeds
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        com.android.launcher3.BubbleTextView app = find(TestApps.drawer(launcher), "Maps");
+        assertFalse(app.icon instanceof ShadowedIconDrawable);
+        assertEquals("com.example.maps.Main", ((AppInfo) app.getTag()).componentName.getClassName());
+        com.android.launcher3.BubbleTextView icon = find(launcher.workspace, "Maps");
+        assertTrue(((ShadowedIconDrawable) icon.icon).isPlainIcon); // the finished progress bounced, the icon is plain
+        assertEquals("com.example.maps.Main", ((ItemInfo) icon.getTag()).getTargetComponent().getClassName());
+
+        first.pause().stop().destroy(); // a restart shows the app's normal icon
+        launcher = Robolectric.buildActivity(ProjektLauncher.class, home).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        icon = find(launcher.workspace, "Maps");
+        assertFalse(icon.icon instanceof ShadowedIconDrawable);
+        assertEquals("com.example.maps.Main", ((ItemInfo) icon.getTag()).getTargetComponent().getClassName());
+    }
+
+    @Test
+    public void aFailedInstallTakesItsIconsAwayAndARestartKeepsTheProgress() throws Exception {
+        Intent home = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME);
+        ActivityController<ProjektLauncher> first = Robolectric.buildActivity(ProjektLauncher.class, home).setup();
+        PackageInstaller installer = app.getPackageManager().getPackageInstaller();
+        int id = installSession(installer);
+        shadowOf(installer).setSessionProgress(id, 0.25f);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        first.pause().stop().destroy(); // restarted while installing: the progress shows again
+        ProjektLauncher launcher = Robolectric.buildActivity(ProjektLauncher.class, home).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0.25f, ((ShadowedIconDrawable) find(launcher.workspace, "Maps").icon).progress, 0.01f);
+        assertEquals(0.25f, ((ShadowedIconDrawable) find(TestApps.drawer(launcher), "Maps").icon).progress, 0.01f);
+
+        installer.abandonSession(id);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(find(launcher.workspace, "Maps"));
+        assertNull(find(TestApps.drawer(launcher), "Maps"));
     }
 }

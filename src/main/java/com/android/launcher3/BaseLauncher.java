@@ -47,6 +47,8 @@ public abstract class BaseLauncher extends ThemedBaseActivity implements BindCal
     public CustomScrimView scrimView;
     /** The apps model this activity shows. */
     public LauncherModel model;
+    /** Shows the apps being installed, with their progress. */
+    public PackageInstallerCompat installSessions;
     /** The drawer's search bar, moved under the dock while the drawer is closed. */
     public View qsbTranslator;
 
@@ -150,6 +152,7 @@ public abstract class BaseLauncher extends ThemedBaseActivity implements BindCal
         overlayCallbacks = new OverlayCallbackHandler(new OverlayState(this));
         overlayCallbacks.onCreate(savedInstanceState);
         InstallShortcutReceiver.flush(this); // requests queued while no launcher was bound
+        installSessions = new PackageInstallerCompat(this);
         // Touching and holding the workspace shows its options; "widgets" opens the picker.
         workspace.setOnLongClickListener(v -> {
             getOverviewPanel().setVisibility(View.VISIBLE);
@@ -199,6 +202,9 @@ public abstract class BaseLauncher extends ThemedBaseActivity implements BindCal
             // release unregisters through the activity, which onDestroy then lets go of
             overlayCallbacks.release();
             overlayCallbacks.onDestroy();
+        }
+        if (installSessions != null) {
+            installSessions.unregister();
         }
         ColumnCountProvider app = ColumnCountProvider.getInstanceNoCreate();
         if (app != null && app.launcher == this) {

@@ -42,11 +42,38 @@ public class BubbleTextView extends TextView {
     public void applyFromApplicationInfo(AppInfo info) {
         applyIconAndLabel(info);
         setTag(info);
+        if (info instanceof PromiseAppInfo) {
+            applyProgressLevel(((PromiseAppInfo) info).level);
+        }
     }
 
     public void applyFromShortcutInfo(ShortcutInfo info) {
         applyIconAndLabel(info);
         setTag(info);
+        if (info.isPromise()) {
+            applyProgressLevel(info.installProgress);
+        }
+    }
+
+    /**
+     * Draws the install progress (in percent) of the app being installed over its icon, traced
+     * along the icons' shape (Launcher3's applyProgressLevel): a new drawable takes the level at
+     * once, the one shown animates to it.
+     */
+    public ShadowedIconDrawable applyProgressLevel(int level) {
+        if (!(getTag() instanceof ItemInfoWithIcon) || icon == null) {
+            return null;
+        }
+        ShadowedIconDrawable preload;
+        if (icon instanceof ShadowedIconDrawable) {
+            preload = (ShadowedIconDrawable) icon;
+            preload.setLevel(level);
+        } else {
+            preload = new ShadowedIconDrawable((ItemInfoWithIcon) getTag(), PackageInstallerCompat.progressPath(), getContext());
+            preload.setLevel(level);
+            setIcon(preload);
+        }
+        return preload;
     }
 
     protected void applyIconAndLabel(ItemInfoWithIcon info) {

@@ -1,14 +1,16 @@
 package com.android.launcher3;
 
+import android.content.Context;
+
 /** A square icon of the given size that layers are drawn into, with its shared shadow painter. */
 public class Host {
     public final int size;
-    public final boolean blurEnabled;
+    public final Context context;
     /** Draws the layers' shadow; made on first use. */
-    public PaintWrapper shadowPainter;
+    public PaintHolder shadowPainter;
 
-    public Host(int size, boolean blurEnabled) {
+    public Host(int size, Context context) {
         this.size = size;
-        this.blurEnabled = blurEnabled;
+        this.context = context;
     }
 }

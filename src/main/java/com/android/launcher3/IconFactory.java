@@ -146,7 +146,7 @@ public class IconFactory {
         synchronized (canvas) {
             canvas.setBitmap(bitmap);
             Rect oldBounds = new Rect(icon.getBounds());
-            icon.setBounds(0, 0, size, size);
+            MultiTypeHelper.fitDrawableInRect(icon, new Rect(0, 0, size, size));
             icon.draw(canvas);
             icon.setBounds(oldBounds);
             canvas.setBitmap(null);

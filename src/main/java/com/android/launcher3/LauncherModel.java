@@ -332,6 +332,18 @@ public class LauncherModel extends PrefsStore implements IconCallback {
         return allAppsList;
     }
 
+    /**
+     * An app being installed shows in the drawer (a promise app) until its package changes:
+     * AllAppsList.updatePackage then takes it out.
+     */
+    public synchronized void addPromiseApp(PromiseAppInfo app) {
+        AllAppsList list = appsList();
+        if (list.findApp(app.componentName, app.user) == null) {
+            list.allApps.add(app);
+        }
+        applyChanges(list);
+    }
+
     /** Loads every launchable app of every user profile, then tells the listeners. */
     public synchronized void loadAllApps() {
         AllAppsList list = appsList();

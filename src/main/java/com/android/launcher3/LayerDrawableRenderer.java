@@ -25,7 +25,7 @@ public final class LayerDrawableRenderer implements Renderable {
             // The shadow painter is created on first use and kept on the host, so later draws
             // reuse it.
             if (host.shadowPainter == null) {
-                host.shadowPainter = new PaintWrapper(host.blurEnabled);
+                host.shadowPainter = new PaintHolder(host.context);
             }
             host.shadowPainter.drawShadow(bitmap, canvas);
         }

@@ -23,6 +23,14 @@ public class ShortcutInfo extends ItemInfoWithIcon {
     public String iconName;
     public String iconPackPackageName;
     public int status;
+    /** Status: the item stands for an app being installed (a promise icon, Launcher3's FLAG_AUTOINSTALL_ICON). */
+    public static final int FLAG_AUTOINSTALL_ICON = 2;
+    /** The install progress of a promise icon, in percent. */
+    public transient int installProgress;
+
+    public boolean isPromise() {
+        return (status & FLAG_AUTOINSTALL_ICON) != 0;
+    }
 
     public ShortcutInfo() {
         itemType = 1;
