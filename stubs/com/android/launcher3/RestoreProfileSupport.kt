@@ -7,6 +7,7 @@ package com.android.launcher3
 import android.content.Context
 import android.widget.Toast
 import java.io.File
+import projekt.launcher.R
 
 typealias BackupStore = BackupParams
 
@@ -46,5 +47,5 @@ fun getDatabaseFile(name: String): File = ComposeHelpers.getDatabaseFile(name)
 
 /** Tells the user whether the restore succeeded. */
 fun showRestoreResult(result: Boolean, context: Context) {
-    Toast.makeText(context, if (result) "Backup restored" else "Restore failed", Toast.LENGTH_SHORT).show()
+    Toast.makeText(context, if (result) R.string.restore_success else R.string.restore_failed, Toast.LENGTH_SHORT).show()
 }

@@ -9,27 +9,40 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.widget.TextView;
+import com.android.launcher3.ColumnCountProvider;
 import com.android.launcher3.ComposeContentHost;
+import com.android.launcher3.FavoritesTable;
+import com.android.launcher3.FeatureFlags;
+import com.android.launcher3.LauncherHelper;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.file.Files;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipFile;
 import java.util.zip.ZipOutputStream;
+import org.junit.FixMethodOrder;
 import org.junit.Test;
+import org.junit.runners.MethodSorters;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 import projekt.launcher.activities.SettingsActivity;
 
-/** J30: a backup made in the settings (without the home screen) is picked again and restored: preferences and fonts come back. */
+/** J30: a backup made in the settings is picked again and restored: preferences, fonts and the home screen come back, on the running launcher too. */
 @RunWith(RobolectricTestRunner.class)
+@FixMethodOrder(MethodSorters.NAME_ASCENDING) // the theme's settings holder keeps the preferences of the first test run
 public class BackupTest {
 
     @Test
-    public void createdBackupIsRestored() throws Exception {
+    public void backupIsRestoredOnTheRunningLauncher() throws Exception {
+        TestApps.place(RuntimeEnvironment.getApplication(), "Mail", -100, 0);
+        ActivityController<ProjektLauncher> home = Robolectric.buildActivity(ProjektLauncher.class,
+                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME)).setup();
         SettingsActivity activity = Robolectric.buildActivity(SettingsActivity.class).setup().get();
         getPrefs(activity).edit().putString("pref_theme", "dark").commit();
         File font = new File(activity.getFilesDir(), "primary_font.ttf");
@@ -40,15 +53,15 @@ public class BackupTest {
         File zip = new File(activity.getCacheDir(), "profile.zip");
         host.click(activity.getString(R.string.backup_create));
         shadowOf(Looper.getMainLooper()).idle();
-        host.find(activity.getString(R.string.section_desktop)).change(false);
-        answer(activity, host, R.string.backup_create, zip);
+        answer(activity, host, R.string.backup_create, zip); // every section (the default)
         try (ZipFile written = new ZipFile(zip)) {
             assertTrue(written.getEntry("projekt.launcher_preferences.xml") != null && written.getEntry("primary_font.ttf") != null);
-            assertEquals(null, written.getEntry("launcher.db"));
+            assertTrue(written.getEntry("launcher.db") != null);
         }
 
         getPrefs(activity).edit().putString("pref_theme", "light").commit();
         font.delete();
+        activity.getContentResolver().delete(FavoritesTable.CONTENT_URI, null, null);
         activity.onBackPressed();
         shadowOf(Looper.getMainLooper()).idle();
         answer(activity, host, R.string.restore_backup, zip);
@@ -58,11 +71,25 @@ public class BackupTest {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
         }
-        assertEquals("Backup restored", ShadowToast.getTextOfLatestToast());
+        assertEquals(activity.getString(R.string.restore_success), ShadowToast.getTextOfLatestToast());
         File prefs = new File(activity.getFilesDir().getParent(), "shared_prefs/projekt.launcher_preferences.xml");
         assertTrue(new String(Files.readAllBytes(prefs.toPath())).contains("dark"));
         assertEquals("font", new String(Files.readAllBytes(font.toPath())));
         assertFalse(new String(Files.readAllBytes(prefs.toPath())).contains("light"));
+
+        for (int i = 0; i < 100 && !FeatureFlags.getDevicePreferences(activity).getBoolean("restore_task_pending", false); i++) {
+            Thread.sleep(50); // the restore is marked done a second after its message
+        }
+        home.pause().resume(); // back on the home screen: the running launcher shows the restored state
+        shadowOf(Looper.getMainLooper()).idle();
+        ProjektLauncher launcher = (ProjektLauncher) ColumnCountProvider.getInstanceNoCreate().launcher;
+        assertEquals(R.style.LauncherThemeDark, launcher.currentThemeResId);
+        assertEquals("Mail", ((TextView) launcher.workspace.itemIdObjects.get(0L).getChildAt(0, 0)).getText().toString());
+        assertEquals("dark", LauncherHelper.getSettings().preferences.getString("pref_theme", null));
+        home.destroy(); // and after a restart
+        launcher = Robolectric.buildActivity(ProjektLauncher.class, new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME)).setup().get();
+        assertEquals(R.style.LauncherThemeDark, launcher.currentThemeResId);
+        assertEquals("Mail", ((TextView) launcher.workspace.itemIdObjects.get(0L).getChildAt(0, 0)).getText().toString());
     }
 
     @Test
@@ -98,7 +125,7 @@ public class BackupTest {
         }
         activity.onBackPressed();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("Backup restored", restore(activity, host, zip));
+        assertEquals(activity.getString(R.string.restore_success), restore(activity, host, zip));
         assertEquals("dark", getPrefs(activity).getString("pref_theme", null));
     }
 
@@ -119,7 +146,7 @@ public class BackupTest {
         ComposeContentHost host = ComposeContentHost.of(activity);
         host.click(activity.getString(R.string.home_category_backup_reset_subcategory_backup_reset));
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("Backup restored", restore(activity, host, zip));
+        assertEquals(activity.getString(R.string.restore_success), restore(activity, host, zip));
         assertEquals("new", new String(Files.readAllBytes(primary.toPath())));
         assertEquals("mine", new String(Files.readAllBytes(secondary.toPath())));
     }

@@ -143,6 +143,23 @@ public class DrawerTest {
     }
 
     @Test
+    public void uninstalledAppLeavesTheHomeScreenAndTheDock() {
+        TestApps.place(app, "Mail", -100, 0);
+        TestApps.place(app, "Mail", -101, 0);
+        TestApps.place(app, "Notes", -100, 1);
+        ProjektLauncher launcher = start();
+        ShadowLauncherApps.reset(); // Mail is uninstalled
+        TestApps.install(app, "com.example.Notes", "Notes");
+        app.sendBroadcast(TestApps.packageBroadcast(Intent.ACTION_PACKAGE_REMOVED, "com.example.Mail"));
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        for (ProjektLauncher shown : List.of(launcher, start())) { // and after a restart
+            assertEquals(null, shown.workspace.itemIdObjects.get(0L).getChildAt(0, 0));
+            assertEquals("Notes", ((TextView) shown.workspace.itemIdObjects.get(0L).getChildAt(1, 0)).getText().toString());
+            assertEquals(0, shown.hotseat.getLayout().getChildCount());
+        }
+    }
+
+    @Test
     public void tappingAnAppStartsIt() {
         TestApps.install(app, "com.example.apple", "Apple");
         ProjektLauncher launcher = start();

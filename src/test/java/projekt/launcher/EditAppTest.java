@@ -20,7 +20,6 @@ import com.android.launcher3.popup.PopupContainerWithArrow;
 import com.android.launcher3.compat.LauncherAppsCompat;
 import java.io.File;
 import java.io.FileOutputStream;
-import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -28,7 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import projekt.launcher.views.EditBottomSheet;
 
-/** J13: renaming an app and picking another icon from the long-press popup's edit sheet. */
+/** J13: renaming an app and picking another icon from the long-press popup's edit sheet, in the drawer and the dock. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // labels are measured: legacy graphics finds them empty
 @RunWith(RobolectricTestRunner.class)
 public class EditAppTest {
@@ -86,20 +85,36 @@ public class EditAppTest {
         assertNotEquals(Color.BLUE, icon.getPixel(icon.getWidth() / 2, icon.getHeight() / 2));
     }
 
-    @Test
-    public void renamedDockIconShowsTheNewName() {
-        TestApps.install(app, "com.example.apple", "Apple");
-        ProjektLauncher launcher = LongPressPopupTest.start();
-        ShortcutInfo docked = new ShortcutInfo((AppInfo) TestApps.drawer(launcher).getChildAt(0).getTag());
-        docked.container = -101;
-        launcher.bindItems(List.of(docked), false);
-        TextView icon = launcher.hotseat.findViewWithTag(docked);
-        icon.performLongClick();
+    /** Opens the edit sheet of the dock's first icon. */
+    private EditBottomSheet editDocked(ProjektLauncher launcher) {
+        TestApps.resolveActivities(LauncherAppsCompat.getInstance(app).launcherApps);
+        launcher.hotseat.getLayout().getChildAt(0).performLongClick();
         LongPressPopupTest.clickRow(PopupContainerWithArrow.openPopup, "Edit");
-        EditBottomSheet.openSheet.content.getRoot().findAll("TextField").get(0).change("Plum");
+        return EditBottomSheet.openSheet;
+    }
+
+    @Test
+    public void renamedDockIconKeepsItsNameAndIconAfterRestart() {
+        TestApps.place(app, "Apple", -101, 0);
+        TestApps.install(app, "com.example.zebra", "Zebra");
+        shadowOf(app.getPackageManager()).setApplicationIcon("com.example.zebra", new ColorDrawable(Color.BLUE));
+        ProjektLauncher launcher = LongPressPopupTest.start();
+        TextView icon = (TextView) launcher.hotseat.getLayout().getChildAt(0);
+        EditBottomSheet sheet = editDocked(launcher);
+        sheet.content.getRoot().findAll("TextField").get(0).change("Plum");
         shadowOf(Looper.getMainLooper()).idle();
-        EditBottomSheet.openSheet.content.pressBack();
+        sheet.content.pressBack();
         assertEquals("Plum", icon.getText().toString());
+        sheet = editDocked(launcher);
+        sheet.content.getRoot().findAll("Icon").get(0).click();
+        sheet.content.click("Zebra");
+
+        ColumnCountProvider.getInstance(app).iconCache.cacheEntries.clear(); // the process ends
+        launcher = LongPressPopupTest.start();
+        icon = (TextView) launcher.hotseat.getLayout().getChildAt(0);
+        assertEquals("Plum", icon.getText().toString());
+        Bitmap bitmap = ((ShortcutInfo) icon.getTag()).iconBitmap;
+        assertEquals(Color.BLUE, bitmap.getPixel(bitmap.getWidth() / 2, bitmap.getHeight() / 2));
     }
 
     @Test

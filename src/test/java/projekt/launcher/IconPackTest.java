@@ -1,6 +1,7 @@
 package projekt.launcher;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -48,7 +49,7 @@ import org.robolectric.shadows.ShadowPackageManager;
 import org.xmlpull.v1.XmlPullParser;
 import projekt.launcher.activities.SettingsActivity;
 
-/** J11, J12: an installed icon pack themes the drawer's icons; choosing it in settings switches it. */
+/** J11, J12: an installed icon pack themes the drawer's, the home screen's and the dock's icons; choosing it in settings switches it. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @RunWith(RobolectricTestRunner.class)
 public class IconPackTest {
@@ -57,6 +58,8 @@ public class IconPackTest {
 
     @After
     public void noPack() {
+        LauncherHelper.getSettings().preferences.edit().remove("pref_draw_icon_back_shape")
+                .remove("pref_draw_icon_shape_color_mode").commit();
         turnOff();
     }
 
@@ -131,6 +134,28 @@ public class IconPackTest {
         return icon.getPixel((int) (icon.getWidth() * x), icon.getHeight() / 2);
     }
 
+    /** The app of the package in the dock's first cell, as the launcher database holds it. */
+    static void dock(Context context, String packageName) {
+        android.content.ContentValues values = new android.content.ContentValues();
+        values.put("intent", new Intent(Intent.ACTION_MAIN).setClassName(packageName, packageName + ".Main").toUri(0));
+        values.put("container", -101);
+        values.put("itemType", 0);
+        context.getContentResolver().insert(com.android.launcher3.FavoritesTable.CONTENT_URI, values);
+    }
+
+    /** The dock's first icon. */
+    static Bitmap dockIcon(ProjektLauncher launcher) {
+        shadowOf(Looper.getMainLooper()).idle();
+        return ((FastBitmapDrawable) ((BubbleTextView) launcher.hotseat.getLayout().getChildAt(0))
+                .getCompoundDrawables()[1]).bitmap;
+    }
+
+    /** The dock's first icon's colour in its middle. */
+    static int dockColor(ProjektLauncher launcher) {
+        Bitmap icon = dockIcon(launcher);
+        return icon.getPixel(icon.getWidth() / 2, icon.getHeight() / 2);
+    }
+
     /** Apple installed, then the pack with that appfilter.xml, then the launcher started from HOME. */
     private ProjektLauncher startWithPack(String appfilter, Supplier<Drawable> foreground) {
         TestApps.install(app, "com.example.apple", "Apple");
@@ -158,14 +183,18 @@ public class IconPackTest {
 
     @Test
     public void choosingPackInSettingsSwitchesItAndChoosingItAgainTurnsItOff() throws Exception {
+        dock(app, "com.example.apple");
         ProjektLauncher launcher = startWithPack("<resources><item component=\"ComponentInfo{com.example.apple/com.example.apple.Main}\""
                 + " drawable=\"icon_apple\"/></resources>", () -> new ColorDrawable(Color.BLUE));
         int plain = iconColor(launcher);
+        assertEquals(plain, dockColor(launcher));
         choosePack(launcher);
         assertEquals(Color.BLUE, iconColor(launcher));
+        assertEquals(Color.BLUE, dockColor(launcher)); // the dock follows
         assertEquals(PACK, LauncherHelper.getSettings().preferences.getString("pref_icon_pack", null));
         choosePack(launcher);
         assertEquals(plain, iconColor(launcher));
+        assertEquals(plain, dockColor(launcher));
         assertEquals("", LauncherHelper.getSettings().preferences.getString("pref_icon_pack", null));
     }
 
@@ -183,6 +212,48 @@ public class IconPackTest {
         }
         assertEquals(plain, iconColor(launcher));
         assertEquals("", LauncherHelper.getSettings().preferences.getString("pref_icon_pack", null));
+    }
+
+    @Test
+    public void iconPickedFromAPackGoesBackToTheAppsOwnWhenThePackIsUninstalled() throws Exception {
+        ProjektLauncher launcher = startWithPack("<resources><item component=\"ComponentInfo{com.example.apple/com.example.apple.Main}\""
+                + " drawable=\"icon_apple\"/></resources>", () -> new ColorDrawable(Color.BLUE));
+        int plain = iconColor(launcher);
+        TestApps.resolveActivities(com.android.launcher3.compat.LauncherAppsCompat.getInstance(app).launcherApps);
+        LongPressPopupTest.clickRow(LongPressPopupTest.longPressFirstIcon(launcher), "Edit");
+        projekt.launcher.views.EditBottomSheet sheet = projekt.launcher.views.EditBottomSheet.openSheet;
+        sheet.content.getRoot().findAll("Icon").get(0).click();
+        sheet.content.click("Pack");
+        sheet.content.click("icon_apple");
+        assertEquals(Color.BLUE, iconColor(launcher));
+
+        shadowOf(app.getPackageManager()).removeResolveInfosForIntent(new Intent("org.adw.launcher.THEMES"), PACK);
+        shadowOf(app.getPackageManager()).deletePackage(PACK);
+        app.sendBroadcast(TestApps.packageBroadcast(Intent.ACTION_PACKAGE_REMOVED, PACK));
+        assertEquals(plain, iconColor(launcher));
+        ColumnCountProvider.getInstance(app).iconCache.cacheEntries.clear(); // the process ends
+        assertEquals(plain, iconColor(Robolectric.buildActivity(ProjektLauncher.class,
+                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME)).setup().get()));
+    }
+
+    @Test
+    public void backShapeColourModeRedrawsTheIcons() throws Exception {
+        dock(app, "com.example.apple");
+        ProjektLauncher launcher = startWithPack(null, null); // the pack's fallback icon is not adaptive: it goes on the back shape
+        choosePack(launcher);
+        Bitmap before = dockIcon(launcher);
+        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        ComposeContentHost host = ComposeContentHost.of(settings);
+        host.click(settings.getString(R.string.home_category_theme_subcategory_iconography));
+        shadowOf(Looper.getMainLooper()).idle();
+        host.find(settings.getString(R.string.icon_shape_draw_label)).change(true);
+        shadowOf(Looper.getMainLooper()).idle();
+        host.click(settings.getResources().getStringArray(R.array.icon_shape_color_mode_entries)[1]); // the icon's colour
+        for (int i = 0; i < 100 && dockIcon(launcher).sameAs(before); i++) {
+            Thread.sleep(50);
+        }
+        assertFalse(dockIcon(launcher).sameAs(before));
+        assertTrue(dockIcon(launcher).sameAs(((FastBitmapDrawable) icon(launcher)).bitmap)); // in the drawer too
     }
 
     @Test
@@ -211,9 +282,11 @@ public class IconPackTest {
         TestApps.install(app, "com.example.mono", "Apple").getActivityInfo().icon = 2;
         shadowOf(app.getPackageManager()).addDrawableResolution("com.example.mono", 2,
                 new AdaptiveIconDrawable(new ColorDrawable(Color.RED), null, new ColorDrawable(Color.RED)));
+        dock(app, "com.example.mono");
         Intent home = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME);
         ProjektLauncher launcher = Robolectric.buildActivity(ProjektLauncher.class, home).setup().get();
         assertEquals(Color.RED, iconColor(launcher));
+        assertEquals(Color.RED, dockColor(launcher));
         LauncherHelper.getSettings().preferences.edit().putBoolean("pref_themed_icons", true).commit();
         shadowOf(Looper.getMainLooper()).idle();
         // the system runs the queued "reloadIcon" work when its delay is over
@@ -223,6 +296,7 @@ public class IconPackTest {
             Thread.sleep(50);
         }
         assertEquals(app.getColor(android.R.color.system_neutral2_700), iconColor(launcher));
+        assertEquals(app.getColor(android.R.color.system_neutral2_700), dockColor(launcher)); // the dock follows
     }
 
     @Test

@@ -5,8 +5,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlarmManager;
-import android.content.ContentValues;
 import android.content.Context;
+import android.content.Intent;
 import android.database.DatabaseUtils;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Looper;
@@ -18,19 +18,20 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import projekt.launcher.activities.SettingsActivity;
 
-/** J31: the backup and reset screen empties the home screen's and the drawer's databases and restarts to home. */
+/** J31: the backup and reset screen empties the home screen's and the drawer's databases (the running home screen with them) and restarts to home. */
 @RunWith(RobolectricTestRunner.class)
 public class ResetTest {
 
     @Test
     public void resetRowsEmptyDatabasesAndRestart() {
+        TestApps.place(RuntimeEnvironment.getApplication(), "Mail", -100, 0);
+        ProjektLauncher launcher = Robolectric.buildActivity(ProjektLauncher.class,
+                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME)).setup().get();
+        assertEquals(1, launcher.workspace.itemIdObjects.get(0L).getChildCount());
         SettingsActivity activity = Robolectric.buildActivity(SettingsActivity.class).setup().get();
-        ContentValues item = new ContentValues();
-        item.put("title", "Mail");
-        item.put("container", -100);
-        activity.getContentResolver().insert(FavoritesTable.CONTENT_URI, item);
         SQLiteDatabase icons = ColumnCountProvider.getInstance(activity).appListAdapter.model.getWritableDatabase();
         icons.execSQL("INSERT INTO icons (componentName, profileId, label, hasCustomTitle) VALUES ('a/.B', 0, 'Mine', 1)");
 
@@ -40,6 +41,7 @@ public class ResetTest {
         host.click(activity.getString(R.string.reset_home_screen));
         host.click(activity.getString(R.string.reset_drawer));
         assertEquals(0, activity.getContentResolver().query(FavoritesTable.CONTENT_URI, null, null, null, null).getCount());
+        assertEquals(0, launcher.workspace.itemIdObjects.get(0L).getChildCount()); // the running home screen too
         assertEquals(0, DatabaseUtils.queryNumEntries(icons, "icons"));
 
         host.click(activity.getString(R.string.reset_settings));

@@ -37,7 +37,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowPopupMenu;
 
-/** J18: the widget picker lists the installed widgets by app; a chosen one is bound and put on the home screen. */
+/** J18: the widget picker lists the installed widgets by app; a chosen one is bound and put on the home screen, and kept after a restart. */
 @RunWith(RobolectricTestRunner.class)
 public class WidgetsTest {
     private final Application app = RuntimeEnvironment.getApplication();
@@ -77,8 +77,9 @@ public class WidgetsTest {
     @Test
     public void pickedWidgetIsBoundAndPutOnTheHomeScreen() {
         AppWidgetProviderInfo clock = installWidget("com.example.clock", "Clock", "Alarm");
-        ProjektLauncher launcher = Robolectric.buildActivity(ProjektLauncher.class,
-                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME)).setup().get();
+        org.robolectric.android.controller.ActivityController<ProjektLauncher> started = Robolectric.buildActivity(ProjektLauncher.class,
+                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME)).setup();
+        ProjektLauncher launcher = started.get();
         launcher.workspace.performLongClick();
         launcher.findViewById(R.id.widget_button).performClick();
         RecyclerView list = launcher.findViewById(R.id.widgets_list_view);
@@ -101,6 +102,12 @@ public class WidgetsTest {
         layout(launcher.workspace);
         assertTrue(widget.getClipToOutline()); // rounded corners (pref_rounded_widget_corners on)
         assertEquals(1, widgetRows());
+
+        started.destroy(); // kept after a restart
+        launcher = Robolectric.buildActivity(ProjektLauncher.class, new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME)).setup().get();
+        page = launcher.workspace.itemIdObjects.get(0L);
+        widget = findWidget(page);
+        assertEquals(id, ((LauncherAppWidgetInfo) widget.getTag()).appWidgetId);
 
         widget.performLongClick(); // and removed
         ShadowPopupMenu.getLatestPopupMenu().getMenu().performIdentifierAction(0, 0);

@@ -1,12 +1,11 @@
 package com.android.launcher3;
 
 import android.content.Context;
-import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
 /**
  * The launcher's databases as backup reads their files: widget previews, the home-screen model
- * (launcher.db, through an open helper) and the icon cache.
+ * (launcher.db, through the launcher's database helper) and the icon cache.
  */
 public final class AppDatabases {
     /** The widget preview cache. */
@@ -23,15 +22,7 @@ public final class AppDatabases {
         public final SQLiteOpenHelper openHelper;
 
         ModelDatabase(Context context) {
-            openHelper = new SQLiteOpenHelper(context, "launcher.db", null, 1) {
-                @Override
-                public void onCreate(SQLiteDatabase db) {
-                }
-
-                @Override
-                public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
-                }
-            };
+            openHelper = new LauncherDatabaseHelper(context);
         }
     }
 

@@ -77,7 +77,7 @@ public class AppListAdapter {
      */
     public synchronized CacheEntry cacheLocked(ComponentName componentName, Object infoProvider,
             UserHandle user, boolean usePackageIcon, boolean useLowResIcon) {
-        ComponentKey key = new ComponentKey(componentName, user);
+        ComponentKey key = new ActivityEntry(componentName, user); // the key type the icon pack code reads back
         CacheEntry entry = cacheEntries.get(key);
         if (entry == null || entry.needsReload || (entry.isLowResIcon && !useLowResIcon)) {
             CacheEntry loaded = new CacheEntry();
@@ -324,16 +324,16 @@ public class AppListAdapter {
         values.put("isDefault", entry.isDefault ? 1 : 0);
         values.put("hasCustomTitle", entry.hasCustomTitle ? 1 : 0);
         db.insertWithOnConflict(TABLE, null, values, SQLiteDatabase.CONFLICT_REPLACE);
-        cacheEntries.put(new ComponentKey(key.componentName, key.user), entry);
+        cacheEntries.put(new ActivityEntry(key.componentName, key.user), entry);
     }
 
     public void storeEntry(SQLiteDatabase db, CacheEntry entry, ComponentKey key) {
         saveEntry(db, entry, key);
     }
 
-    /** Empties the database; the caller writes back the entries it keeps. */
+    /** Empties the database but for the titles the user chose; the caller writes back the entries it keeps. */
     public void pruneDatabase(SQLiteDatabase db) {
-        db.delete(TABLE, null, null);
+        db.delete(TABLE, "hasCustomTitle = 0", null);
     }
 
     /** An entry whose icon pack is gone goes back to the app's own icon. */

@@ -11,7 +11,8 @@ import android.os.UserHandle;
 
 /**
  * The App's broadcast receivers. Kind 0: package added, changed, removed or replaced: the apps
- * model reloads that package (and an uninstalled icon pack in use is turned off). Kind 1:
+ * model reloads that package (the icon cache is synced when the icon packs changed, and an
+ * uninstalled icon pack in use is turned off). Kind 1:
  * connectivity changed: keeps whether the device is online.
  */
 public final class AppReceiver extends BroadcastReceiver {
@@ -41,8 +42,15 @@ public final class AppReceiver extends BroadcastReceiver {
                 }
                 UserHandle user = Process.myUserHandle();
                 LauncherHelper.getLauncherModel().onPackageChanged(packageName, user);
-                // The icon pack in use was uninstalled: the icons go back to the apps' own.
+                // The icon packs changed: icons picked from a pack no longer installed are resolved again.
                 IconPackHandler pack = ColumnCountProvider.getInstance(context).getHandler();
+                java.util.Set<Object> packs = new java.util.HashSet<Object>(pack.packageInfos.keySet());
+                pack.loadIconPackList();
+                if (!packs.equals(pack.packageInfos.keySet())
+                        && IconPackHandler.syncCacheWithDatabase(pack.iconCache.iconDatabase.getWritableDatabase())) {
+                    LauncherHelper.getLauncherModel().onIconsUpdated();
+                }
+                // The icon pack in use was uninstalled: the icons go back to the apps' own.
                 if (Intent.ACTION_PACKAGE_REMOVED.equals(intent.getAction())
                         && packageName.equals(pack.currentIconPack)) {
                     pack.loadIconPackList();

@@ -175,6 +175,9 @@ public abstract class BaseLauncher extends ThemedBaseActivity implements BindCal
         if (overlayCallbacks != null) {
             overlayCallbacks.onResume();
         }
+        if (model.applyRestore()) { // a backup was restored meanwhile: the launcher comes back with it
+            recreate();
+        }
     }
 
     @Override
@@ -264,6 +267,23 @@ public abstract class BaseLauncher extends ThemedBaseActivity implements BindCal
                 workspace.insertNewScreen(screenId);
             }
         }
+    }
+
+    /**
+     * Binds the home screen again as the launcher database holds it, with the icons as now cached
+     * (Launcher3's startBinding, then the loader's bind): open folders close, the pages
+     * (ActionRunnable kind 7) and the dock are emptied, and the page shown stays.
+     */
+    public void rebindWorkspace() {
+        com.android.launcher3.folder.Folder.closeAll((AppContextProvider) this);
+        int page = workspace.currentPageIndex;
+        new ActionRunnable(workspace, 7).run();
+        hotseat.getLayout().removeAllViews();
+        model.loadWorkspace(this);
+        if (workspace.getChildCount() == 0) {
+            workspace.insertNewScreen(0);
+        }
+        workspace.snapToPage(Math.min(page, workspace.getChildCount() - 1));
     }
 
     /**

@@ -95,6 +95,8 @@ public class ColumnCountProvider {
         previewCache = new WidgetPreviewCache(this.context);
         iconPackHandler = new IconPackHandler(this.context, iconCache);
         iconCache.iconPackHandler = iconPackHandler;
+        // at the start the icon cache is synced with its database: icons of packs no longer installed are resolved again
+        IconPackHandler.syncCacheWithDatabase(iconCache.iconDatabase.getWritableDatabase());
         notificationDotsObserver = new NotificationAccessObserver(this,
                 this.context.getContentResolver());
         notificationDotsObserver.register(NOTIFICATION_BADGING);

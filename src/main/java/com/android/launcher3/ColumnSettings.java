@@ -1,6 +1,6 @@
 package com.android.launcher3;
 
-/** Makes the drawer rebuild its grid and icons (after an icon pack or size change). */
+/** Makes the drawer rebuild its grid and icons, and the home screen its icons (after an icon pack or size change). */
 public final class ColumnSettings {
     private ColumnSettings() {
     }
@@ -16,6 +16,9 @@ public final class ColumnSettings {
         }
         if (state != null && state.callback != null) {
             new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> state.callback.onColumnsChanged(-1));
+        }
+        if (state != null) { // then the home screen
+            new android.os.Handler(android.os.Looper.getMainLooper()).post(state.model::reloadWorkspace);
         }
     }
 }

@@ -630,7 +630,8 @@ public abstract class FeatureFlags {
     public static final boolean DISABLED = !isAtLeastApi26;
 
     /**
-     * The home database or the drawer was reset: the apps model reloads and the drawer rebuilds.
+     * The home database or the drawer was reset: the apps model reloads, the drawer rebuilds and
+     * the home screen is bound again.
      */
     public static void notifyChanged() {
         ColumnCountProvider state = ColumnCountProvider.current();
@@ -638,6 +639,7 @@ public abstract class FeatureFlags {
             return;
         }
         state.model.loadAllApps();
+        state.model.reloadWorkspace();
         if (state.callback != null) {
             state.callback.onColumnsChanged(-1);
         }

@@ -15,7 +15,8 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * The work of switching icon packs (run off the main thread): the new pack is read, the icons it
  * themes are dropped from the icon cache (icons the user chose stay), then the apps model
- * reloads its apps on the main thread so every list shows the new icons.
+ * reloads its apps and the home screen on the main thread so every list, page and the dock show
+ * the new icons.
  */
 public final class IconPackInitCallback implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     public final Context context;
@@ -43,8 +44,10 @@ public final class IconPackInitCallback implements Function2<CoroutineScope, Con
                 }
             }
         }
-        new Handler(Looper.getMainLooper()).post(
-                () -> LauncherHelper.getLauncherModel().loadAllApps());
+        new Handler(Looper.getMainLooper()).post(() -> {
+            LauncherHelper.getLauncherModel().loadAllApps();
+            LauncherHelper.getLauncherModel().reloadWorkspace();
+        });
         return Unit.INSTANCE;
     }
 }

@@ -174,6 +174,9 @@ public class LauncherModel extends PrefsStore implements IconCallback {
      */
     public void loadWorkspace(BindCallbacks callbacks) {
         migrateGridIfNeeded();
+        synchronized (itemsIdMap) {
+            itemsIdMap.clear();
+        }
         android.content.ContentResolver cr = context.getContentResolver();
         ArrayList<Long> screenIds = ScreenLoader.loadScreenIds(context);
         ArrayList<ItemInfo> items = new ArrayList<>();
@@ -182,7 +185,8 @@ public class LauncherModel extends PrefsStore implements IconCallback {
         java.util.HashSet<Long> usedScreens = new java.util.HashSet<>();
         try (android.database.Cursor c = cr.query(FavoritesTable.CONTENT_URI, new String[] {"_id",
                 "itemType", "container", "screen", "cellX", "cellY", "spanX", "spanY", "title",
-                "intent", "rank"}, null, null, "container, rank")) {
+                "intent", "rank", "appWidgetId", "appWidgetProvider", "titleAlias", "iconName",
+                "iconPackName", "icon"}, null, null, "container, rank")) {
             while (c != null && c.moveToNext()) {
                 int type = c.getInt(1);
                 ItemInfo item;
@@ -201,11 +205,18 @@ public class LauncherModel extends PrefsStore implements IconCallback {
                     app.componentName = app.intent.getComponent() == null ? null
                             : app.intent.getComponent().flattenToString();
                     app.user = android.os.Process.myUserHandle();
-                    item = app;
-                } else { // a widget's page is kept; widgets are not bound here
-                    if (c.getLong(2) == FavoritesTable.CONTAINER_DESKTOP) {
-                        usedScreens.add(c.getLong(3));
+                    // the user's name and icon for the item (the icon is the chosen one only with its name)
+                    app.titleAlias = c.getString(13);
+                    app.iconName = c.getString(14);
+                    app.iconPackPackageName = c.getString(15);
+                    byte[] icon = c.getBlob(16);
+                    if (app.iconName != null && icon != null) {
+                        app.iconBitmap = android.graphics.BitmapFactory.decodeByteArray(icon, 0, icon.length);
                     }
+                    item = app;
+                } else if (type == 4 && c.getString(12) != null) {
+                    item = new LauncherAppWidgetInfo(c.getInt(11), ComponentName.unflattenFromString(c.getString(12)));
+                } else {
                     continue;
                 }
                 item.id = c.getLong(0);
@@ -219,7 +230,7 @@ public class LauncherModel extends PrefsStore implements IconCallback {
                 if (item instanceof ShortcutInfo && iconCache != null) {
                     iconCache.loadTitleAndIcon((ShortcutInfo) item, false);
                 }
-                if (c.getString(8) != null) {
+                if (c.getString(8) != null && c.isNull(13)) {
                     item.title = c.getString(8);
                 }
                 if (item.container >= 0) {
@@ -247,6 +258,76 @@ public class LauncherModel extends PrefsStore implements IconCallback {
             saveScreenOrder(screenIds);
         }
         new MultiTypeHolder(items, 1, screenIds).updatePredictions(callbacks);
+    }
+
+    /**
+     * Takes in a backup restored meanwhile (restore_task_pending, set once its files are copied in;
+     * Launcher3's RestoreDbTask): the settings file and the launcher database are read again, the
+     * icon pack and the icons anew. True when one was pending.
+     */
+    public boolean applyRestore() {
+        SharedPreferences device = PreferencesProvider.get(context);
+        if (!device.getBoolean("restore_task_pending", false)) {
+            return false;
+        }
+        device.edit().putBoolean("restore_task_pending", false).apply();
+        takeRestoredPreferences();
+        LauncherProvider provider = ColumnCountProvider.launcherProvider;
+        if (provider != null) {
+            synchronized (provider) {
+                provider.openHelper.close();
+                provider.openHelper = new LauncherDatabaseHelper(context);
+            }
+        }
+        ColumnCountProvider.getInstance(context).getHandler().parseAppFilter(LauncherHelper.getSettings().getIconPack(), true);
+        synchronized (iconCache) {
+            iconCache.cacheEntries.clear();
+        }
+        return true;
+    }
+
+    /** The launcher's preferences take the values of the restored settings file; their listeners are told of each change. */
+    private void takeRestoredPreferences() {
+        java.io.File file = new java.io.File(context.getFilesDir().getParent(), "shared_prefs/projekt.launcher_preferences.xml");
+        try {
+            java.nio.file.Files.copy(file.toPath(), new java.io.File(file.getParent(), "restored_preferences.xml").toPath(),
+                    java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+            java.util.Map<String, ?> restored = context.getSharedPreferences("restored_preferences", Context.MODE_PRIVATE).getAll();
+            context.deleteSharedPreferences("restored_preferences");
+            SharedPreferences prefs = LauncherHelper.getSettings().preferences;
+            SharedPreferences.Editor editor = prefs.edit();
+            for (String key : prefs.getAll().keySet()) {
+                if (!restored.containsKey(key)) {
+                    editor.remove(key);
+                }
+            }
+            for (java.util.Map.Entry<String, ?> entry : restored.entrySet()) {
+                Object value = entry.getValue();
+                if (value instanceof Boolean) {
+                    editor.putBoolean(entry.getKey(), (Boolean) value);
+                } else if (value instanceof Integer) {
+                    editor.putInt(entry.getKey(), (Integer) value);
+                } else if (value instanceof Long) {
+                    editor.putLong(entry.getKey(), (Long) value);
+                } else if (value instanceof Float) {
+                    editor.putFloat(entry.getKey(), (Float) value);
+                } else if (value instanceof java.util.Set) {
+                    editor.putStringSet(entry.getKey(), (java.util.Set<String>) value);
+                } else {
+                    editor.putString(entry.getKey(), (String) value);
+                }
+            }
+            editor.commit();
+        } catch (java.io.IOException e) {
+            android.util.Log.e("Restore", "Can't read the restored settings", e);
+        }
+    }
+
+    /** The bound launcher shows the home screen again as the launcher database holds it (Launcher3's forceReload). */
+    public void reloadWorkspace() {
+        if (callbacks instanceof BaseLauncher) {
+            ((BaseLauncher) callbacks).rebindWorkspace();
+        }
     }
 
     /** Writes the pages' order: every page row again, ranked by its place in the list (DispatchRunnable2 kind 15). */
@@ -335,7 +416,42 @@ public class LauncherModel extends PrefsStore implements IconCallback {
         }
         iconCache.invalidatePackage(packageName, user);
         list.updatePackage(context, packageName, user);
+        // the removed apps leave the home screen, the dock and folders too (Launcher3's deleteAndBindComponentsRemoved)
+        ArrayList<ItemInfo> gone = new ArrayList<>();
+        synchronized (itemsIdMap) {
+            for (ItemInfo item : itemsIdMap.values()) {
+                for (Object app : list.removedApps) {
+                    if (item instanceof ShortcutInfo && ((AppInfo) app).componentName.equals(item.getTargetComponent())
+                            && ((AppInfo) app).user.equals(item.user)) {
+                        gone.add(item);
+                    }
+                }
+            }
+        }
+        for (ItemInfo item : gone) {
+            context.getContentResolver().delete(FavoritesTable.getContentUri(item.id), null, null);
+        }
         applyChanges(list);
+        if (!gone.isEmpty()) {
+            reloadWorkspace();
+        }
+    }
+
+    /**
+     * The icon cache's entries were written again (synced with its database): every app takes its
+     * icon anew (Launcher3's CacheDataUpdatedTask), the lists are told and the home screen is bound again.
+     */
+    public synchronized void onIconsUpdated() {
+        AllAppsList list = appsList();
+        java.util.HashSet<String> packages = new java.util.HashSet<>();
+        for (Object app : list.allApps) {
+            packages.add(((AppInfo) app).componentName.getPackageName());
+        }
+        for (UserHandle user : UserManagerCompat.getInstance(context).getUserProfiles()) {
+            list.refreshIcons(packages, user, list.updatedApps);
+        }
+        applyChanges(list);
+        reloadWorkspace();
     }
 
     private void applyChanges(AllAppsList list) {

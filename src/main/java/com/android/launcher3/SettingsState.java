@@ -27,23 +27,29 @@ public final class SettingsState {
                 }
             }
         };
-        iconShapeOverride = new PreferenceKey(preferences, "pref_override_icon_shape", "") {
-            /** Icons are drawn again in the chosen shape (the pack applied again, forced). */
-            @Override
-            public void set(Object value) {
-                super.set(value);
-                ColumnCountProvider state = ColumnCountProvider.current();
-                if (state != null && state.getHandler() != null) {
-                    state.getHandler().setIconPack(state.getHandler().currentIconPack, true);
-                }
-            }
-        };
+        iconShapeOverride = new ShapeKey(preferences, "pref_override_icon_shape", "");
         themedIcons = new PreferenceKey(preferences, "pref_themed_icons", false);
-        iconShapeDraw = new PreferenceKey(preferences, "pref_draw_icon_back_shape", false);
-        iconShapeColorMode = new PreferenceKey(preferences, "pref_draw_icon_shape_color_mode", "static");
-        iconShapeColor = new PreferenceKey(preferences, "pref_draw_icon_shape_color_mode_color", -1);
+        iconShapeDraw = new ShapeKey(preferences, "pref_draw_icon_back_shape", false);
+        iconShapeColorMode = new ShapeKey(preferences, "pref_draw_icon_shape_color_mode", "static");
+        iconShapeColor = new ShapeKey(preferences, "pref_draw_icon_shape_color_mode_color", -1);
         notificationIndicatorStyle = new PreferenceKey(preferences, "pref_notification_indicator_style", "dot");
         notificationBadgePlacement = new PreferenceKey(preferences, "pref_notification_badge_placement", "top_end");
         notificationIndicatorSize = new PreferenceKey(preferences, "pref_notification_indicator_size", 100);
+    }
+
+    /** A shape preference (the shape, the back shape, its colour mode and colour): icons are drawn again (the pack applied again, forced). */
+    private static final class ShapeKey extends PreferenceKey {
+        ShapeKey(SharedPreferences preferences, String key, Object defaultValue) {
+            super(preferences, key, defaultValue);
+        }
+
+        @Override
+        public void set(Object value) {
+            super.set(value);
+            ColumnCountProvider state = ColumnCountProvider.current();
+            if (state != null && state.getHandler() != null) {
+                state.getHandler().setIconPack(state.getHandler().currentIconPack, true);
+            }
+        }
     }
 }
