@@ -26,9 +26,9 @@ public class WorkScheduler {
         return new WorkScheduler(androidx.work.WorkManager.getInstance(context));
     }
 
-    /** Enqueues unique one-time work; mode is ExistingWorkPolicy's ordinal (0 REPLACE, 1 KEEP, 2 APPEND). */
+    /** Enqueues unique one-time work; mode is ExistingWorkPolicy unboxed, ordinal + 1 (1 REPLACE, 2 KEEP, 3 APPEND). */
     public void enqueueUniqueWork(String name, int mode, androidx.work.WorkRequest request) {
-        workManager.enqueueUniqueWork(name, androidx.work.ExistingWorkPolicy.values()[mode], toOneTime(request));
+        workManager.enqueueUniqueWork(name, androidx.work.ExistingWorkPolicy.values()[mode - 1], toOneTime(request));
     }
 
     public void enqueue(String name, int mode, androidx.work.WorkRequest request) {

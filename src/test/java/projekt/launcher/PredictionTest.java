@@ -62,18 +62,23 @@ public class PredictionTest {
         WorkManagerImpl.setDelegate(new WorkManagerImpl(app, new Configuration.Builder().setExecutor(direct)
                 .setTaskExecutor(direct).build(), new WorkManagerTaskExecutor(direct), true));
         for (String name : new String[] {"Camera", "Music", "Radio"}) {
-            TestApps.install(app, "com.example." + name.toLowerCase(), name);
-            ComponentName main = new ComponentName("com.example." + name.toLowerCase(), "com.example." + name.toLowerCase() + ".Main");
-            shadowOf(app.getPackageManager()).addActivityIfNotPresent(main); // installed, with a launcher entry
-            IntentFilter launcherEntry = new IntentFilter(Intent.ACTION_MAIN);
-            launcherEntry.addCategory(Intent.CATEGORY_LAUNCHER);
-            shadowOf(app.getPackageManager()).addIntentFilterForActivity(main, launcherEntry);
+            installLaunchable("com.example." + name.toLowerCase(), name);
         }
         LauncherHelper.getSettings().preferences.edit().putBoolean("pref_show_predictions", true).commit();
         ProjektLauncher launcher = Robolectric.buildActivity(ProjektLauncher.class,
                 new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME)).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         return launcher;
+    }
+
+    /** Installs an app with a launcher entry. */
+    private void installLaunchable(String packageName, String label) {
+        TestApps.install(app, packageName, label);
+        ComponentName main = new ComponentName(packageName, packageName + ".Main");
+        shadowOf(app.getPackageManager()).addActivityIfNotPresent(main);
+        IntentFilter launcherEntry = new IntentFilter(Intent.ACTION_MAIN);
+        launcherEntry.addCategory(Intent.CATEGORY_LAUNCHER);
+        shadowOf(app.getPackageManager()).addIntentFilterForActivity(main, launcherEntry);
     }
 
     /** Runs "pred_update" (its time of day has come) and gives the packages it saved. */
@@ -87,6 +92,7 @@ public class PredictionTest {
 
     @Test
     public void appOftenOpenedAfterTheLastOneIsSuggested() throws Exception {
+        installLaunchable("com.android.vending", "Store"); // no made-up default pads the suggestions
         ProjektLauncher launcher = start();
         ViewGroup list = launcher.findViewById(R.id.apps_list_view);
         // After Camera, the last one, came Music twice and Radio once.

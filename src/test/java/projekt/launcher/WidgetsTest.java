@@ -29,6 +29,8 @@ import com.android.launcher3.LauncherAppWidgetInfo;
 import com.android.launcher3.PreviewDatabase;
 import com.android.launcher3.RoundedWidgetHostView;
 import com.android.launcher3.widget.WidgetCell;
+import java.util.ArrayList;
+import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -106,6 +108,25 @@ public class WidgetsTest {
         ShadowPopupMenu.getLatestPopupMenu().getMenu().performIdentifierAction(0, 0);
         assertEquals(null, findWidget(page));
         assertEquals(0, widgetRows());
+    }
+
+    @Test
+    public void pickerRowsComeSortedByAppLabel() {
+        List<String> labels = List.of("Mango", "apple", "Zebra", "Cherry", "banana", "Kiwi");
+        for (String label : labels) {
+            installWidget("com.example." + label.toLowerCase(), label, label + " widget");
+        }
+        ProjektLauncher launcher = Robolectric.buildActivity(ProjektLauncher.class,
+                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME)).setup().get();
+        launcher.workspace.performLongClick();
+        launcher.findViewById(R.id.widget_button).performClick();
+        RecyclerView list = launcher.findViewById(R.id.widgets_list_view);
+        layout(list);
+        List<String> rows = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            rows.add(((TextView) list.getChildAt(i).findViewById(R.id.title)).getText().toString());
+        }
+        assertEquals(List.of("apple", "banana", "Cherry", "Kiwi", "Mango", "Zebra"), rows);
     }
 
     @Test

@@ -8,26 +8,15 @@ import java.util.HashSet;
 
 /**
  * Source of the drawer's predicted apps: the packages saved by the prediction update (pref
- * "pref_prediction_v2_set"), padded with common default apps. Predictions show only when the
+ * "pref_prediction_v2_set"), padded with the default packages. Predictions show only when the
  * setting "pref_show_predictions" is on.
  */
 public final class CustomAppPredictor {
     /** Packages the predictor has handed out. */
     public static final HashSet<String> knownPackages = new HashSet<>();
 
-    /** Apps suggested while too few launches are recorded, in order. */
-    public static final String[] defaultPackages = {
-            "com.google.android.dialer",
-            "com.google.android.apps.messaging",
-            "com.android.chrome",
-            "com.google.android.gm",
-            "com.google.android.apps.photos",
-            "com.google.android.apps.maps",
-            "com.google.android.youtube",
-            "com.google.android.calendar",
-            "com.android.vending",
-            "com.android.settings",
-    };
+    /** Apps suggested while too few launches are recorded, in order: the first commit names none. */
+    public static final String[] defaultPackages = {};
 
     public final Context context;
 

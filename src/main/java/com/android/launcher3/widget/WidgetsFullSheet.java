@@ -11,11 +11,13 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.launcher3.AppContextProvider;
+import com.android.launcher3.AppNameComparator;
 import com.android.launcher3.ColumnCountProvider;
 import com.android.launcher3.FavoritesTable;
 import com.android.launcher3.ItemInfo;
 import com.android.launcher3.NameSet;
 import com.android.launcher3.OperationCallback;
+import com.android.launcher3.PackageItemGroup;
 import com.android.launcher3.PendingAddItemInfo;
 import com.android.launcher3.WidgetsListAdapter;
 
@@ -41,7 +43,7 @@ public class WidgetsFullSheet extends FrameLayout
     /**
      * Opens the picker over the launcher: every installed widget provider and shortcut-config
      * activity (loadWidgetPreviews also drops saved previews of packages gone or changed),
-     * one row an app.
+     * one row an app, in app label order.
      */
     public static WidgetsFullSheet show(AppContextProvider launcher) {
         LayoutInflater inflater = launcher.getLayoutInflater();
@@ -53,6 +55,8 @@ public class WidgetsFullSheet extends FrameLayout
         WidgetsListAdapter adapter = new WidgetsListAdapter(launcher, inflater,
                 new OperationCallback(launcher, app.iconCache), app.iconCache, sheet, sheet);
         adapter.items.addAll(widgets.buildGroups(launcher));
+        AppNameComparator byLabel = new AppNameComparator(launcher); // the drawer's order
+        adapter.items.sort((a, b) -> byLabel.compare(((PackageItemGroup) a).packageInfo, ((PackageItemGroup) b).packageInfo));
         RecyclerView list = sheet.findViewById(R.id.widgets_list_view);
         list.setLayoutManager(new LinearLayoutManager(launcher));
         list.setAdapter(adapter);
