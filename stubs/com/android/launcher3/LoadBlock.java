@@ -24,6 +24,9 @@ public final class LoadBlock implements Function2<Object, Object, Object> {
                             10 + Math.min(wrapper.id, 9)), c);
             return kotlinx.coroutines.flow.FlowKt.first(flow, (kotlin.coroutines.Continuation<Object>) continuation);
         }
+        if (callback instanceof ThemeFlow) { // runBlocking { flow.first() } of a theme flow itself
+            return kotlinx.coroutines.flow.FlowKt.first((ThemeFlow) callback, (kotlin.coroutines.Continuation<Object>) continuation);
+        }
         callback.onStart();
         callback.onComplete();
         return Unit.INSTANCE;

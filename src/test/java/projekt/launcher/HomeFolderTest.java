@@ -126,7 +126,7 @@ public class HomeFolderTest {
         FolderIcon icon = (FolderIcon) page.getChildAt(1, 0);
         NotificationListener listener = Robolectric.setupService(NotificationListener.class);
         StatusBarNotification sbn = new StatusBarNotification("com.example.Mail", "com.example.Mail", 1, null, 0, 0,
-                new Notification(), Process.myUserHandle(), null, 0);
+                new Notification.Builder(app, "c").setContentTitle("t").build(), Process.myUserHandle(), null, 0);
         listener.onNotificationPosted(sbn);
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(icon.dotInfo.hasDot());

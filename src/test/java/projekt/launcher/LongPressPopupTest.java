@@ -15,6 +15,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
+import com.android.launcher3.LauncherState;
 import com.android.launcher3.popup.PopupContainerWithArrow;
 import com.android.launcher3.shortcuts.DeepShortcutView;
 import java.time.Duration;
@@ -38,8 +39,9 @@ public class LongPressPopupTest {
         return Robolectric.buildActivity(ProjektLauncher.class, home).setup().get();
     }
 
-    /** Holds a finger on the drawer's first icon and returns the popup that opens. */
+    /** Opens the drawer, holds a finger on its first icon and returns the popup that opens. */
     static PopupContainerWithArrow longPressFirstIcon(ProjektLauncher launcher) {
+        launcher.stateManager.goToState(LauncherState.ALL_APPS, false);
         RecyclerView list = TestApps.drawer(launcher);
         long now = SystemClock.uptimeMillis();
         list.getChildAt(0).dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, 10, 0));

@@ -6,12 +6,17 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.app.Notification;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
+import android.graphics.Bitmap;
+import android.graphics.drawable.Icon;
 import android.os.Looper;
 import android.os.Process;
 import android.os.SystemClock;
 import android.provider.Settings;
+import android.service.notification.NotificationListenerService;
 import android.service.notification.StatusBarNotification;
 import android.view.MotionEvent;
 import android.view.View;
@@ -22,6 +27,8 @@ import com.android.launcher3.BubbleTextView;
 import com.android.launcher3.ColumnCountProvider;
 import com.android.launcher3.FeatureFlags;
 import com.android.launcher3.LauncherHelper;
+import com.android.launcher3.LauncherState;
+import com.android.launcher3.NotificationInfo;
 import com.android.launcher3.NotificationAccessObserver;
 import com.android.launcher3.PopupDataProvider;
 import com.android.launcher3.ShortcutInfo;
@@ -39,6 +46,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowNotificationListenerService;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
 import projekt.launcher.providers.DrawerFolderInfo;
 
 /** J23: notifications from the listener show as dots on the drawer's apps and folders; the access toggle rebinds. */
@@ -51,6 +60,7 @@ public class NotificationDotsTest {
     public void clearFolders() {
         FeatureFlags.saveDrawerFolders(List.of());
         PopupDataProvider.INSTANCE.setNotifications(null);
+        PopupContainerWithArrow.close();
         LauncherHelper.getSettings().preferences.edit().remove("pref_show_apps_in_folders_in_app_list").commit();
     }
 
@@ -103,7 +113,7 @@ public class NotificationDotsTest {
     }
 
     @Test
-    public void eachNotificationOfAGroupCountsAndARepostReplacesItsNumber() {
+    public void aGroupSummaryIsNotCountedAndARepostReplacesItsNumber() {
         TestApps.install(app, "com.example.apple", "Apple");
         ProjektLauncher launcher = Robolectric.buildActivity(ProjektLauncher.class,
                 new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME)).setup().get();
@@ -115,13 +125,182 @@ public class NotificationDotsTest {
             shadowOf(listener).addActiveNotification(posted);
             listener.onNotificationPosted(posted);
         }
-        assertEquals("7", ((TextView) hold(launcher).findViewById(R.id.notification_count)).getText().toString());
+        assertEquals("6", ((TextView) hold(launcher).findViewById(R.id.notification_count)).getText().toString());
+    }
+
+    @Test
+    public void notificationsKeptFromDotsAreNotCounted() {
+        TestApps.install(app, "com.example.apple", "Apple");
+        ProjektLauncher launcher = Robolectric.buildActivity(ProjektLauncher.class,
+                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME)).setup().get();
+        NotificationListener listener = Robolectric.buildService(NotificationListener.class).create().get();
+        listener.onListenerConnected();
+        Notification titled = new Notification.Builder(app, "c").setContentTitle("t").build();
+        Notification untitled = new Notification.Builder(app, "c").build();
+        post(listener, 1, titled, "c", false); // its channel shows no dots
+        post(listener, 2, new Notification.Builder(app, NotificationChannel.DEFAULT_CHANNEL_ID).setContentTitle("t")
+                .setOngoing(true).build(), NotificationChannel.DEFAULT_CHANNEL_ID, true); // ongoing, in the default channel
+        post(listener, 3, untitled, "c", true); // neither title nor text
+        post(listener, 4, titled, "c", true);
+        post(listener, 5, titled, "c", true);
+        post(listener, 5, untitled, "c", true); // posted again without a title: it goes
+        assertEquals("1", ((TextView) hold(launcher).findViewById(R.id.notification_count)).getText().toString());
+    }
+
+    @Test
+    public void notificationsRemovedWhileThePopupIsOpenLeaveIt() {
+        TestApps.install(app, "com.example.apple", "Apple");
+        ProjektLauncher launcher = Robolectric.buildActivity(ProjektLauncher.class,
+                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME)).setup().get();
+        NotificationListener listener = Robolectric.buildService(NotificationListener.class).create().get();
+        listener.onListenerConnected();
+        for (int id = 1; id <= 4; id++) { // t2 asks for its small icon to stand for it, t3 has its large one
+            post(listener, id, new Notification.Builder(app, "c").setContentTitle("t" + id).setSmallIcon(android.R.drawable.star_on)
+                    .setLargeIcon(Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888))
+                    .setBadgeIconType(id == 2 ? Notification.BADGE_ICON_SMALL : Notification.BADGE_ICON_LARGE).build(), "c", true);
+        }
+        PopupContainerWithArrow popup = hold(launcher);
+        assertEquals(List.of("t1", "t2", "t3", "t4"), shown(popup));
+        ViewGroup icons = popup.notificationController.footerLayout.container;
+        assertEquals(Icon.TYPE_RESOURCE, ((NotificationInfo) icons.getChildAt(2).getTag()).icon.getType());
+        assertEquals(Icon.TYPE_BITMAP, ((NotificationInfo) icons.getChildAt(1).getTag()).icon.getType());
+        remove(listener, 3); // from the footer
+        assertEquals(List.of("t1", "t2", "t4"), shown(popup));
+        assertEquals("3", ((TextView) popup.findViewById(R.id.notification_count)).getText().toString());
+        remove(listener, 1); // the main one: the next takes its place
+        assertEquals(List.of("t2", "t4"), shown(popup));
+        remove(listener, 2);
+        assertEquals(List.of("t4"), shown(popup));
+        remove(listener, 4); // none left: the popup keeps its other rows
+        assertEquals(List.of("App info", "Edit"), rows(popup));
+        assertEquals(popup, PopupContainerWithArrow.openPopup);
+    }
+
+    @Test
+    public void swipingTheNotificationAwayDismissesIt() {
+        TestApps.install(app, "com.example.apple", "Apple");
+        ProjektLauncher launcher = Robolectric.buildActivity(ProjektLauncher.class,
+                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME)).setup().get();
+        NotificationListener listener = Robolectric.buildService(NotificationListener.class).create().get();
+        listener.onListenerConnected();
+        post(listener, 1, new Notification.Builder(app, "c").setContentTitle("t1").build(), "c", true);
+        post(listener, 2, new Notification.Builder(app, "c").setContentTitle("t2").setOngoing(true).build(), "c", true);
+        PopupContainerWithArrow popup = hold(launcher);
+        swipe(launcher, popup.notificationController.mainView);
+        assertEquals(List.of(2), ids(listener));
+        remove(listener, 1); // the system reports it gone: the next one shows
+        assertEquals(List.of("t2"), shown(popup));
+        swipe(launcher, popup.notificationController.mainView); // an ongoing one stays
+        assertEquals(List.of(2), ids(listener));
+        assertEquals(0f, popup.notificationController.mainView.contentView.getTranslationX(), 0f);
+    }
+
+    @Test
+    public void aDockIconsPopupOpensAboveItWithTheNotificationsNextToTheIcon() {
+        TestApps.place(app, "Apple", -101, 0);
+        ProjektLauncher launcher = Robolectric.buildActivity(ProjektLauncher.class,
+                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME)).setup().get();
+        NotificationListener listener = Robolectric.buildService(NotificationListener.class).create().get();
+        listener.onListenerConnected();
+        for (int id = 1; id <= 2; id++) {
+            shadowOf(listener).addActiveNotification(notification("com.example.Apple", id));
+            listener.onNotificationPosted(notification("com.example.Apple", id));
+        }
+        PopupContainerWithArrow below = hold(launcher); // in the drawer, at the top of the screen
+        View gutter = below.notificationController.gutterView;
+        assertEquals(List.of("header", "main", "divider", "footer", "gutter", "App info", "Edit"), rows(below));
+        int top = ((ViewGroup.MarginLayoutParams) gutter.getLayoutParams()).topMargin;
+        PopupContainerWithArrow.close();
+        launcher.stateManager.goToState(LauncherState.NORMAL, false);
+
+        BubbleTextView docked = launcher.hotseat.findViewWithTag(launcher.hotseat.getChildAt(0) instanceof ViewGroup
+                ? ((ViewGroup) launcher.hotseat.getChildAt(0)).getChildAt(0).getTag() : null);
+        docked.performLongClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        PopupContainerWithArrow above = PopupContainerWithArrow.openPopup;
+        assertEquals(List.of("Edit", "App info", "gutter", "header", "main", "divider", "footer"), rows(above));
+        gutter = above.notificationController.gutterView;
+        assertEquals(top, ((ViewGroup.MarginLayoutParams) gutter.getLayoutParams()).bottomMargin);
+        int[] popupAt = new int[2];
+        int[] iconAt = new int[2];
+        above.getLocationOnScreen(popupAt);
+        docked.getLocationOnScreen(iconAt);
+        assertTrue(popupAt[1] + above.getHeight() <= iconAt[1]);
+    }
+
+    /** The notification titles the popup shows: the main one's, then the footer's. */
+    private static List<String> shown(PopupContainerWithArrow popup) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        List<String> titles = new ArrayList<>();
+        titles.add(popup.notificationController.mainView.titleView.getText().toString());
+        ViewGroup icons = popup.notificationController.footerLayout.container;
+        for (int i = icons.getChildCount() - 1; i >= 0; i--) {
+            titles.add(((NotificationInfo) icons.getChildAt(i).getTag()).title.toString());
+        }
+        return titles;
+    }
+
+    /** The popup's views: the notifications' parts by name, the rows by text. */
+    private static List<String> rows(PopupContainerWithArrow popup) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        List<String> rows = new ArrayList<>();
+        for (int i = 0; i < popup.getChildCount(); i++) {
+            View row = popup.getChildAt(i);
+            rows.add(row instanceof TextView ? ((TextView) row).getText().toString()
+                    : row.getId() == View.NO_ID ? "gutter" : popup.getResources().getResourceEntryName(row.getId())
+                            .replace("main_view", "main"));
+        }
+        return rows;
+    }
+
+    private static List<Integer> ids(NotificationListener listener) {
+        List<Integer> ids = new ArrayList<>();
+        for (StatusBarNotification sbn : listener.getActiveNotifications()) {
+            ids.add(sbn.getId());
+        }
+        return ids;
+    }
+
+    /** The system takes Apple's notification away. */
+    private static void remove(NotificationListener listener, int id) {
+        listener.onNotificationRemoved(new StatusBarNotification("com.example.apple", "com.example.apple", id, null, 0, 0,
+                new Notification(), Process.myUserHandle(), null, 0));
+    }
+
+    /** A finger swipes the view sideways across most of its width. */
+    private static void swipe(ProjektLauncher launcher, View view) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        int[] at = new int[2];
+        view.getLocationOnScreen(at);
+        float y = at[1] + view.getHeight() / 2f;
+        long down = SystemClock.uptimeMillis();
+        View root = launcher.getWindow().getDecorView();
+        root.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, at[0] + 5, y, 0));
+        for (int i = 1; i <= 5; i++) {
+            root.dispatchTouchEvent(MotionEvent.obtain(down, down + 10 * i, MotionEvent.ACTION_MOVE,
+                    at[0] + 5 + view.getWidth() * 0.8f * i / 5, y, 0));
+        }
+        root.dispatchTouchEvent(MotionEvent.obtain(down, down + 60, MotionEvent.ACTION_UP, at[0] + 5 + view.getWidth() * 0.8f, y, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
     private static StatusBarNotification notification(String pkg, int id) {
         Notification n = new Notification.Builder(RuntimeEnvironment.getApplication(), "c").setContentTitle("t" + id)
                 .setNumber(3).build();
         return new StatusBarNotification(pkg, pkg, id, null, 0, 0, n, Process.myUserHandle(), null, 0);
+    }
+
+    /** Posts Apple's notification as the system does, with its ranking: its channel shows dots or not. */
+    private static void post(NotificationListener listener, int id, Notification n, String channel, boolean dots) {
+        StatusBarNotification sbn = new StatusBarNotification("com.example.apple", "com.example.apple", id, null, 0, 0, n,
+                Process.myUserHandle(), null, 0);
+        NotificationListenerService.Ranking ranking = new NotificationListenerService.Ranking();
+        ReflectionHelpers.setField(ranking, "mKey", sbn.getKey());
+        ReflectionHelpers.setField(ranking, "mShowBadge", dots);
+        ReflectionHelpers.setField(ranking, "mChannel", new NotificationChannel(channel, channel, NotificationManager.IMPORTANCE_DEFAULT));
+        shadowOf(listener).addActiveNotification(sbn);
+        listener.onNotificationPosted(sbn, ReflectionHelpers.callConstructor(NotificationListenerService.RankingMap.class,
+                ClassParameter.from(NotificationListenerService.Ranking[].class, new NotificationListenerService.Ranking[] {ranking})));
     }
 
     private static StatusBarNotification inGroup(int id, boolean summary, int number) {
@@ -133,10 +312,7 @@ public class NotificationDotsTest {
 
     /** Holds the drawer's first icon and gives the popup it opens. */
     private static PopupContainerWithArrow hold(ProjektLauncher launcher) {
-        long now = SystemClock.uptimeMillis();
-        TestApps.drawer(launcher).getChildAt(0).dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, 10, 0));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        return PopupContainerWithArrow.openPopup;
+        return LongPressPopupTest.longPressFirstIcon(launcher);
     }
 
     /** The drawer's labels, a "*" after those that show a notification dot. */

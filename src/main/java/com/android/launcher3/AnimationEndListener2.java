@@ -8,7 +8,7 @@ import com.android.launcher3.notification.NotificationFooterLayout;
 
 /**
  * When the footer icon's fly-up ends (kind 0): the icon leaves the footer row and the popup's
- * end step runs.
+ * end step runs with the icon's notification.
  */
 public final class AnimationEndListener2 extends AnimatorListenerAdapter {
     public final NotificationFooterLayout footer;
@@ -27,6 +27,6 @@ public final class AnimationEndListener2 extends AnimatorListenerAdapter {
     @Override
     public void onAnimationEnd(Animator animation) {
         footer.removeNotificationView(view);
-        onEnd.run();
+        ((TaskBody) onEnd).onValue(view.getTag());
     }
 }

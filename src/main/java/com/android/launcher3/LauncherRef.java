@@ -3,7 +3,8 @@ package com.android.launcher3;
 /**
  * A step tied to its owner, picked by kind: 2 lays a widget out again when its rounded-corner
  * setting changes (owner a RoundedWidgetHostView); 12 ends the popup's notification swap (owner
- * a NotificationPopupController): the main notification shows again.
+ * a NotificationPopupController): the main notification shows again, as the notification given
+ * to onValue (the footer icon that flew up).
  */
 public final class LauncherRef implements Runnable, TaskBody {
     public final Object owner;
@@ -16,6 +17,9 @@ public final class LauncherRef implements Runnable, TaskBody {
 
     @Override
     public void onValue(Object value) {
+        if (kind == 12 && value != null) {
+            ((NotificationPopupController) owner).mainView.applyNotificationInfo((NotificationInfo) value, true);
+        }
         run();
     }
 

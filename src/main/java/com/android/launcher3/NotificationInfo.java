@@ -28,7 +28,9 @@ public class NotificationInfo {
         intent = notification.contentIntent;
         autoCancel = (notification.flags & Notification.FLAG_AUTO_CANCEL) != 0;
         dismissable = (notification.flags & Notification.FLAG_ONGOING_EVENT) == 0;
-        Icon large = notification.getLargeIcon();
+        // The app may ask for its small icon to stand for the notification.
+        Icon large = PlatformApiWrapper.getNotificationBadgeType(notification) == Notification.BADGE_ICON_SMALL
+                ? null : notification.getLargeIcon();
         icon = large != null ? large : notification.getSmallIcon();
     }
 

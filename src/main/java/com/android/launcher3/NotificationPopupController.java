@@ -233,7 +233,8 @@ public final class NotificationPopupController {
 
     /**
      * Puts the notifications of the item's app (its notification dot's keys, read from the
-     * launcher's notification listener) into the popup, with their count; null when there are none.
+     * launcher's notification listener) into the popup, with their count, and the gutter that
+     * parts them from the popup's rows; null when there are none.
      */
     public static NotificationPopupController attach(PopupContainerWithArrow popup, ItemInfo item) {
         DotInfo dot = PopupDataProvider.INSTANCE.getDotInfoForItem(item);
@@ -255,6 +256,11 @@ public final class NotificationPopupController {
         ((TextView) popup.findViewById(R.id.notification_count)).setText(String.valueOf(dot.getNotificationCount()));
         popup.notificationController = new NotificationPopupController(popup);
         new TaskRunnable(popup, 21, entries).run();
+        if (entries.size() == 1) { // no further notifications: no footer
+            popup.notificationController.removeFooter();
+        }
+        popup.notificationController.inflateGutter(ThemeKt.isDarkTheme(popup.getContext()));
+        popup.addView(popup.notificationController.gutterView);
         return popup.notificationController;
     }
 }

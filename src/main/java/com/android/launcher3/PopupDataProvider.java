@@ -4,13 +4,15 @@ import android.os.Handler;
 import android.os.Looper;
 import android.service.notification.StatusBarNotification;
 
+import com.android.launcher3.popup.PopupContainerWithArrow;
+
 import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * The notifications of every app, by package and user, as notification dots: filled by the
- * notification listener, read by icons and folders.
+ * notification listener, read by icons, folders and the open popup.
  */
 public class PopupDataProvider {
     public static final PopupDataProvider INSTANCE = new PopupDataProvider();
@@ -92,6 +94,9 @@ public class PopupDataProvider {
         mainHandler.post(() -> {
             for (Runnable listener : changeListeners) {
                 listener.run();
+            }
+            if (PopupContainerWithArrow.openPopup != null) {
+                PopupContainerWithArrow.openPopup.trimNotifications();
             }
         });
     }

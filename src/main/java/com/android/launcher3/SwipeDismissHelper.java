@@ -4,10 +4,11 @@ import android.content.Context;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
+import android.view.ViewGroup;
 
 /**
- * Lets a view be swiped sideways: it follows the finger once the move passes the touch slop, and
- * when dismissing is on, a swipe past half its width calls the view's dismiss.
+ * Lets a view be swiped sideways: its content (its children) follows the finger once the move
+ * passes the touch slop, and a swipe past half its width calls onDismiss (none: it springs back).
  */
 public class SwipeDismissHelper {
     public static final int DEFAULT_MODE = 0;
@@ -16,6 +17,7 @@ public class SwipeDismissHelper {
     public final int touchSlop;
     /** Directions a swipe may go: 1 start, 2 end, 3 both. */
     public int swipeDismissibleMode;
+    /** Launcher3 SwipeDetector's "ignore the slop while settling", off in the popup: a drag waits for the slop. */
     public boolean dismissingEnabled;
     public Runnable onDismiss;
     private float downX;
@@ -43,23 +45,34 @@ public class SwipeDismissHelper {
                     dragging = true;
                 }
                 if (dragging) {
-                    view.setTranslationX(dx);
+                    translate(dx, false);
                 }
                 break;
             }
             case MotionEvent.ACTION_UP:
             case MotionEvent.ACTION_CANCEL:
-                if (dragging && dismissingEnabled && ev.getActionMasked() == MotionEvent.ACTION_UP
-                        && Math.abs(view.getTranslationX()) > view.getWidth() / 2f
+                if (dragging && ev.getActionMasked() == MotionEvent.ACTION_UP
+                        && Math.abs(ev.getRawX() - downX) > view.getWidth() / 2f
                         && onDismiss != null) {
                     onDismiss.run();
                 } else {
-                    view.animate().translationX(0).start();
+                    translate(0, true);
                 }
                 dragging = false;
                 break;
             default:
                 break;
+        }
+    }
+
+    private void translate(float dx, boolean animate) {
+        ViewGroup group = (ViewGroup) view;
+        for (int i = 0; i < group.getChildCount(); i++) {
+            if (animate) {
+                group.getChildAt(i).animate().translationX(dx).start();
+            } else {
+                group.getChildAt(i).setTranslationX(dx);
+            }
         }
     }
 

@@ -66,7 +66,10 @@ public class NotificationFooterLayout extends FrameLayout {
         viewFor(info);
     }
 
-    /** The icon view of the notification (made when it isn't in the row yet). */
+    /**
+     * The icon view of the notification (made when it isn't in the row yet, at its start: the
+     * row's last icon is its first notification).
+     */
     public View viewFor(NotificationInfo info) {
         for (int i = 0; i < container.getChildCount(); i++) {
             if (container.getChildAt(i).getTag() == info) {
@@ -78,7 +81,7 @@ public class NotificationFooterLayout extends FrameLayout {
         icon.setTag(info);
         icon.setLayoutParams(new LinearLayout.LayoutParams(iconLayoutParams.width,
                 iconLayoutParams.height));
-        container.addView(icon);
+        container.addView(icon, 0);
         return icon;
     }
 

@@ -12,7 +12,7 @@ import com.android.launcher3.SwipeDismissHelper;
 
 import projekt.launcher.R;
 
-/** The popup's main notification: its title and text; a tap opens it, a swipe dismisses it. */
+/** The popup's main notification: its title and text; a tap opens it, a swipe dismisses it (unless ongoing). */
 public class NotificationMainView extends FrameLayout {
     /** The notification shown (under both names callers use). */
     public NotificationInfo info;
@@ -56,8 +56,8 @@ public class NotificationMainView extends FrameLayout {
                 }
             }
         });
-        if (swipeDismissHelper != null) {
-            swipeDismissHelper.onDismiss = this::dismiss;
+        if (swipeDismissHelper != null) { // an ongoing notification springs back
+            swipeDismissHelper.onDismiss = info.dismissable ? this::dismiss : null;
         }
         if (animate) {
             contentView.setAlpha(0f);

@@ -7,6 +7,7 @@ import android.graphics.Rect;
 import android.util.AttributeSet;
 import android.view.Gravity;
 import android.view.LayoutInflater;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -17,21 +18,28 @@ import com.android.launcher3.AppContextProvider;
 import com.android.launcher3.BubbleTextView;
 import com.android.launcher3.DeepShortcut;
 import com.android.launcher3.DeepShortcutManager;
+import com.android.launcher3.DotInfo;
 import com.android.launcher3.ItemInfo;
+import com.android.launcher3.NotificationKey;
 import com.android.launcher3.NotificationPopupController;
 import com.android.launcher3.OpenViews;
 import com.android.launcher3.PendingShortcut;
+import com.android.launcher3.PopupDataProvider;
 import com.android.launcher3.ShortcutAccessibilityDelegate;
 import com.android.launcher3.shortcuts.DeepShortcutView;
 
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
+import projekt.launcher.R;
 import projekt.launcher.views.AppInfoBottomSheet;
 import projekt.launcher.views.EditBottomSheet;
 
 /**
- * The popup of an app icon: the app's shortcuts, then its actions (app info, edit). It opens
- * above the icon in the launcher's drag layer and closes on the next touch outside or an action.
+ * The popup of an app icon: the app's notifications, its shortcuts, then its actions (app info,
+ * edit). It opens below the icon in the launcher's drag layer, or above it (its views the other
+ * way round) where there is no room below, and closes on the next touch outside or an action.
  */
 public class PopupContainerWithArrow extends LinearLayout implements OpenViews.Floating {
     /** The popup that is open, or null. */
@@ -69,6 +77,13 @@ public class PopupContainerWithArrow extends LinearLayout implements OpenViews.F
                 Gravity.TOP | Gravity.START);
         lp.leftMargin = bounds.left;
         lp.topMargin = bounds.bottom;
+        int unspecified = MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED);
+        popup.measure(unspecified, unspecified);
+        int height = popup.getMeasuredHeight();
+        if (bounds.bottom + height > parent.getHeight() && bounds.top >= height) {
+            lp.topMargin = bounds.top - height;
+            popup.reverseViews();
+        }
         parent.addView(popup, lp);
         openPopup = popup;
         return popup;
@@ -120,6 +135,64 @@ public class PopupContainerWithArrow extends LinearLayout implements OpenViews.F
             close();
             EditBottomSheet.show(getContext(), item);
         });
+    }
+
+    /**
+     * Puts the views the other way round for a popup above its icon, the notifications' own views
+     * keeping their order (Launcher3's reorderAndShow), and swaps the gutter's margins.
+     */
+    private void reverseViews() {
+        int keep = notificationController != null ? indexOfChild(notificationController.gutterView) : 0;
+        ArrayList<View> views = new ArrayList<>();
+        for (int i = 0; i < getChildCount(); i++) {
+            if (i == keep) {
+                Collections.reverse(views);
+            }
+            views.add(getChildAt(i));
+        }
+        Collections.reverse(views);
+        removeAllViews();
+        for (View view : views) {
+            addView(view);
+        }
+        if (notificationController != null) {
+            notificationController.swapGutterMargins();
+        }
+    }
+
+    /**
+     * Drops the notifications that are gone (Launcher3's trimNotifications): the next one takes
+     * the main one's place, and with none left to show the notification views go.
+     */
+    public void trimNotifications() {
+        NotificationPopupController notifications = notificationController;
+        if (notifications == null) {
+            return;
+        }
+        DotInfo dot = PopupDataProvider.INSTANCE.getDotInfoForItem(item);
+        ArrayList<String> keys = dot == null ? new ArrayList<>() : NotificationKey.getKeys(dot.getItems());
+        if (dot == null || !keys.contains(notifications.mainView.info.key)
+                && notifications.footerLayout.container.getChildCount() == 0) {
+            notifications.removeNotificationViews();
+            notificationController = null;
+        } else {
+            ((TextView) findViewById(R.id.notification_count)).setText(String.valueOf(dot.getNotificationCount()));
+            notifications.updateNotificationList(keys);
+        }
+    }
+
+    /** A swipe on the main notification is the notifications' (it dismisses it). */
+    @Override
+    public boolean onInterceptTouchEvent(MotionEvent ev) {
+        return notificationController != null && notificationController.handleInterceptTouch(ev);
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent ev) {
+        if (notificationController != null) {
+            notificationController.handleTouchEvent(ev);
+        }
+        return super.onTouchEvent(ev);
     }
 
     @Override
