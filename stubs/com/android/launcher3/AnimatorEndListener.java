@@ -1,7 +1,8 @@
 /*
  * End listener for an animation, picked by kind (Launcher3 animation glue).
- *  kind 1: AllAppsTransitionController's progress animator: once it ends, the views' visibility
- *          is settled for the reached progress.
+ *  kind 1: AllAppsTransitionController's progress animator: when it starts the drawer shows, so
+ *          it is seen moving with the progress; once it ends, the views' visibility is settled
+ *          for the reached progress.
  *  kind 2: AnimatorSetProgressDriver's progress animator (AnimatorPlaybackController's
  *          OnAnimationEndDispatcher): tells the listeners of the driven set and of all its
  *          children that the animation ended, then runs the driver's end action.
@@ -20,6 +21,13 @@ public final class AnimatorEndListener extends AnimatorListenerAdapter {
     public AnimatorEndListener(Object owner, int kind) {
         this.owner = owner;
         this.kind = kind;
+    }
+
+    @Override
+    public void onAnimationStart(Animator animation) {
+        if (kind == 1) {
+            ((AllAppsTransitionController) owner).appsView.setVisibility(android.view.View.VISIBLE);
+        }
     }
 
     @Override

@@ -1,7 +1,7 @@
 /*
  * Listener on an animator, picked by kind (Launcher3 animation glue).
- *  kind 2: AnimatorSetProgressDriver's driven set: while the set plays by itself, the driver
- *          stops seeking its children; seeking resumes when the set ends.
+ *  kind 2: AnimatorSetProgressDriver's driven set: once the set is cancelled the driver stops
+ *          seeking its children; a start or an end of the set lets it seek them again.
  *  kind 3: WobbleAnimator (CellLayout.ReorderPreviewAnimation): after the first full period the
  *          wobble swings between the target values only, and is marked repeating (reordered).
  *  kind 12: ShadowedIconDrawable (PreloadIconDrawable): once the finishing bounce ends, the icon
@@ -24,6 +24,13 @@ public final class SetStartListener extends AnimatorListenerAdapter {
 
     @Override
     public void onAnimationStart(Animator animation) {
+        if (kind == 2) {
+            ((AnimatorSetProgressDriver) owner).suppressUpdates = false;
+        }
+    }
+
+    @Override
+    public void onAnimationCancel(Animator animation) {
         if (kind == 2) {
             ((AnimatorSetProgressDriver) owner).suppressUpdates = true;
         }

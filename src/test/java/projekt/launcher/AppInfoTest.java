@@ -16,6 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
 import projekt.launcher.views.AppInfoBottomSheet;
 
 /** J14: the app info sheet shows version, signing fingerprint and installer, and uninstalls. */
@@ -52,6 +53,11 @@ public class AppInfoTest {
         assertNotNull(content.find("2.1 (21)"));
         assertNotNull(content.find("03:90:58:C6:F2:C0:CB:49:2C:53:3B:0A:4D:14:EF:77:CC:0F:78:AB:CC:CE:D5:28:7D:84:A1:A2:01:1C:FB:81"));
         assertEquals("Store", content.find(app.getString(R.string.installed_by_preference_title)).children.get(1).text);
+
+        shadowOf(app).checkActivities(true); // the store shows no app info screen: a toast, no crash
+        content.click(app.getString(R.string.installed_by_preference_title));
+        assertEquals(app.getString(R.string.activity_not_found), ShadowToast.getTextOfLatestToast());
+        shadowOf(app).checkActivities(false);
 
         content.click(app.getString(R.string.uninstall_drop_target_label));
         Intent uninstall = shadowOf(launcher).getNextStartedActivity();

@@ -1,14 +1,19 @@
 package projekt.launcher;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.os.Looper;
+import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import com.android.launcher3.LauncherState;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
@@ -16,10 +21,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
 import projekt.launcher.views.qsb.AllAppsQsbLayout;
 
-/** J6: typing in the drawer's search bar (Sesame not connected) filters the apps and offers the store. */
+/** J6: typing in the drawer's search bar (Sesame not connected) filters the apps and offers the store; the mic starts the assistant. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @RunWith(RobolectricTestRunner.class)
 public class DrawerSearchTest {
@@ -29,18 +36,98 @@ public class DrawerSearchTest {
         for (String label : new String[] {"Alpha Maps", "Beta Camera", "Calpine Notes"}) {
             TestApps.install(RuntimeEnvironment.getApplication(), "com.example." + label.charAt(0), label);
         }
-        ProjektLauncher launcher = Robolectric.buildActivity(ProjektLauncher.class,
-                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME)).setup().get();
+        ActivityController<ProjektLauncher> started = Robolectric.buildActivity(ProjektLauncher.class,
+                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME)).setup();
+        ProjektLauncher launcher = started.get();
         launcher.stateManager.goToState(LauncherState.ALL_APPS, false);
         AllAppsQsbLayout bar = launcher.findViewById(R.id.search_container_all_apps);
         bar.performClick();
         ViewGroup list = launcher.findViewById(R.id.apps_list_view);
 
-        bar.fallbackSearchView.setText("alp");
-        assertEquals(List.of("Alpha Maps", "Calpine Notes", "Search the store"), shownTexts(list));
+        bar.fallbackSearchView.setText("alp"); // matches at the start of a word only
+        assertEquals(List.of("Alpha Maps", "Search the store"), shownTexts(list));
 
         bar.fallbackSearchView.setText("");
         assertEquals(List.of("Alpha Maps", "Beta Camera", "Calpine Notes"), shownTexts(list));
+
+        bar.fallbackSearchView.setText("no");
+        assertEquals(List.of("Calpine Notes", "Search the store"), shownTexts(list));
+        launcher.onBackPressed(); // closing the drawer lets go of the query
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals(LauncherState.NORMAL, launcher.stateManager.state);
+        assertNull(bar.fallbackSearchView);
+        launcher.stateManager.goToState(LauncherState.ALL_APPS, false);
+        assertEquals(List.of("Alpha Maps", "Beta Camera", "Calpine Notes"), shownTexts(list));
+
+        started.pause().stop().destroy(); // and after a restart
+        launcher = Robolectric.buildActivity(ProjektLauncher.class,
+                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME)).setup().get();
+        launcher.stateManager.goToState(LauncherState.ALL_APPS, false);
+        bar = launcher.findViewById(R.id.search_container_all_apps);
+        bar.performClick();
+        bar.fallbackSearchView.setText("alp");
+        assertEquals(List.of("Alpha Maps", "Search the store"), shownTexts(launcher.findViewById(R.id.apps_list_view)));
+    }
+
+    @Test
+    public void storeRowSearchesTheStoreForTheQuery() {
+        ProjektLauncher launcher = Robolectric.buildActivity(ProjektLauncher.class,
+                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME)).setup().get();
+        launcher.stateManager.goToState(LauncherState.ALL_APPS, false);
+        AllAppsQsbLayout bar = launcher.findViewById(R.id.search_container_all_apps);
+        bar.performClick();
+        bar.fallbackSearchView.setText("map");
+        ViewGroup list = launcher.findViewById(R.id.apps_list_view);
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        storeRow(list).performClick(); // no store app: a toast, no crash
+        assertEquals(launcher.getString(R.string.activity_not_found), ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(launcher).getNextStartedActivity());
+
+        ComponentName store = new ComponentName("com.example.store", "com.example.store.Search");
+        IntentFilter search = new IntentFilter(Intent.ACTION_VIEW);
+        search.addCategory(Intent.CATEGORY_DEFAULT);
+        search.addDataScheme("market");
+        shadowOf(launcher.getPackageManager()).addActivityIfNotPresent(store);
+        shadowOf(launcher.getPackageManager()).addIntentFilterForActivity(store, search);
+        storeRow(list).performClick();
+        Intent started = shadowOf(launcher).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, started.getAction());
+        assertEquals("market://search?q=map", started.getDataString());
+    }
+
+    @Test
+    public void micStartsTheChosenAssistantOrAnyAssistant() {
+        ProjektLauncher launcher = Robolectric.buildActivity(ProjektLauncher.class,
+                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME)).setup().get();
+        launcher.stateManager.goToState(LauncherState.ALL_APPS, false);
+        View mic = launcher.findViewById(R.id.search_container_all_apps).findViewById(R.id.mic_icon);
+        ComponentName assistant = new ComponentName("com.example.assistant", "com.example.assistant.Voice");
+        Settings.Secure.putString(launcher.getContentResolver(), "assistant", assistant.flattenToString());
+
+        mic.performClick(); // the chosen assistant has no voice command screen: the assist action
+        Intent started = shadowOf(launcher).getNextStartedActivity();
+        assertEquals(Intent.ACTION_ASSIST, started.getAction());
+        assertNull(started.getPackage());
+
+        shadowOf(launcher.getPackageManager()).addActivityIfNotPresent(assistant);
+        IntentFilter voice = new IntentFilter(Intent.ACTION_VOICE_COMMAND);
+        voice.addCategory(Intent.CATEGORY_DEFAULT);
+        shadowOf(launcher.getPackageManager()).addIntentFilterForActivity(assistant, voice);
+        mic.performClick();
+        started = shadowOf(launcher).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VOICE_COMMAND, started.getAction());
+        assertEquals("com.example.assistant", started.getPackage());
+    }
+
+    private static View storeRow(ViewGroup list) {
+        shownTexts(list);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View child = list.getChildAt(i);
+            if (child instanceof TextView && ((TextView) child).getText().toString().equals("Search the store")) {
+                return child;
+            }
+        }
+        throw new AssertionError("no store row");
     }
 
     @Test

@@ -1,13 +1,16 @@
 package projekt.launcher;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import com.android.launcher3.LauncherHelper;
 import com.android.launcher3.LauncherState;
 import java.time.Duration;
 import org.junit.Test;
@@ -15,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J5: a swipe up on the home screen opens the drawer; a swipe down closes it, and so does back. */
+/** J5: a swipe up on the home screen opens the drawer, following the finger; a swipe down closes it, and so does back. */
 @RunWith(RobolectricTestRunner.class)
 public class DrawerSwipeTest {
 
@@ -41,6 +44,41 @@ public class DrawerSwipeTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertEquals(LauncherState.NORMAL, launcher.stateManager.state);
         assertEquals(View.INVISIBLE, drawer.getVisibility());
+    }
+
+    @Test
+    public void drawerFollowsTheFingerAndSetsTheStatusBarIcons() {
+        ProjektLauncher launcher = Robolectric.buildActivity(ProjektLauncher.class,
+                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME)).setup().get();
+        View root = launcher.getWindow().getDecorView();
+        View drawer = launcher.findViewById(R.id.apps_view);
+        float closed = drawer.getTranslationY();
+        long down = SystemClock.uptimeMillis();
+        float fromY = root.getHeight() * 0.8f;
+        root.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 300, fromY, 0));
+        for (int i = 1; i <= 3; i++) { // halfway up, the finger still down
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+            root.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE,
+                    300, fromY - root.getHeight() * 0.1f * i, 0));
+        }
+        assertEquals(View.VISIBLE, drawer.getVisibility());
+        assertTrue(drawer.getTranslationY() > 0 && drawer.getTranslationY() < closed);
+        root.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_CANCEL, 300, 0, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+
+        SharedPreferences prefs = LauncherHelper.getSettings().preferences;
+        try { // the drawer's icon colour: dark icons (a light bar), then light ones
+            prefs.edit().putString("status_bar_icon_drawer_color", "status_bar_dark").commit();
+            launcher.stateManager.goToState(LauncherState.NORMAL, false);
+            swipe(root, 0.8f, 0.2f);
+            assertEquals(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR, root.getSystemUiVisibility() & View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
+            prefs.edit().putString("status_bar_icon_drawer_color", "status_bar_light").commit();
+            swipe(root, 0.2f, 0.8f);
+            swipe(root, 0.8f, 0.2f);
+            assertEquals(0, root.getSystemUiVisibility() & View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
+        } finally {
+            prefs.edit().remove("status_bar_icon_drawer_color").commit();
+        }
     }
 
     @Test

@@ -1,21 +1,30 @@
 package projekt.launcher;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.android.launcher3.DispatchLambda2;
 import com.android.launcher3.FeatureFlags;
 import com.android.launcher3.LauncherHelper;
+import com.android.launcher3.LauncherState;
 import com.android.launcher3.ShortcutInfo;
+import com.android.launcher3.folder.Folder;
 import com.android.launcher3.folder.FolderIcon;
 import projekt.launcher.providers.DrawerFolderInfo;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -25,10 +34,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLauncherApps;
+import org.robolectric.shadows.ShadowToast;
 
-/** J3, J4, J7, J8, J9: the app drawer's list, its updates on package changes, and launching from it. */
+/** J3, J4, J7, J8, J9: the app drawer's list and fast scroller, its updates on package changes, launching from it, its folders. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @RunWith(RobolectricTestRunner.class)
 public class DrawerTest {
@@ -149,6 +160,84 @@ public class DrawerTest {
         TestApps.drawer(launcher).getChildAt(0).performClick();
         assertEquals(new ComponentName("com.example.apple", "com.example.apple.Main"),
                 shadowOf(launcher).getNextStartedActivity().getComponent());
+    }
+
+    @Test
+    public void tappingAnAppWhoseActivityIsGoneShowsAToast() {
+        TestApps.install(app, "com.example.quince", "Quince");
+        ProjektLauncher launcher = start();
+        shadowOf(app.getPackageManager()).removeResolveInfosForIntent(new Intent(Intent.ACTION_MAIN)
+                .addCategory(Intent.CATEGORY_LAUNCHER).setClassName("com.example.quince", "com.example.quince.Main"),
+                "com.example.quince");
+        shadowOf(app).checkActivities(true);
+        TestApps.drawer(launcher).getChildAt(0).performClick();
+        assertEquals(app.getString(R.string.activity_not_found), ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(launcher).getNextStartedActivity());
+    }
+
+    @Test
+    public void draggingTheFastScrollerScrollsToTheSection() {
+        for (char letter = 'A'; letter <= 'Z'; letter++) {
+            for (int i = 0; i < 4; i++) {
+                TestApps.install(app, "com.example." + letter + i, letter + "pp " + i);
+            }
+        }
+        ProjektLauncher launcher = start();
+        launcher.stateManager.goToState(LauncherState.ALL_APPS, false);
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView list = launcher.findViewById(R.id.apps_list_view);
+        View scroller = launcher.findViewById(R.id.fast_scroller);
+        View root = launcher.getWindow().getDecorView();
+        int[] at = new int[2];
+        scroller.getLocationInWindow(at);
+        float x = at[0] + scroller.getWidth() / 2f;
+        long down = SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, at[1] + 2, 0));
+        for (float to : new float[] {0.3f, 0.6f, 0.99f}) { // down to the bar's end: the last letter
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            root.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE,
+                    x, at[1] + scroller.getHeight() * to, 0));
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        root.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP,
+                x, at[1] + scroller.getHeight() * 0.99f, 0));
+        assertEquals(LauncherState.ALL_APPS, launcher.stateManager.state);
+        assertTrue(labels(list).toString(), labels(list).contains("Zpp 3"));
+        assertTrue(!labels(list).contains("App 0"));
+    }
+
+    @Test
+    public void anOpenDrawerFolderClosesOnBackAndOnATapOutside() {
+        TestApps.install(app, "com.example.fig", "Fig");
+        installPackage("com.example.fig");
+        FeatureFlags.saveDrawerFolders(List.of(folder("Fruit", 0, "fig")));
+        for (int run = 0; run < 2; run++) { // and again after a restart
+            ActivityController<ProjektLauncher> started = Robolectric.buildActivity(ProjektLauncher.class,
+                    new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME)).setup();
+            ProjektLauncher launcher = started.get();
+            launcher.stateManager.goToState(LauncherState.ALL_APPS, false);
+            RecyclerView list = TestApps.drawer(launcher);
+            FolderIcon icon = null;
+            for (int i = 0; i < list.getChildCount(); i++) {
+                if (list.getChildAt(i) instanceof ViewGroup && ((ViewGroup) list.getChildAt(i)).getChildAt(0) instanceof FolderIcon) {
+                    icon = (FolderIcon) ((ViewGroup) list.getChildAt(i)).getChildAt(0);
+                }
+            }
+            icon.performClick();
+            assertTrue(launcher.dragLayer.getTopFloatingView() instanceof Folder);
+            launcher.onBackPressed();
+            assertNull(launcher.dragLayer.getTopFloatingView());
+            assertEquals(LauncherState.ALL_APPS, launcher.stateManager.state); // Back closed the folder only
+
+            icon.performClick();
+            View root = launcher.getWindow().getDecorView();
+            long down = SystemClock.uptimeMillis();
+            root.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 2, 2, 0));
+            root.dispatchTouchEvent(MotionEvent.obtain(down, down + 50, MotionEvent.ACTION_UP, 2, 2, 0));
+            assertNull(launcher.dragLayer.getTopFloatingView());
+            assertEquals(LauncherState.ALL_APPS, launcher.stateManager.state);
+            started.pause().stop().destroy();
+        }
     }
 
     @Test

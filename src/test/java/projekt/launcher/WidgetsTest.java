@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.PendingIntent;
+import android.appwidget.AppWidgetHostView;
 import android.appwidget.AppWidgetManager;
 import android.appwidget.AppWidgetProviderInfo;
 import android.content.ComponentName;
@@ -16,10 +18,12 @@ import android.content.pm.LauncherApps;
 import android.content.ContentValues;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
+import android.os.Bundle;
 import android.os.Looper;
 import android.os.Process;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.RemoteViews;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.android.launcher3.CellLayout;
@@ -34,7 +38,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.RealObject;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAppWidgetHostView;
+import org.robolectric.shadows.ShadowAppWidgetManager;
+import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.shadows.ShadowPopupMenu;
 
 /** J18: the widget picker lists the installed widgets by app; a chosen one is bound and put on the home screen. */
@@ -106,6 +117,59 @@ public class WidgetsTest {
         ShadowPopupMenu.getLatestPopupMenu().getMenu().performIdentifierAction(0, 0);
         assertEquals(null, findWidget(page));
         assertEquals(0, widgetRows());
+    }
+
+    /** J7: a tap inside a placed widget launches its pending intent through the launcher (LauncherInteractionHandler). */
+    @Test
+    @Config(shadows = {AppliedWidgetView.class, TapNotingWidgetManager.class})
+    public void aTapInsideAWidgetLaunchesThroughTheLauncher() {
+        AppWidgetProviderInfo clock = installWidget("com.example.clock", "Clock", "Alarm");
+        ProjektLauncher launcher = Robolectric.buildActivity(ProjektLauncher.class,
+                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME)).setup().get();
+        launcher.workspace.performLongClick();
+        launcher.findViewById(R.id.widget_button).performClick();
+        RecyclerView list = launcher.findViewById(R.id.widgets_list_view);
+        layout(list);
+        ((ViewGroup) list.getChildAt(0).findViewById(R.id.widgets_cell_list)).getChildAt(0).performLongClick();
+        ShadowActivity.IntentForResult bind = shadowOf(launcher).getNextStartedActivityForResult();
+        shadowOf(widgets()).bindAppWidgetId(bind.intent.getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, -1), clock.provider);
+        shadowOf(launcher).receiveResult(bind.intent, Activity.RESULT_OK, null);
+        AppWidgetHostView widget = (AppWidgetHostView) findWidget(launcher.workspace.itemIdObjects.get(0L));
+
+        Intent alarms = new Intent().setClassName("com.example.clock", "com.example.clock.Alarms");
+        RemoteViews views = new RemoteViews(app.getPackageName(), android.R.layout.simple_list_item_1);
+        views.setOnClickPendingIntent(android.R.id.text1, PendingIntent.getActivity(app, 0, alarms, PendingIntent.FLAG_IMMUTABLE));
+        widget.updateAppWidget(views);
+        layout(launcher.workspace);
+        widget.findViewById(android.R.id.text1).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(alarms.getComponent(), shadowOf(launcher).getNextStartedActivity().getComponent());
+        Bundle options = shadowOf(launcher).getLastIntentSenderRequest().options; // it grows from the whole widget
+        assertEquals(2 /* ActivityOptions.ANIM_SCALE_UP */, options.getInt("android:activity.animType"));
+        assertEquals(widget.getWidth(), options.getInt("android:activity.animWidth"));
+    }
+
+    /** Robolectric's widget service has no connection to note a widget's taps on. */
+    @Implements(AppWidgetManager.class)
+    public static class TapNotingWidgetManager extends ShadowAppWidgetManager {
+        @Implementation
+        protected void noteAppWidgetTapped(int appWidgetId) {
+        }
+    }
+
+    /** Robolectric's widget view applies its content without the view's interaction handler; the platform's applies it with it. */
+    @Implements(AppWidgetHostView.class)
+    public static class AppliedWidgetView extends ShadowAppWidgetHostView {
+        @RealObject
+        AppWidgetHostView real;
+
+        @Implementation
+        @Override
+        protected void updateAppWidget(RemoteViews views) {
+            real.removeAllViews();
+            real.addView(views.apply(real.getContext(), real,
+                    (RemoteViews.InteractionHandler) ReflectionHelpers.getField(real, "mInteractionHandler")));
+        }
     }
 
     @Test

@@ -195,7 +195,7 @@ public abstract class AbstractSearchBar extends FrameLayout implements View.OnCl
     @Override
     public void onClick(View view) {
         if (view == micIcon) {
-            LazyFactory.startAssistant(getContext());
+            LauncherUtilsKt.launchVoiceAssistant(getContext());
         }
     }
 
@@ -279,7 +279,7 @@ public abstract class AbstractSearchBar extends FrameLayout implements View.OnCl
      * package, with a default for unknown packages.
      */
     public final Drawable getAssistantIcon() {
-        final ComponentName assistant = LazyFactory.getAssistantComponent(getContext());
+        final ComponentName assistant = LauncherUtilsKt.getAssistantComponent(getContext());
         if (assistant == null) {
             return null;
         }

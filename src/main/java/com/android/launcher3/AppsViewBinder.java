@@ -80,6 +80,7 @@ public final class AppsViewBinder implements SharedPreferences.OnSharedPreferenc
         
         recyclerView.listBuilder = sizing;
         recyclerView.scrollListener = new ScrollListener(recyclerView, sizing);
+        recyclerView.scrollListener.setController(this.adapter);
         this.recyclerView.setLayoutManager(this.layoutManager);
         this.recyclerView.setAdapter(this.adapter);
         

@@ -62,7 +62,8 @@ public abstract class BaseLauncher extends ThemedBaseActivity implements BindCal
     public SearchStateSource sizes;
     public AllAppsTransitionController allAppsController;
     public final ArrayList<StateHandler> stateListeners = new ArrayList<>();
-    public final StatusBarController statusBarController = new StatusBarController(this);
+    /** The status- and navigation-bar icon colours (MultiTypeHolder kind 14), made with the window. */
+    public MultiTypeHolder statusBarController;
     public final SearchHost searchHost = new SearchHost((AppContextProvider) this);
     public final RectMapper rectMapper = new RectMapper((AppContextProvider) this);
     public final SystemUiState systemUi = new SystemUiState(this);
@@ -235,7 +236,10 @@ public abstract class BaseLauncher extends ThemedBaseActivity implements BindCal
         return settings.supportsDarkText ? R.style.LauncherThemeDarkText : R.style.LauncherTheme;
     }
 
-    /** Starts an item's intent, growing from the clicked view; false when nothing could start it. */
+    /**
+     * Starts an item's intent (or, for a null item, an intent of no item), growing from the clicked
+     * view; a toast and false when nothing could start it.
+     */
     @Override
     public boolean handleViewIntentClick(View view, Intent intent, AppEntry item) {
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -245,6 +249,10 @@ public abstract class BaseLauncher extends ThemedBaseActivity implements BindCal
             options = ActivityOptions.makeScaleUpAnimation(view, 0, 0, view.getWidth(), view.getHeight()).toBundle();
         }
         try {
+            if (item == null) {
+                startActivity(intent, options);
+                return true;
+            }
             startActivitySafely(intent, options, item);
             if (item.itemType == 0 && intent.getComponent() != null) { // app launches feed the suggestions
                 projekt.launcher.appprediction.LaunchedAppsLogger.logLaunch(this, intent.getComponent().getPackageName(), item.user);
@@ -373,7 +381,10 @@ public abstract class BaseLauncher extends ThemedBaseActivity implements BindCal
         return stateManager != null && stateManager.lastStableState != state;
     }
 
-    public StatusBarController getStatusBarController() {
+    public MultiTypeHolder getStatusBarController() {
+        if (statusBarController == null) {
+            statusBarController = new MultiTypeHolder(getWindow());
+        }
         return statusBarController;
     }
 

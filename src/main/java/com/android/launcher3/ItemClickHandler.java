@@ -1,10 +1,9 @@
 package com.android.launcher3;
 
 import android.content.Intent;
-import android.graphics.Rect;
 import android.view.View;
 
-/** A tap on an app or shortcut icon starts it; the icon's bounds are where it opens from. */
+/** A tap on an app or shortcut icon starts it the launcher's safe way (BaseLauncher.handleViewIntentClick). */
 public final class ItemClickHandler implements View.OnClickListener {
     public static final ItemClickHandler INSTANCE = new ItemClickHandler();
 
@@ -19,13 +18,6 @@ public final class ItemClickHandler implements View.OnClickListener {
         if (intent == null || item.isDisabled()) {
             return;
         }
-        intent = new Intent(intent);
-        Rect bounds = new Rect();
-        v.getGlobalVisibleRect(bounds);
-        intent.setSourceBounds(bounds);
-        AppContextProvider.fromContext(v.getContext()).startActivitySafely(intent, null, item);
-        if (item.itemType == 0 && intent.getComponent() != null) { // app launches feed the suggestions
-            projekt.launcher.appprediction.LaunchedAppsLogger.logLaunch(v.getContext(), intent.getComponent().getPackageName(), item.user);
-        }
+        AppContextProvider.fromContext(v.getContext()).handleViewIntentClick(v, new Intent(intent), item);
     }
 }

@@ -17,26 +17,6 @@ public final class LazyFactory {
         return new IndicatorStatusItem(mode, title, summary);
     }
 
-    /** The assistant app the user chose (secure setting "assistant", else the voice interaction service), or null. */
-    public static android.content.ComponentName getAssistantComponent(android.content.Context context) {
-        String value = android.provider.Settings.Secure.getString(context.getContentResolver(), "assistant");
-        if (value == null || value.isEmpty()) {
-            value = android.provider.Settings.Secure.getString(context.getContentResolver(), "voice_interaction_service");
-        }
-        return value == null || value.isEmpty() ? null : android.content.ComponentName.unflattenFromString(value);
-    }
-
-    /** Starts the voice assistant. */
-    public static void startAssistant(android.content.Context context) {
-        android.content.Intent intent = new android.content.Intent(android.content.Intent.ACTION_VOICE_COMMAND)
-                .addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK);
-        try {
-            context.startActivity(intent);
-        } catch (android.content.ActivityNotFoundException e) {
-            android.widget.Toast.makeText(context, projekt.launcher.R.string.activity_not_found, android.widget.Toast.LENGTH_SHORT).show();
-        }
-    }
-
     /** kotlin lazy(mode, initializer), as a LazyValue. */
     public static LazyValue lazy(kotlin.LazyThreadSafetyMode mode, kotlin.jvm.functions.Function0<?> initializer) {
         kotlin.Lazy<?> lazy = kotlin.LazyKt.lazy(mode, initializer);

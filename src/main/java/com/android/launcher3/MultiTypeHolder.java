@@ -904,6 +904,16 @@ public final class MultiTypeHolder implements ItemOperator, TransformProvider, V
         updateSystemUiFlags(i, z ? 5 : 10);
     }
 
+    /** setSystemBarFlags, under the name the drawer's transition uses. */
+    public void setSystemBarFlag(int i, boolean z) {
+        setSystemBarFlags(i, z);
+    }
+
+    /** updateSystemUiFlags, under the name the drawer's transition uses (0 leaves the bars to other slots). */
+    public void setSystemBarState(int i, int i2) {
+        updateSystemUiFlags(i, i2);
+    }
+
     /** cancelAll, under the name the scrim and search bar use when detached. */
     public void clearCallbacks() {
         cancelAll();

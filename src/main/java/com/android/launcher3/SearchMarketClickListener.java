@@ -3,7 +3,7 @@ package com.android.launcher3;
 import android.content.Intent;
 import android.view.View;
 
-/** The drawer's "search the store" row: opens the store's search for the query. */
+/** The drawer's "search the store" row: opens the store's search for the query (a toast when no store is there). */
 public final class SearchMarketClickListener implements View.OnClickListener {
     public final AdapterNotifier adapter;
     public final int kind;
@@ -17,7 +17,7 @@ public final class SearchMarketClickListener implements View.OnClickListener {
     public void onClick(View v) {
         Intent intent = adapter.getMarketSearchIntent();
         if (intent != null) {
-            v.getContext().startActivity(intent);
+            AppContextProvider.fromContext(v.getContext()).handleViewIntentClick(v, intent, null);
         }
     }
 }

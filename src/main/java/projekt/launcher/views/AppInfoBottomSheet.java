@@ -100,10 +100,10 @@ public class AppInfoBottomSheet extends FrameLayout {
                 String.valueOf(item.title), cn.getPackageName(),
                 info.versionName + " (" + info.getLongVersionCode() + ")", fingerprint(info),
                 installerName, (flags & ApplicationInfo.FLAG_UPDATED_SYSTEM_APP) != 0,
-                installer == null ? null : new Action(() -> context.startActivity(
-                        new Intent(Intent.ACTION_SHOW_APP_INFO).setPackage(from)
-                                .putExtra(Intent.EXTRA_PACKAGE_NAME, cn.getPackageName())
-                                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))),
+                installer == null ? null : new Action(() -> com.android.launcher3.AppContextProvider
+                        .fromContext(context).handleViewIntentClick(null,
+                                new Intent(Intent.ACTION_SHOW_APP_INFO).setPackage(from)
+                                        .putExtra(Intent.EXTRA_PACKAGE_NAME, cn.getPackageName()), null)),
                 new Action(() -> onAppInfoRequest(cn.flattenToString())),
                 (flags & ApplicationInfo.FLAG_SYSTEM) != 0, new Action(new TaskRunnable(this, 2, item)), 1);
         content = new ComposeContentHost(context);

@@ -61,6 +61,9 @@ public class AllAppsContainerView extends RelativeLayout implements ColumnsCallb
             // The binder reads the main list's view while binding.
             main.recyclerView = (AllAppsRecyclerView) list;
             main.recyclerView.scrollbar = findViewById(idNamed("fast_scroller"));
+            if (main.recyclerView.scrollbar != null) {
+                main.recyclerView.scrollbar.setRecyclerView(main.recyclerView);
+            }
             main.binder.bind(list, null);
         }
         if (qsbLayout instanceof com.android.launcher3.SearchCallbacks && getRecyclerView() != null) {
@@ -98,9 +101,16 @@ public class AllAppsContainerView extends RelativeLayout implements ColumnsCallb
                 ? (HeaderContainerView) floatingHeader : null;
     }
 
-    /** Leaving the search overlay drops the search results and shows every app again. */
+    /**
+     * Leaving the search overlay (the drawer closed) lets go of the search field, clears its query
+     * and drops the search results, so every app shows again.
+     */
     public void setSearchOverlay(boolean overlay, boolean animate) {
         if (!overlay) {
+            if (qsbLayout instanceof com.android.launcher3.SearchCallbacks) {
+                ((com.android.launcher3.SearchCallbacks) qsbLayout).onHide();
+                ((com.android.launcher3.SearchCallbacks) qsbLayout).hideFallbackSearch();
+            }
             for (AdapterHolder holder : holders) {
                 holder.model.setSearchResults(null);
             }

@@ -55,6 +55,11 @@ public class DragLayer extends FrameLayout implements com.android.launcher3.Ance
         if (scrim != null && scrim.workspace != null && scrim.workspace.dragView != null) {
             return onDragEvent(ev); // an item is being dragged: its moves are the drag's
         }
+        View top = getTopFloatingView();
+        if (ev.getActionMasked() == MotionEvent.ACTION_DOWN && top instanceof com.android.launcher3.folder.Folder
+                && !isEventOverView(top, ev)) { // a tap outside an open folder closes it
+            return com.android.launcher3.folder.Folder.closeAll(AppContextProvider.fromContext(getContext()));
+        }
         if (touchController != null && touchController.onTouchEvent(ev)) {
             return true;
         }

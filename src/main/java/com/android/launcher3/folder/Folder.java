@@ -106,7 +106,11 @@ public class Folder extends FrameLayout {
         return folder;
     }
 
-    /** Closes the open folders: marked closed by their ids (FolderIdMatcher), then taken off the screen. */
+    /**
+     * Closes the open folders: the home screen's are marked closed by their ids (FolderIdMatcher),
+     * a drawer folder (on no page) directly; then they are taken off the screen. False when none
+     * was open.
+     */
     public static boolean closeAll(com.android.launcher3.AppContextProvider launcher) {
         java.util.HashSet<Long> ids = new java.util.HashSet<>();
         java.util.ArrayList<Folder> open = new java.util.ArrayList<>();
@@ -117,11 +121,16 @@ public class Folder extends FrameLayout {
             }
         }
         new com.android.launcher3.FolderIdMatcher(ids).apply(com.android.launcher3.LauncherContext.getInstance(launcher));
+        boolean closed = false;
         for (Folder folder : open) {
+            if (folder.info instanceof projekt.launcher.providers.DrawerFolderInfo) {
+                folder.info.setOpened(false);
+            }
             if (!folder.info.opened) {
                 launcher.dragLayer.removeView(folder);
+                closed = true;
             }
         }
-        return !open.isEmpty();
+        return closed;
     }
 }

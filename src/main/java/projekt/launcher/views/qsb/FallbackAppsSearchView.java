@@ -7,28 +7,31 @@ import android.util.AttributeSet;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 
-import com.android.launcher3.ActivityEntry;
 import com.android.launcher3.AllAppsListAdapter;
 import com.android.launcher3.AllAppsListBuilder;
-import com.android.launcher3.AppInfo;
-import com.android.launcher3.LauncherHelper;
+import com.android.launcher3.MultiRoleHelper;
+import com.android.launcher3.SearchCallback;
 import com.android.launcher3.allapps.AllAppsContainerView;
 import com.android.launcher3.allapps.AllAppsRecyclerView;
 
 import java.util.ArrayList;
-import java.util.Locale;
 
 /**
- * The drawer's inline search field (local search): as the user types, the drawer's list shows
- * the apps whose label contains the query; an empty query shows every app again.
+ * The drawer's inline search field (local search): as the user types, the app search
+ * (MultiRoleHelper.performSearch) matches the query against the apps' labels and the drawer's
+ * list shows the matches; an empty query shows every app again.
  */
-public class FallbackAppsSearchView extends EditText implements TextWatcher {
+public class FallbackAppsSearchView extends EditText implements TextWatcher, SearchCallback {
+    /** MultiRoleHelper's role as the app search (any but 7, which keeps no result handler). */
+    public static final int SEARCH_ROLE = 1;
     /** Whether the keyboard could not be shown when the field was opened. */
     public boolean keyboardHidden;
     public AllAppsContainerView appsContainer;
     public AllAppsQsbLayout searchBar;
     public AllAppsListBuilder apps;
     public AllAppsRecyclerView appsList;
+    /** Matches the query against every app's label (MultiRoleHelper.performSearch). */
+    public MultiRoleHelper searchAlgorithm;
 
     public FallbackAppsSearchView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -38,6 +41,7 @@ public class FallbackAppsSearchView extends EditText implements TextWatcher {
         this.searchBar = searchBar;
         this.apps = apps;
         this.appsList = appsList;
+        searchAlgorithm = new MultiRoleHelper(getContext(), SEARCH_ROLE);
         addTextChangedListener(this);
     }
 
@@ -51,23 +55,30 @@ public class FallbackAppsSearchView extends EditText implements TextWatcher {
 
     @Override
     public void afterTextChanged(Editable s) {
-        String query = s.toString().trim().toLowerCase(Locale.getDefault());
-        if (apps == null) {
+        String query = s.toString();
+        if (searchAlgorithm == null) {
             return;
         }
         if (query.isEmpty()) {
-            apps.setSearchResults(null);
+            searchAlgorithm.cancel(true);
+            if (apps != null) {
+                apps.setSearchResults(null);
+            }
+        } else {
+            searchAlgorithm.cancel(false);
+            searchAlgorithm.performSearch(query, this);
+        }
+    }
+
+    /** The apps that matched the query: the drawer's list shows them, with the store row for the query. */
+    @Override
+    public void onSearchResult(String query, ArrayList results) {
+        if (results == null || apps == null) {
             return;
         }
         if (appsList != null && appsList.getAdapter() instanceof AllAppsListAdapter) {
             // The no-results message and the "search the store" row take the query.
-            ((AllAppsListAdapter) appsList.getAdapter()).updateSearchQuery(s.toString().trim());
-        }
-        ArrayList<ActivityEntry> results = new ArrayList<>();
-        for (AppInfo app : LauncherHelper.getLauncherModel().getApps()) {
-            if (app.title != null && app.title.toString().toLowerCase(Locale.getDefault()).contains(query)) {
-                results.add(new ActivityEntry(app.componentName, app.user));
-            }
+            ((AllAppsListAdapter) appsList.getAdapter()).updateSearchQuery(query);
         }
         apps.setSearchResults(results);
         if (appsList != null) {
