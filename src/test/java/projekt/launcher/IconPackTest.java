@@ -225,6 +225,9 @@ public class IconPackTest {
         sheet.content.getRoot().findAll("Icon").get(0).click();
         sheet.content.click("Pack");
         sheet.content.click("icon_apple");
+        shadowOf(Looper.getMainLooper()).idle();
+        launcher.onBackPressed(); // the sheet closes: the drawer shows the pick
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(Color.BLUE, iconColor(launcher));
 
         shadowOf(app.getPackageManager()).removeResolveInfosForIntent(new Intent("org.adw.launcher.THEMES"), PACK);

@@ -37,6 +37,7 @@ public class OtherSettingsTest {
     public void forgetSesamePrefs() { // SesamePrefs keeps the first context's preferences
         SesamePrefs.prefs = null;
         SesamePrefs.prefsEditor = null;
+        com.android.launcher3.ColorChangeCallbacks.callbacks.clear(); // earlier tests' settings screens would recompose with their own context
     }
 
     @After
