@@ -325,7 +325,7 @@ public class NotificationDotsTest {
                 labels.add(((BubbleTextView) child).getText() + (((BubbleTextView) child).dotVisible ? "*" : ""));
             } else if (child instanceof ViewGroup && ((ViewGroup) child).getChildAt(0) instanceof FolderIcon) {
                 FolderIcon icon = (FolderIcon) ((ViewGroup) child).getChildAt(0);
-                labels.add(icon.mFolderName.getText() + (icon.mDotInfo.hasDot() ? "*" : ""));
+                labels.add(icon.mFolderName.getText() + (icon.dotInfo.hasDot() && icon.dotScale > 0 ? "*" : "")); // as it draws
             }
         }
         return labels;

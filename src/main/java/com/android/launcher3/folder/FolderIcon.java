@@ -38,9 +38,8 @@ public class FolderIcon extends FrameLayout {
     public final FolderStyle style = new FolderStyle();
     /** The back, under the name some callers use. */
     public final FolderStyle previewBackground = style;
-    public FolderDotInfo mDotInfo = new FolderDotInfo(null);
-    /** The dot, under the name some callers use; updated together with mDotInfo. */
-    public DotInfo dotInfo = mDotInfo;
+    /** The dot the icon draws; the drawer's rebind names it mDotInfo (getMDotInfo, setMDotInfo). */
+    public DotInfo dotInfo = new FolderDotInfo(null);
     public float dotScale;
     private final android.graphics.Paint dotPaint = new android.graphics.Paint(android.graphics.Paint.ANTI_ALIAS_FLAG);
     public boolean previewHidden;
@@ -148,8 +147,16 @@ public class FolderIcon extends FrameLayout {
     }
 
     public void setDotInfo(FolderDotInfo dotInfo) {
-        updateDotScale(mDotInfo.hasDot(), dotInfo.hasDot());
-        mDotInfo = dotInfo;
+        updateDotScale(this.dotInfo.hasDot(), dotInfo.hasDot());
+        this.dotInfo = dotInfo;
+    }
+
+    /** dotInfo, under the name the drawer's rebind reads and writes (Kotlin's mDotInfo). */
+    public DotInfo getMDotInfo() {
+        return dotInfo;
+    }
+
+    public void setMDotInfo(DotInfo dotInfo) {
         this.dotInfo = dotInfo;
     }
 
