@@ -12,6 +12,7 @@ import android.widget.Toast;
 
 import com.android.launcher3.allapps.AllAppsContainerView;
 import com.android.launcher3.dragndrop.DragLayer;
+import com.android.launcher3.popup.PopupContainerWithArrow;
 import com.android.launcher3.util.PendingRequestArgs;
 
 import java.util.ArrayList;
@@ -228,6 +229,9 @@ public abstract class BaseLauncher extends ThemedBaseActivity implements BindCal
         }
         if (installSessions != null) {
             installSessions.unregister();
+        }
+        if (PopupContainerWithArrow.openPopup != null && PopupContainerWithArrow.openPopup.getContext() == this) {
+            PopupContainerWithArrow.close(); // the popup goes with its launcher
         }
         ColumnCountProvider app = ColumnCountProvider.getInstanceNoCreate();
         if (app != null && app.launcher == this) {
