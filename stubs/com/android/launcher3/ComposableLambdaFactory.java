@@ -27,7 +27,7 @@ public class ComposableLambdaFactory {
         return scope::getCoroutineContext;
     }
 
-    // Compose rememberComposableLambda(key, block) (see ComposableFactory.composableLambda).
+    // Compose rememberComposableLambda(key, block) (see ComposableFactoryBase.composableLambda).
     public static Config composableLambda(int key, Object block, Composer composer) {
         return ComposableFactory.composableLambda(key, block, composer);
     }

@@ -1,4 +1,4 @@
-/* Compose ComposableSingletons holder: a fixed composable content (see SingletonContent). */
+/* The launcher's ComposableSingletons holder: a fixed composable content (see SingletonContent). */
 package com.android.launcher3;
 
 public final class ConfigDefaults {

@@ -1,6 +1,6 @@
 /*
- * Calls into LauncherUtilsKt by name: it is Kotlin, compiled before the stubs in the build, so the
- * restart lambdas and actions here reach its functions reflectively.
+ * Calls into LauncherUtilsKt (Kotlin) by name, reflectively: the restart lambdas and actions of its
+ * dialogs and rows reach its functions through it.
  */
 package com.android.launcher3;
 

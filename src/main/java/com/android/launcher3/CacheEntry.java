@@ -1,13 +1,12 @@
 /*
- * Stand-in under a name that the first commit gives to several unrelated things; each role is
- * written from its callers.
+ * An entry of the icon cache (the launcher's IconCache.CacheEntry): an app's icon and label, and the
+ * custom icon or title the user chose for it. The other roles the first commit gives this name
+ * (Compose TextFieldValue, a Glide bitmap-cache entry) are stand-ins in CacheEntryBase.
  */
 package com.android.launcher3;
 
-public class CacheEntry {
+public class CacheEntry extends CacheEntryBase {
 
-    // Role: an entry of the icon cache (the launcher's IconCache.CacheEntry): an app's icon and
-    // label, and the custom icon or title the user chose for it.
     public android.graphics.Bitmap icon;
     public boolean isLowResIcon;
     public CharSequence title = "";
@@ -24,21 +23,11 @@ public class CacheEntry {
     public String iconName;
     public String iconPackName;
 
-    // Compose TextFieldValue role (BoundedLinkedCache, the text undo history): the annotated text.
-    public SpanRange value;
-
     public CacheEntry() {
     }
 
-    // Glide LruBitmapPool / memory-cache entry role (LauncherMultiHelper's bitmap cache): a bitmap,
-    // its extras and its size in bytes.
-    public android.graphics.Bitmap bitmap;
-    public java.util.Map extras;
-    public int size;
-
+    /** The Glide bitmap-cache entry's constructor (see CacheEntryBase). */
     public CacheEntry(android.graphics.Bitmap bitmap, java.util.Map extras, int size) {
-        this.bitmap = bitmap;
-        this.extras = extras;
-        this.size = size;
+        super(bitmap, extras, size);
     }
 }

@@ -1,4 +1,4 @@
-/* Compose ComposableSingletons holder: the content of a preference scaffold's action button (see SingletonContent). */
+/* The launcher's ComposableSingletons holder: the content of a preference scaffold's action button (see SingletonContent). */
 package com.android.launcher3;
 
 public final class ScaffoldDefaults {

@@ -1,4 +1,4 @@
-/* Compose ComposableSingletons holder: the label contents of a dialog's two buttons (see SingletonContent). */
+/* The launcher's ComposableSingletons holder: the label contents of a dialog's two buttons (see SingletonContent). */
 package com.android.launcher3;
 
 public final class ToggleContents {

@@ -1,21 +1,14 @@
 /*
- * Stand-in under a name that the first commit gives to several unrelated things; each role is
- * written from its callers.
+ * Stand-in under a name that the first commit gives to several unrelated things (ComposableFactory,
+ * whose launcher roles are in src/main/java, extends this); each role is written from its callers.
  */
 package com.android.launcher3;
 
-public class ComposableFactory {
+public class ComposableFactoryBase {
 
     // Compose TextRange packing: start in the high 32 bits, end in the low 32 bits.
     public static long packRange(int start, int end) {
         return (((long) start) << 32) | (end & 0xffffffffL);
-    }
-
-    // Role: an item matcher (Launcher3's ItemInfoMatcher): it picks the drawer's apps a list
-    // shows and the apps a flag update applies to. This base matches every item; a narrower
-    // matcher overrides it.
-    public boolean matches(ItemInfo info, android.content.ComponentName cn) {
-        return true;
     }
 
     // Compose rememberComposableLambda(key, block): the lambda remembered at this call position,
@@ -50,11 +43,6 @@ public class ComposableFactory {
     // Compose ContentTransform (enter togetherWith exit) role (DispatchLambda2 case 8).
     public static ValuePair composable(AnimationSpec enter, AnimationSpec exit) {
         return new ValuePair(enter, exit);
-    }
-
-    /** The coroutine scope of a screen's holder (its viewModelScope). */
-    public static kotlinx.coroutines.CoroutineScope getScope(LauncherHolder holder) {
-        return holder.scope;
     }
 
     // A list entry's header (ComposeContentLambda2 case 4, h9): a Header node with the title.
@@ -114,11 +102,5 @@ public class ComposableFactory {
             }
         }
         composer.end(true);
-    }
-
-    // Settings-screen builder of a SmartspaceSettingsContent case (h7): the first commit holds neither
-    // its screen nor a route to it, so nothing opens it; it fails if called.
-    public static void showDetail(SmartspaceSettingsState nav, Composer composer, int changed) {
-        throw new UnsupportedOperationException("settings screen not in the first commit");
     }
 }

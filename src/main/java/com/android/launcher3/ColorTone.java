@@ -1,4 +1,4 @@
-/* Compose ComposableSingletons holder: the contents of the ThemeColors2 constants (see SingletonContent). */
+/* The launcher's ComposableSingletons holder: the contents of the ThemeColors2 constants (see SingletonContent). */
 package com.android.launcher3;
 
 public final class ColorTone {

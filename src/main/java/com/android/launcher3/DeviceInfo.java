@@ -1,6 +1,6 @@
 /*
- * Stand-in under a name that the first commit gives to several unrelated things; each role is
- * written from its callers.
+ * The launcher's platform checks for its settings rows (LauncherUtilsKt.kt), written from their
+ * callers.
  */
 package com.android.launcher3;
 

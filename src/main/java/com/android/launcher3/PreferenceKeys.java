@@ -1,13 +1,13 @@
 package com.android.launcher3;
 
-/** Names of preference stores. */
-public final class PreferenceKeys {
+/**
+ * Names of the launcher's preference stores; the other role the first commit gives this name
+ * (Compose's default drag calculation) is a stand-in in PreferenceKeysBase.
+ */
+public final class PreferenceKeys extends PreferenceKeysBase {
     /** The preferences store WallpaperColorsRepository reads its colours from: where WallpaperColorReceiver keeps them. */
     public static final String preferencesName = "projekt.launcher.device.prefs";
 
     private PreferenceKeys() {
     }
-
-    /** Compose CanDragCalculation of a scrollable (GestureScrollController): every pointer may drag. */
-    public static final SingleArgFunction BASE_KEY = pointer -> Boolean.TRUE;
 }

@@ -1,8 +1,8 @@
 /*
- * Compose ComposableSingletons lambda: a fixed piece of composable content that the first commit
- * holds in a constant (its body is not in the first commit). Called as (composer, changed) or
- * (scope, composer, changed), it emits a node of its kind (Content where the body is unknown: a
- * Divider or Spacer where the constant is one) whose value names the constant.
+ * A ComposableSingletons lambda of the launcher's screens: a fixed piece of composable content that
+ * the first commit holds in a constant (its body is not in the first commit). Called as (composer,
+ * changed) or (scope, composer, changed), it emits a node of its kind (Content where the body is
+ * unknown: a Divider or Spacer where the constant is one) whose value names the constant.
  */
 package com.android.launcher3;
 

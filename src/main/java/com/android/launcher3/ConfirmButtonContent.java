@@ -1,4 +1,4 @@
-/* Compose ComposableSingletons holder: a confirm button's label (see SingletonContent). */
+/* The launcher's ComposableSingletons holder: a confirm button's label (see SingletonContent). */
 package com.android.launcher3;
 
 public final class ConfirmButtonContent {

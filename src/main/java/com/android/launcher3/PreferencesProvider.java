@@ -1,6 +1,6 @@
 /*
- * Stand-in under a name that the first commit gives to several unrelated things; each role is
- * written from its callers.
+ * Launcher3 Utilities' platform checks and the launcher's device preferences, under the name the
+ * first commit's launcher classes call them by; each is written from its callers.
  */
 package com.android.launcher3;
 

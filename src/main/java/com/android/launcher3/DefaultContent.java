@@ -1,4 +1,4 @@
-/* Compose ComposableSingletons holder: the content of Defaults.DEFAULT_INSTANCE (see SingletonContent). */
+/* The launcher's ComposableSingletons holder: the content of Defaults.DEFAULT_INSTANCE (see SingletonContent). */
 package com.android.launcher3;
 
 public final class DefaultContent {

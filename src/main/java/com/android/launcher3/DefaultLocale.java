@@ -1,4 +1,4 @@
-/* Compose ComposableSingletons holder: contents of ThemeColors, ConfigHolder2 and MotionSpecs constants (see SingletonContent). */
+/* The launcher's ComposableSingletons holder: contents of ThemeColors, ConfigHolder2 and MotionSpecs constants (see SingletonContent). */
 package com.android.launcher3;
 
 public final class DefaultLocale {

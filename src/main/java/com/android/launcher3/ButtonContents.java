@@ -1,4 +1,4 @@
-/* Compose ComposableSingletons holder: a dialog button's label content (see SingletonContent). */
+/* The launcher's ComposableSingletons holder: a dialog button's label content (see SingletonContent). */
 package com.android.launcher3;
 
 public final class ButtonContents {

@@ -1,4 +1,4 @@
-/* Compose ComposableSingletons holder: the content of ThemeColors.primaryColor (see SingletonContent). */
+/* The launcher's ComposableSingletons holder: the content of ThemeColors.primaryColor (see SingletonContent). */
 package com.android.launcher3;
 
 public final class Style {

@@ -1,4 +1,4 @@
-/* Compose ComposableSingletons holder: an apply button's label (see SingletonContent). */
+/* The launcher's ComposableSingletons holder: an apply button's label (see SingletonContent). */
 package com.android.launcher3;
 
 public final class ApplyButtonContent {
