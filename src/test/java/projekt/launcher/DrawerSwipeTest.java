@@ -17,8 +17,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import projekt.launcher.views.CustomScrimView;
 
-/** J5: a swipe up on the home screen opens the drawer, following the finger; a swipe down closes it, and so does back. */
+/**
+ * J5: a swipe up on the home screen opens the drawer, following the finger, with the scrim's shelf
+ * on the drawer's top; a swipe down closes it, and so does back.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class DrawerSwipeTest {
 
@@ -52,7 +56,9 @@ public class DrawerSwipeTest {
                 new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME)).setup().get();
         View root = launcher.getWindow().getDecorView();
         View drawer = launcher.findViewById(R.id.apps_view);
+        CustomScrimView scrim = launcher.findViewById(R.id.scrim_view);
         float closed = drawer.getTranslationY();
+        assertTrue(scrim.surfaceTop >= scrim.getHeight()); // at rest the shelf is below the screen
         long down = SystemClock.uptimeMillis();
         float fromY = root.getHeight() * 0.8f;
         root.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 300, fromY, 0));
@@ -63,6 +69,8 @@ public class DrawerSwipeTest {
         }
         assertEquals(View.VISIBLE, drawer.getVisibility());
         assertTrue(drawer.getTranslationY() > 0 && drawer.getTranslationY() < closed);
+        assertEquals(drawer.getTranslationY() + launcher.deviceProfile.workspacePadding.top - scrim.shelfSurfaceOffset,
+                scrim.surfaceTop, 1f); // the shelf's top rides on the drawer's
         root.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_CANCEL, 300, 0, 0));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
 

@@ -49,9 +49,11 @@ public class WallpaperTest {
         workspace.snapToPage(2);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(2 / 3f, wallpaper.offsetX, 0.01f);
+        assertEquals(2 / 3f, launcher.scrimView.bottomSpacing, 0.01f); // the dock and drawer blur move with it
         workspace.snapToPage(0);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(0f, wallpaper.offsetX, 0.01f);
+        assertEquals(0f, launcher.scrimView.bottomSpacing, 0.01f);
 
         DragLayer dragLayer = launcher.findViewById(R.id.drag_layer);
         assertEquals(0, dragLayer.scrim.wallpaperDimmerColor);

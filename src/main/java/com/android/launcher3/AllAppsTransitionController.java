@@ -233,13 +233,13 @@ public final class AllAppsTransitionController implements StateHandler,
             // the shelf mode needs the geometry below.
             customScrim.drawFlatColor = deviceProfile.isSearchHidden() || !customScrim.shelfEnabled;
             if (!customScrim.drawFlatColor) {
-                customScrim.shiftRange = scrimLauncher.allAppsController.maxTranslation;
-                customScrim.midProgress = 1.0f;
-                customScrim.midAlpha = 0;
-                customScrim.topOffset = deviceProfile.workspacePadding.top - customScrim.shelfOffset;
+                customScrim.surfaceRange = scrimLauncher.allAppsController.maxTranslation;
+                customScrim.fadeStart = 1.0f;
+                customScrim.fullAlpha = 0;
+                customScrim.surfaceBase = deviceProfile.workspacePadding.top - customScrim.shelfSurfaceOffset;
                 // The shelf threshold sits 20% of the way down the shift range, below topOffset;
                 // with a range of 1000 and topOffset 60 it lands at 260.
-                customScrim.shelfTopAtThreshold = customScrim.shiftRange * 0.2f + customScrim.topOffset;
+                customScrim.prevSurfaceTop = customScrim.surfaceRange * 0.2f + customScrim.surfaceBase;
             }
             customScrim.recalculate();
             final Drawable dragHandle = customScrim.dragHandle;

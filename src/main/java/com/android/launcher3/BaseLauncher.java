@@ -148,6 +148,9 @@ public abstract class BaseLauncher extends ThemedBaseActivity implements BindCal
         }
         allAppsController = new AllAppsTransitionController((AppContextProvider) this);
         allAppsController.setAppsView(appsView);
+        for (StateHandler listener : stateListeners) { // the device profile is set: the drawer lays out its scrim by it
+            listener.onSearchStateChanged(deviceProfile);
+        }
         stateManager.stateHandlers = new StateHandler[]{allAppsController, new WorkspaceStateHandler(workspace, dragLayer.scrim)};
         setContentView(launcherView);
         stateManager.goToState(LauncherState.NORMAL, false);

@@ -41,16 +41,9 @@ public abstract class ScrimView extends FrameLayout {
     public int scrimAlpha = 255;
 
     // The dock shelf drawn under the closed drawer (Launcher3's ShelfScrimView), set by the
-    // drawer's transition: whether it draws a flat colour only, the shelf's travel, the progress
-    // and alpha at its midpoint, its top offsets, and the drag handle over it.
+    // drawer's transition: whether it draws a flat colour only, and the drag handle over it.
     public boolean drawFlatColor;
     public boolean shelfEnabled = true;
-    public float shiftRange;
-    public float midProgress = 1f;
-    public int midAlpha;
-    public float topOffset;
-    public float shelfOffset;
-    public float shelfTopAtThreshold;
     public final Paint shelfPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     /** Holds the paint of the shelf's shadow. */
     public final ObjectHolder paintHolder = new ObjectHolder(0);

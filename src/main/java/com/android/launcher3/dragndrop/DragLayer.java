@@ -44,7 +44,7 @@ public class DragLayer extends FrameLayout implements com.android.launcher3.Ance
         super.onFinishInflate();
         inflatedChildCount = getChildCount();
         scrim = new WorkspaceScrim(this);
-        scrim.workspace = findViewById(projekt.launcher.R.id.workspace);
+        scrim.setWorkspace(findViewById(projekt.launcher.R.id.workspace));
         touchController = new SwipeStateController(AppContextProvider.fromContext(getContext()));
         AppContextProvider launcher = AppContextProvider.fromContext(getContext());
         gestureController = launcher != null ? new com.android.launcher3.GestureController(launcher) : null;
