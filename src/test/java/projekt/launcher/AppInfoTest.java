@@ -7,19 +7,30 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
+import android.content.pm.LauncherApps;
 import android.content.pm.PackageInfo;
 import android.content.pm.Signature;
+import android.graphics.Rect;
+import android.os.Bundle;
+import android.os.UserHandle;
 import android.view.View;
 import android.view.ViewGroup;
 import com.android.launcher3.ComposeContentHost;
+import com.android.launcher3.compat.LauncherAppsCompat;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLauncherApps;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 import projekt.launcher.views.AppInfoBottomSheet;
 
 /** J14: the app info sheet shows version, signing fingerprint and installer, and uninstalls. */
@@ -82,5 +93,44 @@ public class AppInfoTest {
         assertTrue(sheet instanceof AppInfoBottomSheet);
         launcher.onBackPressed();
         assertNull(sheet.getParent());
+    }
+
+    @Test
+    @Config(shadows = DetailsLauncherApps.class)
+    public void systemSettingsRowOpensAppDetails() {
+        TestApps.install(app, "com.example.apple", "Apple");
+        PackageInfo apple = install("com.example.apple", "Apple");
+        apple.versionName = "1.0";
+        shadowOf(app.getPackageManager()).installPackage(apple);
+        ProjektLauncher launcher = LongPressPopupTest.start();
+        LongPressPopupTest.clickRow(LongPressPopupTest.longPressFirstIcon(launcher), "App info");
+        ViewGroup layer = launcher.dragLayer;
+        ComposeContentHost content = ((AppInfoBottomSheet) layer.getChildAt(layer.getChildCount() - 1)).content;
+        String row = app.getString(R.string.open_in_system_settings_preference_title);
+        ReflectionHelpers.setStaticField(LauncherAppsCompat.class, "sInstance", null); // one of this test's app, with its shadow
+
+        content.click(row);
+        assertEquals(new ComponentName("com.example.apple", "com.example.apple.Main"), DetailsLauncherApps.shown);
+
+        DetailsLauncherApps.shown = null;
+        DetailsLauncherApps.refuse = true; // the system refuses: a toast, no crash
+        content.click(row);
+        assertNull(DetailsLauncherApps.shown);
+        assertEquals(app.getString(R.string.activity_not_found), ShadowToast.getTextOfLatestToast());
+    }
+
+    /** The system's app details page: Robolectric's LauncherApps doesn't open it; this one notes it, or refuses. */
+    @Implements(LauncherApps.class)
+    public static class DetailsLauncherApps extends ShadowLauncherApps {
+        static ComponentName shown;
+        static boolean refuse;
+
+        @Implementation
+        protected void startAppDetailsActivity(ComponentName component, UserHandle user, Rect sourceBounds, Bundle opts) {
+            if (refuse) {
+                throw new SecurityException("refused");
+            }
+            shown = component;
+        }
     }
 }

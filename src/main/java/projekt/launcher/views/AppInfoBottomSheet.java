@@ -20,11 +20,11 @@ import com.android.launcher3.TaskRunnable;
 import com.android.launcher3.CacheEntry;
 import com.android.launcher3.ColumnCountProvider;
 import com.android.launcher3.ComponentKey;
+import com.android.launcher3.IntentFactory;
 import com.android.launcher3.ItemInfo;
 import com.android.launcher3.ItemInfoWithIcon;
 import com.android.launcher3.LauncherHelper;
 import com.android.launcher3.ShortcutInfo;
-import com.android.launcher3.compat.LauncherAppsCompat;
 
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
@@ -220,15 +220,13 @@ public class AppInfoBottomSheet extends FrameLayout {
         LauncherHelper.getLauncherModel().notifyListeners();
     }
 
-    /** Opens the system's app info page of the app. */
+    /**
+     * Opens the system's app info page of the app (a toast when the system refuses) through
+     * IntentFactory's app details role: its context kinds but 14 hold LauncherAppsCompat.
+     */
     public void onAppInfoRequest(String source) {
-        if (item == null) {
-            return;
-        }
-        ComponentName cn = item.getTargetComponent();
-        if (cn != null) {
-            LauncherAppsCompat.getInstance(getContext()).showAppDetailsForProfile(cn, item.user,
-                    null, null);
+        if (item != null) {
+            new IntentFactory(getContext(), 16).showAppDetails(item, null, null);
         }
     }
 }
