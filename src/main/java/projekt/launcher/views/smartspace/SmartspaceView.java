@@ -174,7 +174,7 @@ public class SmartspaceView extends WorkspaceSearchView {
         if (prefs.getBoolean("pref_smartspace_show_time", false)) {
             text.append(text.length() > 0 ? " " : "").append(DateFormat.getTimeInstance(DateFormat.SHORT).format(now));
         }
-        String event = prefs.getBoolean("pref_smartspace_show_events", false)
+        String event = LauncherHelper.getSettings().isSmartspaceShowEvents()
                 ? nextEvent(now.getTime(), prefs.getStringSet("pref_smartspace_calendars", Collections.emptySet()))
                 : null;
         if (event != null) {
