@@ -233,6 +233,9 @@ public abstract class BaseLauncher extends ThemedBaseActivity implements BindCal
         if (PopupContainerWithArrow.openPopup != null && PopupContainerWithArrow.openPopup.getContext() == this) {
             PopupContainerWithArrow.close(); // the popup goes with its launcher
         }
+        if (EditBottomSheet.openSheet != null && EditBottomSheet.openSheet.getContext() == this) {
+            EditBottomSheet.openSheet.close(); // and so does the edit sheet
+        }
         ColumnCountProvider app = ColumnCountProvider.getInstanceNoCreate();
         if (app != null && app.launcher == this) {
             app.launcher = null;
