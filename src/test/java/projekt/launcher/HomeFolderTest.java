@@ -2,6 +2,7 @@ package projekt.launcher;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertNull;
@@ -36,6 +37,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
 /** J19: dragging one app onto another on the home screen makes a folder of both, kept after a restart (J20: unless the desktop is locked). */
 @RunWith(RobolectricTestRunner.class)
@@ -120,6 +122,28 @@ public class HomeFolderTest {
     }
 
     @Test
+    public void aDraggedAppShowsItsIconWithoutItsLabel() {
+        TestApps.place(app, "Notes", -100, 0);
+        CellLayout page = firstPage();
+        DragLayer layer = AppContextProvider.fromContext(page.getContext()).dragLayer;
+        com.android.launcher3.BubbleTextView notes = (com.android.launcher3.BubbleTextView) page.getChildAt(0, 0);
+        touch(layer, MotionEvent.ACTION_DOWN, notes);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getLongPressTimeout() + 100));
+        com.android.launcher3.AnimatedView2 picture = layer.animatedView;
+        int outline = app.getResources().getDimensionPixelSize(R.dimen.blur_size_medium_outline);
+        // the icon with the outline's margin around it, centred over the app
+        assertEquals(notes.iconSize + outline, picture.bitmap.getWidth());
+        assertEquals(notes.iconSize + outline, picture.bitmap.getHeight());
+        Rect bounds = new Rect();
+        layer.getDescendantRect(notes, bounds);
+        assertEquals(bounds.exactCenterX(), picture.getTranslationX() + picture.bitmap.getWidth() / 2f, 1f);
+        assertEquals(bounds.top + notes.getPaddingTop(), picture.getTranslationY() + outline / 2f, 1f);
+        touch(layer, MotionEvent.ACTION_UP, notes);
+        assertNull(layer.animatedView);
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void aDraggedFolderShowsItsIconAsLayers() {
         long folder = TestApps.place(app, null, -100, 1);
         TestApps.place(app, "Notes", folder, 0);
@@ -135,7 +159,12 @@ public class HomeFolderTest {
         assertFalse(picture.drawBitmap);
         touch(layer, MotionEvent.ACTION_UP, page.getChildAt(1, 0));
         assertNull(layer.animatedView);
-        assertTrue(page.getChildAt(1, 0) instanceof FolderIcon);
+        FolderIcon icon = (FolderIcon) page.getChildAt(1, 0);
+        // once dropped, the folder shows its back and name again
+        assertEquals(View.VISIBLE, icon.mFolderName.getVisibility());
+        android.graphics.Bitmap shot = android.graphics.Bitmap.createBitmap(icon.getWidth(), icon.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
+        icon.draw(new android.graphics.Canvas(shot));
+        assertNotEquals(0, android.graphics.Color.alpha(shot.getPixel(icon.getWidth() / 2, icon.getPaddingTop() + icon.iconSize / 2)));
     }
 
     @Test

@@ -300,22 +300,21 @@ public class Workspace extends ViewGroup {
     }
 
     /**
-     * The picture of the item that follows the finger (Launcher3's DragView): the item's view with
-     * the outline margin around it, laid over the item. Its adaptive layers are set up by
-     * DispatchRunnable2 kind 9 (a folder's through FolderBlurTask).
+     * The picture of the item that follows the finger (Launcher3's DragView): the item's snapshot
+     * (ViewSnapshotHelper: an app's icon, a folder without its name) centred over the item; its
+     * outline is made in the background. Its adaptive layers are set up by DispatchRunnable2 kind 9
+     * (a folder's through FolderBlurTask).
      */
     private AnimatedView2 createDragView(AppContextProvider launcher, View item) {
-        int outline = getResources().getDimensionPixelSize(projekt.launcher.R.dimen.blur_size_medium_outline);
-        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(item.getWidth() + outline,
-                item.getHeight() + outline, android.graphics.Bitmap.Config.ARGB_8888);
-        android.graphics.Canvas canvas = new android.graphics.Canvas(bitmap);
-        canvas.translate(outline / 2f, outline / 2f);
-        item.draw(canvas);
+        ViewSnapshotHelper preview = new ViewSnapshotHelper(item);
+        android.graphics.Bitmap bitmap = preview.createSnapshot();
+        int[] location = new int[2];
+        preview.computeOffsets(bitmap, location);
         AnimatedView2 view = new AnimatedView2(launcher, bitmap);
+        view.setTranslationX(location[0]);
+        view.setTranslationY(location[1]);
+        preview.blurAsync(bitmap);
         android.graphics.Rect bounds = new android.graphics.Rect();
-        launcher.dragLayer.getDescendantRect(item, bounds);
-        view.setTranslationX(bounds.left - outline / 2f);
-        view.setTranslationY(bounds.top - outline / 2f);
         launcher.dragLayer.getDescendantRect(this, bounds);
         dragRegX = bounds.left + downX - view.getTranslationX();
         dragRegY = bounds.top + downY - view.getTranslationY();

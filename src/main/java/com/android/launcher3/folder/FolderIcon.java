@@ -33,7 +33,7 @@ public class FolderIcon extends FrameLayout {
     public FolderInfo info;
     /** The name under the icon. */
     public BubbleTextView mFolderName;
-    /** The view the preview is drawn in (this view unless the layout names one). */
+    /** The name's view, which the drag snapshot hides while it draws the icon. */
     public View previewView;
     public final FolderStyle style = new FolderStyle();
     /** The back, under the name some callers use. */
@@ -43,7 +43,6 @@ public class FolderIcon extends FrameLayout {
     public DotInfo dotInfo = mDotInfo;
     public float dotScale;
     private final android.graphics.Paint dotPaint = new android.graphics.Paint(android.graphics.Paint.ANTI_ALIAS_FLAG);
-    public boolean previewHidden;
     public int iconSize;
     private final Rect tmpRect = new Rect();
 
@@ -87,9 +86,7 @@ public class FolderIcon extends FrameLayout {
                         LayoutParams.WRAP_CONTENT));
             }
         }
-        if (previewView == null) {
-            previewView = this;
-        }
+        previewView = mFolderName;
         CharSequence label = folderInfo.isMask ? folderInfo.maskInfo.getLabel() : folderInfo.title;
         if (mFolderName != null) {
             mFolderName.applyLabel(label, true);
@@ -163,9 +160,9 @@ public class FolderIcon extends FrameLayout {
         animator.start();
     }
 
-    public void setPreviewHidden(boolean hidden) {
-        previewHidden = hidden;
-        invalidate();
+    /** Shows the name, or hides it (keeping its place) when visible is false. */
+    public void setPreviewHidden(boolean visible) {
+        mFolderName.setVisibility(visible ? VISIBLE : INVISIBLE);
     }
 
     @Override
@@ -176,11 +173,9 @@ public class FolderIcon extends FrameLayout {
 
     @Override
     protected void dispatchDraw(Canvas canvas) {
-        if (!previewHidden) {
-            style.drawBackground(canvas);
-            if (info != null && !info.isMask) {
-                drawContent(canvas);
-            }
+        style.drawBackground(canvas);
+        if (info != null && !info.isMask) {
+            drawContent(canvas);
         }
         super.dispatchDraw(canvas);
         if (dotInfo != null && dotInfo.hasDot() && dotScale > 0) {
