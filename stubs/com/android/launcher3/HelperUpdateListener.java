@@ -1,8 +1,16 @@
 package com.android.launcher3;
 
 import android.animation.ValueAnimator;
+import android.graphics.Paint;
 
-/** Forwards a workspace-transition animation's frames to its LauncherMultiHelper (kind 0: drag layer alpha, 1: scrim). */
+import projekt.launcher.ProjektLauncher;
+import projekt.launcher.views.CustomScrimView;
+
+/**
+ * Forwards a workspace-transition animation's frames to its LauncherMultiHelper (primary the
+ * launcher, secondary the workspace), as its instant branch sets the end values: kind 0 the drawer
+ * scrim's alpha (0…255) with its blur paints, kind 1 the wallpaper's zoom-out (0…1).
+ */
 public final class HelperUpdateListener implements ValueAnimator.AnimatorUpdateListener {
     public final int kind;
     public final LauncherMultiHelper helper;
@@ -14,15 +22,17 @@ public final class HelperUpdateListener implements ValueAnimator.AnimatorUpdateL
 
     @Override
     public void onAnimationUpdate(ValueAnimator animation) {
-        float value = ((Number) animation.getAnimatedValue()).floatValue();
-        Object launcher = helper.primary;
-        if (launcher instanceof android.app.Activity) {
-            android.view.View root = ((android.app.Activity) launcher).getWindow().getDecorView();
-            if (kind == 0) {
-                root.setAlpha(value);
-            } else {
-                root.invalidate();
-            }
+        ProjektLauncher launcher = (ProjektLauncher) helper.primary;
+        if (kind == 0) {
+            int alpha = (Integer) animation.getAnimatedValue();
+            CustomScrimView scrim = launcher.customScrim;
+            scrim.setScrimAlpha(alpha);
+            scrim.secondBlurPaint.setAlpha(alpha);
+            ((Paint) scrim.blurRenderer.getPaint()).setAlpha(alpha);
+            scrim.invalidate();
+        } else {
+            WallpaperZoomHelper.from(launcher).setZoomOut(((Workspace) helper.secondary).getWindowToken(),
+                    (Float) animation.getAnimatedValue());
         }
     }
 }

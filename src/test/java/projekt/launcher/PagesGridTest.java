@@ -36,7 +36,7 @@ public class PagesGridTest {
     @After
     public void clearSettings() { // the settings object outlives a test
         LauncherHelper.getSettings().preferences.edit().remove("pref_desktop_columns")
-                .remove("pref_desktop_rows").remove("migration_src_workspace_size").commit();
+                .remove("pref_desktop_rows").remove("migration_src_workspace_size").remove("pages_lock_desktop").commit();
     }
 
     private static ProjektLauncher start() {
@@ -104,5 +104,39 @@ public class PagesGridTest {
         assertEquals(2, workspace.itemIds.size());
         assertEquals(3, workspace.itemIdObjects.get(workspace.itemIds.get(0)).getChildCount());
         assertEquals(1, workspace.itemIdObjects.get(workspace.itemIds.get(1)).getChildCount());
+    }
+
+    @Test
+    public void aLongPressZoomsTheWorkspaceOutToItsOptionsAndBackRestoresIt() {
+        Intent home = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME);
+        org.robolectric.android.controller.ActivityController<ProjektLauncher> started =
+                Robolectric.buildActivity(ProjektLauncher.class, home).setup();
+        ProjektLauncher launcher = started.get();
+        launcher.workspace.performLongClick();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        assertEquals(View.VISIBLE, launcher.getOverviewPanel().getVisibility());
+        assertEquals(1f, launcher.getOverviewPanel().getAlpha(), 0f);
+        assertTrue(launcher.workspace.getScaleX() < 1f); // the pages zoom out
+        assertTrue(launcher.dragLayer.getScaleX() < 1f); // and the layer over them
+        assertEquals(View.INVISIBLE, launcher.workspace.getQsbLayout().getVisibility()); // the smartspace fades
+        assertEquals(1f, launcher.getWindow().getDecorView().getAlpha(), 0f);
+        launcher.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        assertEquals(View.GONE, launcher.getOverviewPanel().getVisibility());
+        assertEquals(1f, launcher.workspace.getScaleX(), 0f);
+        assertEquals(0f, launcher.workspace.getTranslationY(), 0f);
+        assertEquals(1f, launcher.dragLayer.getScaleX(), 0f);
+        assertEquals(View.VISIBLE, launcher.workspace.getQsbLayout().getVisibility());
+        started.pause().stop().destroy();
+
+        launcher = start(); // after a restart the workspace is at rest
+        assertEquals(View.GONE, launcher.getOverviewPanel().getVisibility());
+        assertEquals(1f, launcher.workspace.getScaleX(), 0f);
+        // a locked desktop offers to unlock instead
+        LauncherHelper.getSettings().preferences.edit().putBoolean("pages_lock_desktop", true).commit();
+        launcher.workspace.performLongClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.GONE, launcher.getOverviewPanel().getVisibility());
+        assertTrue(org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog().isShowing());
     }
 }

@@ -155,13 +155,18 @@ public abstract class BaseLauncher extends ThemedBaseActivity implements BindCal
         overlayCallbacks.onCreate(savedInstanceState);
         InstallShortcutReceiver.flush(this); // requests queued while no launcher was bound
         installSessions = new PackageInstallerCompat(this);
-        // Touching and holding the workspace shows its options; "widgets" opens the picker.
+        // Touching and holding the workspace zooms it out to its options (on a locked desktop it
+        // offers to unlock instead); "widgets" zooms back and opens the picker.
         workspace.setOnLongClickListener(v -> {
-            getOverviewPanel().setVisibility(View.VISIBLE);
+            if (LauncherHelper.getSettings().isLockDesktop()) {
+                ((projekt.launcher.ProjektLauncher) this).showLauncherDialog(R.string.desktop_locked_dialog, 2, 1);
+            } else {
+                new LauncherMultiHelper((AppContextProvider) this, workspace).animateWorkspaceTransition(true, true);
+            }
             return true;
         });
         dragLayer.findViewById(R.id.widget_button).setOnClickListener(v -> {
-            getOverviewPanel().setVisibility(View.GONE);
+            closeOverview();
             com.android.launcher3.widget.WidgetsFullSheet.show((AppContextProvider) this);
         });
     }
@@ -240,6 +245,20 @@ public abstract class BaseLauncher extends ThemedBaseActivity implements BindCal
         super.onDestroy();
     }
 
+    /**
+     * Zooms back from the workspace's options: LauncherMultiHelper brings back the dock, the search
+     * bars and the scrim and hides the panel; the pages, wallpaper and page backs, which it only
+     * zooms out, return to rest here.
+     */
+    private void closeOverview() {
+        new LauncherMultiHelper((AppContextProvider) this, workspace).animateWorkspaceTransition(false, false);
+        workspace.animate().translationY(0f).scaleX(1f).scaleY(1f).start();
+        for (int i = 0; i < workspace.getChildCount(); i++) {
+            ((CellLayout) workspace.getChildAt(i)).foregroundDrawable.setAlpha(0);
+        }
+        WallpaperZoomHelper.from(this).setZoomOut(workspace.getWindowToken(), 0f);
+    }
+
     @Override
     public void onBackPressed() {
         if (ComposeContentHost.onBackPressed(this) || AppInfoBottomSheet.closeOpen(dragLayer)) {
@@ -252,7 +271,7 @@ public abstract class BaseLauncher extends ThemedBaseActivity implements BindCal
         if (widgets != null) {
             dragLayer.removeView((View) widgets.getParent());
         } else if (getOverviewPanel().getVisibility() == View.VISIBLE) {
-            getOverviewPanel().setVisibility(View.GONE);
+            closeOverview();
         } else if (!isInState(LauncherState.NORMAL)) {
             stateManager.goToState(LauncherState.NORMAL, true);
         }

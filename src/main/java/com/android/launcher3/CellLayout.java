@@ -28,7 +28,7 @@ public class CellLayout extends ViewGroup {
     public final HashMap<View, Object> animators = new HashMap<>();
     /** How far an item moves in its reorder wobble, in pixels. */
     public float wobbleRadius;
-    /** Drawn over the page; faded while the workspace zooms. */
+    /** Drawn behind the page's items; faded in while the workspace is zoomed out to its options. */
     public Drawable foregroundDrawable;
 
     public CellLayout(Context context) {
@@ -39,6 +39,8 @@ public class CellLayout extends ViewGroup {
         super(context, attrs);
         setWillNotDraw(false);
         wobbleRadius = 0.12f * context.getResources().getDisplayMetrics().density * 48f;
+        foregroundDrawable = context.getDrawable(projekt.launcher.R.drawable.workspace_page_overview).mutate();
+        foregroundDrawable.setAlpha(0);
     }
 
     public void setGridSize(int x, int y) {

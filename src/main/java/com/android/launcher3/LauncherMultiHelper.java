@@ -434,10 +434,10 @@ public class LauncherMultiHelper implements ItemCountFilter, StrongBitmapCache, 
     public void animateWorkspaceTransition(boolean zoomIn, boolean waitingForResult) {
         ProjektLauncher launcher = (ProjektLauncher) this.primary;
         View dragLayer = launcher.dragLayer;
-        WorkspaceScrimView scrimView = (WorkspaceScrimView) launcher.launcherView.findViewById(R.id.scrim_view);
+        ScrimView scrimView = (ScrimView) launcher.launcherView.findViewById(R.id.scrim_view);
         View qsbWidget = launcher.getQsbWidget();
         Workspace workspace = (Workspace) this.secondary;
-        View qsbLayout = (QsbLayoutView) workspace.getQsbLayout();
+        View qsbLayout = (WorkspaceSearchView) workspace.getQsbLayout();
         View smartspace = launcher.dragLayer.searchContainer.getSmartspace();
         View overview = launcher.getOverviewPanel();
         Resources resources = launcher.getResources();
@@ -491,7 +491,7 @@ public class LauncherMultiHelper implements ItemCountFilter, StrongBitmapCache, 
             oa.setDuration(rawDuration).start();
             if (zoomIn) {
                 ObjectAnimator scrimAnim = ObjectAnimator.ofInt(scrimView,
-                        WorkspaceScrimView.SCRIM_ALPHA, new int[]{zoomIn ? 0 : 255});
+                        ScrimView.SCRIM_ALPHA_PROPERTY, new int[]{zoomIn ? 0 : 255});
                 scrimAnim.setDuration(rawDuration);
                 scrimAnim.start();
 
@@ -557,7 +557,7 @@ public class LauncherMultiHelper implements ItemCountFilter, StrongBitmapCache, 
             // needless invalidations.
             if (initialRatio != scrimView.scrimAlpha) {
                 scrimView.scrimAlpha = initialRatio;
-                Drawable scrimDrawable = scrimView.scrimDrawable;
+                Drawable scrimDrawable = scrimView.dragHandle;
                 if (scrimDrawable != null) {
                     scrimDrawable.setAlpha(initialRatio);
                     scrimView.invalidate();
