@@ -48,6 +48,17 @@ public class AppInfoTest {
         return info;
     }
 
+    /** Installs Apple (version 1.0) and opens its app info sheet from its long-press popup. */
+    private ProjektLauncher openAppleInfo() {
+        TestApps.install(app, "com.example.apple", "Apple");
+        PackageInfo apple = install("com.example.apple", "Apple");
+        apple.versionName = "1.0";
+        shadowOf(app.getPackageManager()).installPackage(apple);
+        ProjektLauncher launcher = LongPressPopupTest.start();
+        LongPressPopupTest.clickRow(LongPressPopupTest.longPressFirstIcon(launcher), "App info");
+        return launcher;
+    }
+
     @Test
     public void appInfoShowsDetailsAndUninstalls() {
         TestApps.install(app, "com.example.apple", "Apple");
@@ -82,12 +93,7 @@ public class AppInfoTest {
 
     @Test
     public void backClosesTheSheet() {
-        TestApps.install(app, "com.example.apple", "Apple");
-        PackageInfo apple = install("com.example.apple", "Apple");
-        apple.versionName = "1.0";
-        shadowOf(app.getPackageManager()).installPackage(apple);
-        ProjektLauncher launcher = LongPressPopupTest.start();
-        LongPressPopupTest.clickRow(LongPressPopupTest.longPressFirstIcon(launcher), "App info");
+        ProjektLauncher launcher = openAppleInfo();
         ViewGroup layer = launcher.dragLayer;
         View sheet = layer.getChildAt(layer.getChildCount() - 1);
         assertTrue(sheet instanceof AppInfoBottomSheet);
@@ -98,13 +104,7 @@ public class AppInfoTest {
     @Test
     @Config(shadows = DetailsLauncherApps.class)
     public void systemSettingsRowOpensAppDetails() {
-        TestApps.install(app, "com.example.apple", "Apple");
-        PackageInfo apple = install("com.example.apple", "Apple");
-        apple.versionName = "1.0";
-        shadowOf(app.getPackageManager()).installPackage(apple);
-        ProjektLauncher launcher = LongPressPopupTest.start();
-        LongPressPopupTest.clickRow(LongPressPopupTest.longPressFirstIcon(launcher), "App info");
-        ViewGroup layer = launcher.dragLayer;
+        ViewGroup layer = openAppleInfo().dragLayer;
         ComposeContentHost content = ((AppInfoBottomSheet) layer.getChildAt(layer.getChildCount() - 1)).content;
         String row = app.getString(R.string.open_in_system_settings_preference_title);
         ReflectionHelpers.setStaticField(LauncherAppsCompat.class, "sInstance", null); // one of this test's app, with its shadow
