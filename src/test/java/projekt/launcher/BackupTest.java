@@ -101,7 +101,7 @@ public class BackupTest {
         host.click(activity.getString(R.string.backup_import));
         shadowOf(Looper.getMainLooper()).idle();
         // no source app (the code names none) is installed: the dialog lists none
-        assertEquals("Dialog[Text Backup import, Button Cancel]", dialogs(host));
+        assertEquals("Dialog[Text " + activity.getString(R.string.backup_import) + ", Button Cancel]", dialogs(host));
         host.click(activity.getString(android.R.string.cancel));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("", dialogs(host));
