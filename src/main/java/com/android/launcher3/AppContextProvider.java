@@ -6,11 +6,12 @@ public abstract class AppContextProvider extends PageHolder {
     // MultiTypeHolder.updatePredictions refreshes the views that bound items went into (added by h8).
     public final ViewHost viewHost = new ViewHost();
 
-    /** Lays the workspace out again after items were bound. */
+    /** Lays the workspace out again after items were bound, with their notification dots (folders' too). */
     public final class ViewHost {
         public void refresh(boolean animate, Object item, int page, boolean force) {
             if (workspace != null) {
                 workspace.refreshLayout();
+                workspace.updateIconDots();
             }
         }
     }
