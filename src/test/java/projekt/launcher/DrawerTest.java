@@ -171,6 +171,19 @@ public class DrawerTest {
     }
 
     @Test
+    public void anUpdatedAppsNewIconShowsInTheDock() {
+        TestApps.place(app, "Pear", -101, 0);
+        ProjektLauncher launcher = start();
+        ShadowLauncherApps.reset(); // Pear is updated: it comes with a new icon
+        TestApps.install(app, "com.example.Pear", "Pear").getActivityInfo().icon = 3;
+        shadowOf(app.getPackageManager()).addDrawableResolution("com.example.Pear", 3, new android.graphics.drawable.ColorDrawable(android.graphics.Color.GREEN));
+        app.sendBroadcast(TestApps.packageBroadcast(Intent.ACTION_PACKAGE_REPLACED, "com.example.Pear"));
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        android.graphics.Bitmap icon = ((ShortcutInfo) launcher.hotseat.getLayout().getChildAt(0).getTag()).iconBitmap;
+        assertEquals(android.graphics.Color.GREEN, icon.getPixel(icon.getWidth() / 2, icon.getHeight() / 2));
+    }
+
+    @Test
     public void tappingAnAppStartsIt() {
         TestApps.install(app, "com.example.apple", "Apple");
         ProjektLauncher launcher = start();

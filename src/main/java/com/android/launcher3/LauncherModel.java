@@ -468,8 +468,9 @@ public class LauncherModel extends PrefsStore implements IconCallback {
         for (ItemInfo item : gone) {
             context.getContentResolver().delete(FavoritesTable.getContentUri(item.id), null, null);
         }
+        boolean updated = !list.updatedApps.isEmpty(); // updated apps show their new icons there too
         applyChanges(list);
-        if (!gone.isEmpty()) {
+        if (!gone.isEmpty() || updated) {
             reloadWorkspace();
         }
     }
