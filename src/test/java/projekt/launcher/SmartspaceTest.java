@@ -65,6 +65,8 @@ public class SmartspaceTest {
                 new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME)).setup().get();
         SmartspaceView view = launcher.findViewById(R.id.search_container_workspace);
         assertNull(view.weather); // the server's base URL is a token, which the URL parser refuses
+        assertTrue(org.robolectric.shadows.ShadowLog.getLogsForTag("SmartspaceView").stream()
+                .anyMatch(log -> log.msg.startsWith("No weather"))); // the view did try to build its WeatherCache
         assertEquals(View.GONE, launcher.findViewById(R.id.smartspace_weather).getVisibility());
         assertEquals(DateFormat.getDateInstance(DateFormat.FULL).format(new Date()),
                 ((TextView) view.getChildAt(0)).getText().toString());
