@@ -21,11 +21,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 import projekt.launcher.activities.SettingsActivity;
 
-/** J27: a font file picked in the fonts settings is checked, saved, shown in the preview and on drawer labels. */
+/** J27: a font file picked in the fonts settings is checked, saved, shown in the preview and on drawer labels (at once and after a restart). */
 @RunWith(RobolectricTestRunner.class)
 public class FontsSettingsTest {
 
@@ -60,12 +61,17 @@ public class FontsSettingsTest {
     }
 
     @Test
-    public void importedSecondaryFontLabelsDrawerIcons() {
+    public void importedSecondaryFontLabelsDrawerIconsAlsoAfterARestart() {
         TestApps.install(RuntimeEnvironment.getApplication(), "com.example.apple", "Apple");
-        pick(new File("src/main/res/font/prod_sans.ttf"), R.string.fonts_secondary);
         Intent home = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME);
+        ActivityController<ProjektLauncher> started = Robolectric.buildActivity(ProjektLauncher.class, home).setup();
+        pick(new File("src/main/res/font/prod_sans.ttf"), R.string.fonts_secondary);
+        TextView label = (TextView) TestApps.drawer(started.get()).getChildAt(0); // the running drawer takes it
+        assertEquals("secondary_font.ttf", shadowOf(label.getTypeface()).getFontDescription().getFamilyName());
+
+        started.pause().stop().destroy();
         RecyclerView list = TestApps.drawer(Robolectric.buildActivity(ProjektLauncher.class, home).setup().get());
-        TextView label = (TextView) list.getChildAt(0);
+        label = (TextView) list.getChildAt(0);
         assertEquals("secondary_font.ttf", shadowOf(label.getTypeface()).getFontDescription().getFamilyName());
     }
 }

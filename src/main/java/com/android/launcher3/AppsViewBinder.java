@@ -113,8 +113,9 @@ public final class AppsViewBinder implements SharedPreferences.OnSharedPreferenc
 
     @Override
     public final void onSharedPreferenceChanged(SharedPreferences preferences, String key) {
-        // The drawer's icon size, label, label colour, size and lines keys trigger a rebuild; others are ignored.
+        // The drawer's icon size, label, label colour, size, lines and font (a new secondary font's id) keys trigger a rebuild; others are ignored.
         switch (key) {
+            case "secondary_font_id":
             case "pref_enable_app_drawer_label_label":
             case "pref_custom_icon_text_color":
             case "pref_custom_icon_size":
