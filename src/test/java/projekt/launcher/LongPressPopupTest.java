@@ -29,7 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.util.ReflectionHelpers;
 
-/** J22: touching and holding an app icon opens its popup with the app's shortcuts, app info and edit. */
+/** J22: touching and holding an app icon (in the drawer, or in a folder) opens its popup with the app's shortcuts, app info and edit. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // labels are measured: legacy graphics finds them empty
 @RunWith(RobolectricTestRunner.class)
 public class LongPressPopupTest {
@@ -83,6 +83,21 @@ public class LongPressPopupTest {
                     : ((TextView) row).getText().toString());
         }
         return rows;
+    }
+
+    @Test
+    public void anAppInAHomeScreenFolderShowsItsPopupToo() {
+        Application app = RuntimeEnvironment.getApplication();
+        long folder = TestApps.place(app, null, -100, 0);
+        TestApps.place(app, "Notes", folder, 0);
+        ProjektLauncher launcher = start();
+        PopupContainerWithArrow.close(); // an earlier test's popup
+        launcher.workspace.currentPage.getChildAt(0, 0).performClick(); // the folder opens
+        ViewGroup apps = (ViewGroup) ((ViewGroup) launcher.dragLayer.getTopFloatingView()).getChildAt(0);
+        long now = SystemClock.uptimeMillis();
+        apps.getChildAt(0).dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(List.of("App info", "Edit"), rows(PopupContainerWithArrow.openPopup));
     }
 
     @Test

@@ -77,7 +77,7 @@ public class Folder extends FrameLayout {
 
     /**
      * Opens the folder over the home screen: its apps in a grid as wide as FolderPagedView lays
-     * them out for the grid profile's folder size; a tap on one starts it.
+     * them out for the grid profile's folder size; a tap on one starts it, touching and holding one opens its popup.
      */
     public static Folder open(FolderIcon icon) {
         com.android.launcher3.AppContextProvider launcher = com.android.launcher3.AppContextProvider.fromContext(icon.getContext());
@@ -96,6 +96,7 @@ public class Folder extends FrameLayout {
             view.setTag(app);
             view.setAccessibilityDelegate(launcher.accessibilityDelegate);
             view.setOnClickListener(v -> launcher.handleViewIntentClick(v, app.getIntent(), app));
+            view.setOnLongClickListener(com.android.launcher3.ItemLongClickHandler.INSTANCE);
             apps.addView(view);
         }
         folder.addView(apps);
