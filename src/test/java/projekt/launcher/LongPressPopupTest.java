@@ -1,20 +1,26 @@
 package projekt.launcher;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.ActivityNotFoundException;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.LauncherApps;
 import android.content.pm.ShortcutInfo;
+import android.graphics.Rect;
+import android.os.Bundle;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.os.UserHandle;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
+import com.android.launcher3.DeepShortcutManager;
 import com.android.launcher3.LauncherState;
 import com.android.launcher3.popup.PopupContainerWithArrow;
 import com.android.launcher3.shortcuts.DeepShortcutView;
@@ -26,7 +32,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLauncherApps;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 /** J22: touching and holding an app icon (in the drawer, or in a folder) opens its popup with the app's shortcuts, app info and edit. */
@@ -63,6 +74,7 @@ public class LongPressPopupTest {
     }
 
     @Test
+    @Config(shadows = StartShortcutLauncherApps.class)
     public void longPressShowsShortcutsAppInfoAndEdit() {
         Application app = RuntimeEnvironment.getApplication();
         TestApps.install(app, "com.example.notes", "Notes");
@@ -73,6 +85,29 @@ public class LongPressPopupTest {
         shadowOf(app.getSystemService(LauncherApps.class)).addDynamicShortcut(shortcut);
         ProjektLauncher launcher = start();
         assertEquals(List.of("shortcut New note", "App info", "Edit"), rows(longPressFirstIcon(launcher)));
+
+        ReflectionHelpers.setStaticField(DeepShortcutManager.class, "instance", null); // one of this test's app, with its shadow
+        clickRow(longPressFirstIcon(launcher), "New note");
+        assertEquals("com.example.notes/new", StartShortcutLauncherApps.started);
+        assertNull(PopupContainerWithArrow.openPopup);
+        StartShortcutLauncherApps.stale = true; // a shortcut its app no longer has: a toast, no crash
+        clickRow(longPressFirstIcon(launcher), "New note");
+        assertEquals(app.getString(R.string.activity_not_found), ShadowToast.getTextOfLatestToast());
+    }
+
+    /** Starts a shortcut as the system does: notes it, or refuses it as gone. */
+    @Implements(LauncherApps.class)
+    public static class StartShortcutLauncherApps extends ShadowLauncherApps {
+        static String started;
+        static boolean stale;
+
+        @Implementation
+        protected void startShortcut(String packageName, String shortcutId, Rect sourceBounds, Bundle options, UserHandle user) {
+            if (stale) {
+                throw new ActivityNotFoundException();
+            }
+            started = packageName + "/" + shortcutId;
+        }
     }
 
     private static List<String> rows(PopupContainerWithArrow popup) {

@@ -119,9 +119,9 @@ public class PopupContainerWithArrow extends LinearLayout implements OpenViews.F
             shortcutView.addView(row);
             addView(shortcutView);
             row.setAccessibilityDelegate(accessibility);
-            row.setOnClickListener(v -> {
-                DeepShortcutManager.getInstance(getContext()).startShortcut(
-                        shortcut.getPackage(), shortcut.getId(), null, null, shortcut.getUserHandle());
+            row.setOnClickListener(v -> { // started the launcher's safe way: a stale shortcut gives a toast
+                com.android.launcher3.ShortcutInfo info = shortcutView.getShortcutInfo();
+                AppContextProvider.fromContext(getContext()).handleViewIntentClick(v, info.getIntent(), info);
                 close();
             });
         }
