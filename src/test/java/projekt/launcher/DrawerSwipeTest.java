@@ -28,8 +28,10 @@ public class DrawerSwipeTest {
 
     @Test
     public void swipesOpenAndCloseTheDrawer() {
-        ProjektLauncher launcher = Robolectric.buildActivity(ProjektLauncher.class,
-                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME)).setup().get();
+        Intent home = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME);
+        org.robolectric.android.controller.ActivityController<ProjektLauncher> started =
+                Robolectric.buildActivity(ProjektLauncher.class, home).setup();
+        ProjektLauncher launcher = started.get();
         View root = launcher.getWindow().getDecorView();
         View drawer = launcher.findViewById(R.id.apps_view);
         assertEquals(LauncherState.NORMAL, launcher.stateManager.state);
@@ -45,6 +47,12 @@ public class DrawerSwipeTest {
 
         swipe(root, 0.8f, 0.2f);
         launcher.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals(LauncherState.NORMAL, launcher.stateManager.state);
+        assertEquals(View.INVISIBLE, drawer.getVisibility());
+
+        swipe(root, 0.8f, 0.2f); // and so does Home
+        started.newIntent(home);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertEquals(LauncherState.NORMAL, launcher.stateManager.state);
         assertEquals(View.INVISIBLE, drawer.getVisibility());

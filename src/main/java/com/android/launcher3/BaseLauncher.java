@@ -211,12 +211,15 @@ public abstract class BaseLauncher extends ThemedBaseActivity implements BindCal
         }
     }
 
-    /** Home pressed: the feed overlay closes (animated when the launcher was already at home). */
+    /** Home pressed: the feed overlay closes (animated when the launcher was already at home), and so does the drawer. */
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
         if (Intent.ACTION_MAIN.equals(intent.getAction()) && overlayCallbacks != null) {
             overlayCallbacks.sendOverlayState();
+        }
+        if (Intent.ACTION_MAIN.equals(intent.getAction()) && !isInState(LauncherState.NORMAL)) {
+            stateManager.goToState(LauncherState.NORMAL, true);
         }
     }
 
