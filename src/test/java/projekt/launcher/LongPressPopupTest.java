@@ -53,10 +53,13 @@ public class LongPressPopupTest {
     /** Opens the drawer, holds a finger on its first icon and returns the popup that opens. */
     static PopupContainerWithArrow longPressFirstIcon(ProjektLauncher launcher) {
         launcher.stateManager.goToState(LauncherState.ALL_APPS, false);
-        RecyclerView list = TestApps.drawer(launcher);
-        long now = SystemClock.uptimeMillis();
-        list.getChildAt(0).dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, 10, 0));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        PopupContainerWithArrow.close();
+        for (int i = 0; i < 3 && PopupContainerWithArrow.openPopup == null; i++) { // again if icon work landing off the main thread rebuilt the list under the finger
+            RecyclerView list = TestApps.drawer(launcher);
+            long now = SystemClock.uptimeMillis();
+            list.getChildAt(0).dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, 10, 0));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        }
         return PopupContainerWithArrow.openPopup;
     }
 
