@@ -326,23 +326,10 @@ public class LauncherModel extends PrefsStore implements IconCallback {
                     editor.remove(key);
                 }
             }
-            for (java.util.Map.Entry<String, ?> entry : restored.entrySet()) {
-                Object value = entry.getValue();
-                if (value instanceof Boolean) {
-                    editor.putBoolean(entry.getKey(), (Boolean) value);
-                } else if (value instanceof Integer) {
-                    editor.putInt(entry.getKey(), (Integer) value);
-                } else if (value instanceof Long) {
-                    editor.putLong(entry.getKey(), (Long) value);
-                } else if (value instanceof Float) {
-                    editor.putFloat(entry.getKey(), (Float) value);
-                } else if (value instanceof java.util.Set) {
-                    editor.putStringSet(entry.getKey(), (java.util.Set<String>) value);
-                } else {
-                    editor.putString(entry.getKey(), (String) value);
-                }
-            }
             editor.commit();
+            for (java.util.Map.Entry<String, ?> entry : restored.entrySet()) {
+                new PreferenceEntry(prefs, entry.getKey(), null).set(entry.getValue());
+            }
         } catch (java.io.IOException e) {
             android.util.Log.e("Restore", "Can't read the restored settings", e);
         }
