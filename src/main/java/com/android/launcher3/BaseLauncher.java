@@ -215,11 +215,13 @@ public abstract class BaseLauncher extends ThemedBaseActivity implements BindCal
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
-        if (Intent.ACTION_MAIN.equals(intent.getAction()) && overlayCallbacks != null) {
-            overlayCallbacks.sendOverlayState();
-        }
-        if (Intent.ACTION_MAIN.equals(intent.getAction()) && !isInState(LauncherState.NORMAL)) {
-            stateManager.goToState(LauncherState.NORMAL, true);
+        if (Intent.ACTION_MAIN.equals(intent.getAction())) {
+            if (overlayCallbacks != null) {
+                overlayCallbacks.sendOverlayState();
+            }
+            if (!isInState(LauncherState.NORMAL)) {
+                stateManager.goToState(LauncherState.NORMAL, true);
+            }
         }
     }
 
