@@ -53,7 +53,6 @@ public final class AppReceiver extends BroadcastReceiver {
                 // The icon pack in use was uninstalled: the icons go back to the apps' own.
                 if (Intent.ACTION_PACKAGE_REMOVED.equals(intent.getAction())
                         && packageName.equals(pack.currentIconPack)) {
-                    pack.loadIconPackList();
                     pack.runAfterIconPackSet(false, () -> { });
                 }
                 break;
