@@ -17,8 +17,7 @@ public final class ActionRestarter implements Function2<Composer, Integer, Unit>
 
     @Override
     public Unit invoke(Composer composer, Integer ignored) {
-        LauncherUtilsCalls.call("importBackupDialog", new Class<?>[] {Action.class, UiComposer.class, int.class},
-                action, composer, changed | 1);
+        LauncherUtilsKt.importBackupDialog(action, (UiComposer) composer, changed | 1);
         return Unit.INSTANCE;
     }
 }

@@ -21,9 +21,7 @@ public final class ComposableRestarter implements Function2<Composer, Integer, U
 
     @Override
     public Unit invoke(Composer composer, Integer ignored) {
-        LauncherUtilsCalls.call("iconTextRow",
-                new Class<?>[] {String.class, ScopedContent.class, Action.class, UiComposer.class, int.class},
-                label, icon, onClick, composer, changed | 1);
+        LauncherUtilsKt.iconTextRow(label, icon, onClick, (UiComposer) composer, changed | 1);
         return Unit.INSTANCE;
     }
 }

@@ -17,6 +17,6 @@ public final class OpenListenerSettingsAction implements Action {
     @Override
     public void run() {
         showDialog.setValue(Boolean.FALSE);
-        LauncherUtilsCalls.call("openNotificationListenerSettings", new Class<?>[] {Context.class}, context);
+        LauncherUtilsKt.openNotificationListenerSettings(context);
     }
 }

@@ -19,9 +19,7 @@ public final class TwoActionRestarter implements Function2<Composer, Integer, Un
 
     @Override
     public Unit invoke(Composer composer, Integer ignored) {
-        LauncherUtilsCalls.call("notificationAccessDialog",
-                new Class<?>[] {Action.class, Action.class, UiComposer.class, int.class},
-                onDismiss, onConfirm, composer, changed | 1);
+        LauncherUtilsKt.notificationAccessDialog(onDismiss, onConfirm, (UiComposer) composer, changed | 1);
         return Unit.INSTANCE;
     }
 }
