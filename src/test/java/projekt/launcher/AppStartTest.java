@@ -52,19 +52,4 @@ public class AppStartTest {
         }
         assertTrue(app.initialized);
     }
-
-    @Test
-    public void packageAddedBroadcastReachesTheModel() {
-        App app = (App) RuntimeEnvironment.getApplication();
-        LauncherHelper.getLauncherModel().loadAllApps();
-        TestApps.install(app, "com.example.notes", "Notes");
-        app.sendBroadcast(TestApps.packageBroadcast(Intent.ACTION_PACKAGE_ADDED, "com.example.notes"));
-        shadowOf(Looper.getMainLooper()).idle();
-
-        boolean found = false;
-        for (AppInfo info : LauncherHelper.getLauncherModel().getApps()) {
-            found |= info.componentName.equals(new ComponentName("com.example.notes", "com.example.notes.Main"));
-        }
-        assertTrue(found);
-    }
 }

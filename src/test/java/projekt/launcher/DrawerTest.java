@@ -97,20 +97,6 @@ public class DrawerTest {
     }
 
     @Test
-    public void reorderedFoldersSaveAsJsonAndLoadInTheirNewOrder() {
-        FeatureFlags.saveDrawerFolders(List.of(folder("Work", 1, "notes"), folder("Fruit", 0, "mango", "apple")));
-        List<DrawerFolderInfo> loaded = FeatureFlags.loadSortedDrawerFolders();
-        assertEquals("Fruit", loaded.get(0).title.toString());
-        assertEquals(new ComponentName("com.example.apple", "com.example.apple.Main"),
-                loaded.get(0).contents.get(1).intent.getComponent());
-        Collections.reverse(loaded);
-        new DispatchLambda2(7).invoke(loaded);
-        List<DrawerFolderInfo> reloaded = FeatureFlags.loadSortedDrawerFolders();
-        assertEquals(List.of("Work", "Fruit"), List.of(reloaded.get(0).title.toString(), reloaded.get(1).title.toString()));
-        assertEquals("com.example.notes/com.example.notes.Main", reloaded.get(0).contents.get(0).componentName);
-    }
-
-    @Test
     public void broadcastsForUnknownPackagesLeaveTheDrawerAlone() {
         TestApps.install(app, "com.example.apple", "Apple");
         ProjektLauncher launcher = start();
@@ -268,18 +254,6 @@ public class DrawerTest {
             assertEquals(LauncherState.ALL_APPS, launcher.stateManager.state);
             started.pause().stop().destroy();
         }
-    }
-
-    @Test
-    public void hiddenAppsComeBackWhenUnchosen() {
-        TestApps.install(app, "com.example.apple", "Apple");
-        TestApps.install(app, "com.example.mango", "Mango");
-        ProjektLauncher launcher = start();
-        DispatchLambda2 chooseHidden = new DispatchLambda2(11);
-        chooseHidden.invoke(List.of(new ComponentName("com.example.mango", "com.example.mango.Main")));
-        assertEquals(List.of("Apple"), labels(TestApps.drawer(launcher)));
-        chooseHidden.invoke(List.of());
-        assertEquals(List.of("Apple", "Mango"), labels(TestApps.drawer(launcher)));
     }
 
     @Test

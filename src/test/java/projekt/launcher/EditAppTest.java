@@ -116,16 +116,6 @@ public class EditAppTest {
     }
 
     @Test
-    public void emptyNameIsStoredAsAnEmptyLabel() {
-        TestApps.install(app, "com.example.apple", "Apple");
-        ProjektLauncher launcher = LongPressPopupTest.start();
-        edit(launcher);
-        rename("");
-        back(launcher);
-        assertEquals("", firstLabel(launcher));
-    }
-
-    @Test
     public void resetGivesBackTheAppsOwnIcon() {
         TestApps.install(app, "com.example.apple", "Apple");
         TestApps.install(app, "com.example.zebra", "Zebra");

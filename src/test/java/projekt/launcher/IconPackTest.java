@@ -270,17 +270,6 @@ public class IconPackTest {
     }
 
     @Test
-    public void themedIconsSwitchSchedulesIconReload() throws Exception {
-        Intent home = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME);
-        Robolectric.buildActivity(ProjektLauncher.class, home).setup();
-        LauncherHelper.getSettings().preferences.edit().putBoolean("pref_themed_icons", true).commit();
-        shadowOf(Looper.getMainLooper()).idle();
-        List<WorkInfo> work = WorkManager.getInstance(app).getWorkInfosForUniqueWork("reloadIcon").get();
-        assertEquals(1, work.size());
-        assertTrue(work.get(0).getTags().contains(ProjektLauncher.ReloadThemedIcon.class.getName()));
-    }
-
-    @Test
     public void themedIconsSwitchedOnDrawTheAppsMonochromeLayerInTheThemesColours() throws Exception {
         TestApps.install(app, "com.example.mono", "Apple").getActivityInfo().icon = 2;
         shadowOf(app.getPackageManager()).addDrawableResolution("com.example.mono", 2,

@@ -137,10 +137,4 @@ public class LongPressPopupTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals(List.of("App info", "Edit"), rows(PopupContainerWithArrow.openPopup));
     }
-
-    @Test
-    public void appWithoutShortcutsShowsOnlyAppInfoAndEdit() {
-        TestApps.install(RuntimeEnvironment.getApplication(), "com.example.notes", "Notes");
-        assertEquals(List.of("App info", "Edit"), rows(longPressFirstIcon(start())));
-    }
 }

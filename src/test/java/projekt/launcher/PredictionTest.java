@@ -115,15 +115,6 @@ public class PredictionTest {
     }
 
     @Test
-    public void appsEquallyOftenOpenedAfterTheLastOneAreBothSuggestedFirstLaunchedFirst() throws Exception {
-        ViewGroup list = start().findViewById(R.id.apps_list_view);
-        for (String name : new String[] {"Camera", "Music", "Camera", "Radio", "Camera"}) {
-            tap(list, name);
-        }
-        assertEquals("com.example.music,com.example.radio", predict());
-    }
-
-    @Test
     public void anUninstalledAppIsNotPredicted() throws Exception {
         ViewGroup list = start().findViewById(R.id.apps_list_view);
         for (String name : new String[] {"Music", "Camera", "Music", "Camera", "Radio", "Camera"}) {

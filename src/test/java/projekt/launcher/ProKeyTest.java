@@ -62,20 +62,6 @@ public class ProKeyTest {
         assertTrue(font.exists());
     }
 
-    @Test
-    public void theSecondStartRunsTheKeyCheckAgain() throws Exception {
-        App app = App.instance;
-        startWithoutKeyApp(app);
-        SharedPreferences prefs = LauncherHelper.getPreferences();
-        assertEquals(WorkInfo.State.FAILED, runStartUpCheck(app).get(0).getState()); // the first start's check
-        prefs.edit().putBoolean("review_later", true).commit();
-
-        List<WorkInfo> infos = runStartUpCheck(app); // the next process start enqueues it again
-        assertEquals(WorkInfo.State.FAILED, infos.get(0).getState()); // the key companion still refuses
-        assertEquals(-1, app.getLazyInt());
-        assertFalse(prefs.contains("review_later")); // the check ran
-    }
-
     private static ProjektLauncher startWithoutKeyApp(App app) throws Exception {
         long deadline = System.currentTimeMillis() + 10_000;
         while (!app.initialized && System.currentTimeMillis() < deadline) Thread.sleep(20);

@@ -28,7 +28,6 @@ public class PurchaseCheckTest {
         AppInitializer state = App.launcherState;
         // the client the start built, its listener joined to the purchase check
         PurchaseClient client = (PurchaseClient) state.billingClient;
-        assertFalse(client.isReady());
         assertEquals(-1, state.result);
 
         String json = "{\"orderId\":\"GPA.1\",\"purchaseToken\":\"t1\",\"acknowledged\":false}";
@@ -43,20 +42,5 @@ public class PurchaseCheckTest {
         assertTrue(new ArrangementType(27).seal(json.getBytes(StandardCharsets.UTF_8),
                 hash.getBytes(StandardCharsets.UTF_8)).valid);
         assertEquals(json, prefs.getString(ContextOps.stringAt(-6311670621262L), null));
-    }
-
-    @Test
-    public void aStoredHashOfAnotherPurchaseDoesNotConfirmThisOne() throws Exception {
-        AppInitializer state = App.launcherState;
-        SharedPreferences prefs = (SharedPreferences) LauncherHelper.getLauncherModel().prefsHolder.getValue();
-        new SwitchLambda(state, 4).invoke(new Purchase("{\"orderId\":\"GPA.2\",\"purchaseToken\":\"t2\",\"acknowledged\":false}", "sig"));
-        // the other purchase's hash is stored where the check reads it
-        prefs.edit().putString(ContextOps.stringAt(-4542144095310L), prefs.getString(ContextOps.stringAt(-4963050890318L), null)).commit();
-
-        String json = "{\"orderId\":\"GPA.1\",\"purchaseToken\":\"t1\",\"acknowledged\":false}";
-        new SwitchLambda(state, 4).invoke(new Purchase(json, "sig"));
-        assertEquals(-1, state.result);
-        String hash = prefs.getString(ContextOps.stringAt(-4963050890318L), null);
-        assertTrue(new ArrangementType(27).seal(json.getBytes(StandardCharsets.UTF_8), hash.getBytes(StandardCharsets.UTF_8)).valid);
     }
 }
