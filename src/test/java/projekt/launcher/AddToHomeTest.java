@@ -24,6 +24,20 @@ import com.android.launcher3.CellLayout;
 import com.android.launcher3.FavoritesTable;
 import com.android.launcher3.ScreenLoader;
 import com.android.launcher3.InstallShortcutReceiver;
+import android.app.PendingIntent;
+import android.content.IntentSender;
+import android.content.pm.LauncherActivityInfo;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import com.android.launcher3.ColumnCountProvider;
+import com.android.launcher3.DeepShortcutManager;
+import com.android.launcher3.LauncherContext;
+import com.android.launcher3.MultiRoleHelper;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowLauncherApps;
+import org.robolectric.util.ReflectionHelpers;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
@@ -76,6 +90,7 @@ public class AddToHomeTest {
     }
 
     @Test
+    @Config(shadows = LongPressPopupTest.StartShortcutLauncherApps.class)
     public void confirmingAPinnedShortcutAddsItAndAcceptsTheRequest() {
         ShortcutInfo shortcut = new ShortcutInfo.Builder(app, "list").setShortLabel("Shopping list")
                 .setIntent(new Intent(Intent.ACTION_VIEW)).build();
@@ -90,9 +105,37 @@ public class AddToHomeTest {
         dialog.findViewById(R.id.place_automatically).performClick();
         assertTrue(pin.accepted && dialog.isFinishing());
         assertEquals(List.of("Shopping list"), firstPageLabels(launcher));
+
+        launcher = start(); // kept after a restart, and a tap starts it
+        assertEquals(List.of("Shopping list"), firstPageLabels(launcher));
+        ReflectionHelpers.setStaticField(DeepShortcutManager.class, "instance", null); // one of this test's app, with its shadow
+        tap(launcher, launcher.workspace.itemIdObjects.get(0L).getChildAt(0));
+        assertEquals(app.getPackageName() + "/list", LongPressPopupTest.StartShortcutLauncherApps.started);
+    }
+
+    /** A finger touches the view and lifts. */
+    private static void tap(ProjektLauncher launcher, View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        long now = SystemClock.uptimeMillis();
+        View root = launcher.getWindow().getDecorView();
+        root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, at[0] + view.getWidth() / 2f, at[1] + view.getHeight() / 2f, 0));
+        root.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, at[0] + view.getWidth() / 2f, at[1] + view.getHeight() / 2f, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The system's LauncherApps, which gives the launcher a sender that starts a shortcut-config activity. */
+    @Implements(LauncherApps.class)
+    public static class ConfigActivityLauncherApps extends ShadowLauncherApps {
+        @Implementation
+        protected IntentSender getShortcutConfigActivityIntent(LauncherActivityInfo info) {
+            return PendingIntent.getActivity(RuntimeEnvironment.getApplication(), 0, new Intent(Intent.ACTION_CREATE_SHORTCUT)
+                    .setComponent(info.getComponentName()), PendingIntent.FLAG_IMMUTABLE).getIntentSender();
+        }
     }
 
     @Test
+    @Config(shadows = ConfigActivityLauncherApps.class)
     public void shortcutMadeByAConfigActivityFromTheTrayGoesOnTheHomeScreen() {
         shadowOf(app.getSystemService(LauncherApps.class)).addShortcutConfigActivity(Process.myUserHandle(),
                 TestApps.install(app, "com.example.notes", "Notes"));
@@ -107,9 +150,11 @@ public class AddToHomeTest {
         tray.layout(0, 0, 1080, 1920);
         ((ViewGroup) tray.getChildAt(0).findViewById(R.id.widgets_cell_list)).getChildAt(0).performLongClick();
 
-        ShadowActivity.IntentForResult config = shadowOf(launcher).getNextStartedActivityForResult();
-        assertEquals(Intent.ACTION_CREATE_SHORTCUT, config.intent.getAction());
-        shadowOf(launcher).receiveResult(config.intent, Activity.RESULT_OK, new Intent()
+        ShadowActivity.IntentSenderRequest request = shadowOf(launcher).getLastIntentSenderRequest();
+        Intent config = shadowOf(app).getNextStartedActivity(); // the system started it for the launcher
+        assertEquals(Intent.ACTION_CREATE_SHORTCUT, config.getAction());
+        assertEquals("com.example.notes.Main", config.getComponent().getClassName());
+        shadowOf(launcher).callOnActivityResult(request.requestCode, Activity.RESULT_OK, new Intent()
                 .putExtra(Intent.EXTRA_SHORTCUT_NAME, "Shopping list")
                 .putExtra(Intent.EXTRA_SHORTCUT_INTENT, new Intent(Intent.ACTION_VIEW)
                         .setClassName("com.example.notes", "com.example.notes.Main")));
@@ -133,6 +178,31 @@ public class AddToHomeTest {
         assertEquals(List.of("Shopping list"), firstPageLabels(launcher));
         app.sendBroadcast(request); // a shortcut already on the home screen is not added again
         assertEquals(List.of("Shopping list"), firstPageLabels(launcher));
+    }
+
+    @Test
+    public void anInstallRequestHandledWhileTheLauncherStartsIsPlaced() throws Exception {
+        Intent request = installRequest();
+        ReflectionHelpers.setStaticField(ColumnCountProvider.class, "sInstance", null); // a fresh process: no launcher state yet
+        ((MultiRoleHelper) ReflectionHelpers.getStaticField(ColumnCountProvider.class, "INSTANCE")).mSecondary = null;
+        ((MultiRoleHelper) ReflectionHelpers.getStaticField(LauncherContext.class, "GRID_PROFILE")).mSecondary = null;
+        Thread worker = InstallShortcutReceiver.getHandler().getLooper().getThread();
+        Thread watchdog = new Thread(() -> { // a hang fails the test: the worker is woken from its wait
+            try {
+                Thread.sleep(20_000);
+                worker.interrupt();
+            } catch (InterruptedException done) {
+            }
+        });
+        watchdog.start();
+        app.sendBroadcast(request);
+        shadowOf(Looper.getMainLooper()).idle(); // the request goes to the worker, which asks for the launcher state
+        for (int i = 0; i < 500 && shadowOf(Looper.getMainLooper()).isIdle(); i++) {
+            Thread.sleep(10); // until it has handed work to the main thread
+        }
+        ProjektLauncher launcher = start();
+        assertEquals(List.of("Shopping list"), firstPageLabels(launcher));
+        watchdog.interrupt();
     }
 
     @Test

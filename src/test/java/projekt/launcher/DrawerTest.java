@@ -184,6 +184,24 @@ public class DrawerTest {
     }
 
     @Test
+    public void aRelabelledAppsNewNameShowsOnTheHomeScreenAndANameTheUserChoseStays() {
+        TestApps.place(app, "Pear", -100, 0);
+        android.content.ContentValues renamed = new android.content.ContentValues(); // in the dock, named by the user
+        renamed.put("titleAlias", "My pear");
+        app.getContentResolver().update(com.android.launcher3.FavoritesTable.getContentUri(TestApps.place(app, "Pear", -101, 0)),
+                renamed, null, null);
+        ProjektLauncher launcher = start();
+        ShadowLauncherApps.reset(); // Pear is updated: it comes with a new name
+        TestApps.install(app, "com.example.Pear", "Pear 2");
+        app.sendBroadcast(TestApps.packageBroadcast(Intent.ACTION_PACKAGE_REPLACED, "com.example.Pear"));
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        for (ProjektLauncher shown : List.of(launcher, start())) { // and after a restart
+            assertEquals("Pear 2", ((TextView) shown.workspace.itemIdObjects.get(0L).getChildAt(0, 0)).getText().toString());
+            assertEquals("My pear", ((TextView) shown.hotseat.getLayout().getChildAt(0)).getText().toString());
+        }
+    }
+
+    @Test
     public void tappingAnAppStartsIt() {
         TestApps.install(app, "com.example.apple", "Apple");
         ProjektLauncher launcher = start();

@@ -2,6 +2,7 @@ package projekt.launcher;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 import static org.junit.Assert.assertTrue;
@@ -18,6 +19,8 @@ import com.android.launcher3.AppInfo;
 import com.android.launcher3.ItemInfo;
 import com.android.launcher3.ShadowedIconDrawable;
 import java.time.Duration;
+import java.util.List;
+import org.robolectric.shadows.ShadowLauncherApps;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.util.ReflectionHelpers;
 import com.android.launcher3.FastBitmapDrawable;
@@ -131,6 +134,52 @@ public class IconShapeTest {
         icon = find(launcher.workspace, "Maps");
         assertFalse(icon.icon instanceof ShadowedIconDrawable);
         assertEquals("com.example.maps.Main", ((ItemInfo) icon.getTag()).getTargetComponent().getClassName());
+    }
+
+    @Test
+    public void aRebindDuringAnInstallKeepsItsProgressInTheIconsColour() throws Exception {
+        TestApps.install(app, "com.example.apple", "Apple"); // the drawer's first icon, which the shape pick changes
+        Intent home = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME);
+        ProjektLauncher launcher = Robolectric.buildActivity(ProjektLauncher.class, home).setup().get();
+        PackageInstaller installer = app.getPackageManager().getPackageInstaller();
+        shadowOf(installer).setSessionProgress(installSession(installer), 0.5f);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        com.android.launcher3.BubbleTextView before = find(launcher.workspace, "Maps");
+        IconPackTest.choose(launcher, "Circle"); // the home screen and the drawer are made again
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotSame(before, find(launcher.workspace, "Maps"));
+        for (android.view.View shown : List.of(launcher.workspace, TestApps.drawer(launcher))) {
+            ShadowedIconDrawable progress = (ShadowedIconDrawable) find(shown, "Maps").icon;
+            assertEquals(0.5f, progress.progress, 0.01f);
+            assertEquals(Color.BLUE, progress.accentColor); // drawn in the icon's colour
+        }
+    }
+
+    @Test
+    public void anInstallWhosePackageBroadcastComesFirstBecomesTheAppsIcon() throws Exception {
+        Intent home = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME);
+        ActivityController<ProjektLauncher> first = Robolectric.buildActivity(ProjektLauncher.class, home).setup();
+        PackageInstaller installer = app.getPackageManager().getPackageInstaller();
+        int id = installSession(installer);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        TestApps.install(app, "com.example.maps", "Maps");
+        app.sendBroadcast(TestApps.packageBroadcast(Intent.ACTION_PACKAGE_ADDED, "com.example.maps")); // before the session ends
+        shadowOf(Looper.getMainLooper()).idle();
+        installer.openSession(id).commit(android.app.PendingIntent.getBroadcast(app, 0, new Intent("installed"),
+                android.app.PendingIntent.FLAG_IMMUTABLE).getIntentSender());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals("com.example.maps.Main", ((ItemInfo) find(first.get().workspace, "Maps").getTag()).getTargetComponent().getClassName());
+
+        first.pause().stop().destroy(); // and after a restart
+        ProjektLauncher launcher = Robolectric.buildActivity(ProjektLauncher.class, home).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        com.android.launcher3.BubbleTextView icon = find(launcher.workspace, "Maps");
+        assertFalse(icon.icon instanceof ShadowedIconDrawable);
+        assertEquals("com.example.maps.Main", ((ItemInfo) icon.getTag()).getTargetComponent().getClassName());
+        ShadowLauncherApps.reset(); // Maps is uninstalled: its icon goes
+        app.sendBroadcast(TestApps.packageBroadcast(Intent.ACTION_PACKAGE_REMOVED, "com.example.maps"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(find(launcher.workspace, "Maps"));
     }
 
     @Test

@@ -101,7 +101,7 @@ public abstract class AppContextProvider extends PageHolder {
 
     /**
      * Places the item at the cell; a widget is bound at once when the launcher may bind it, else
-     * the user is asked; a shortcut-config item starts its configuration activity.
+     * the user is asked; a shortcut-config item has the system start its configuration activity.
      */
     public void addPendingItem(PendingAddItemInfo info, long container, long screenId, int[] cell, int spanX, int spanY) {
         info.container = container;
@@ -126,10 +126,13 @@ public abstract class AppContextProvider extends PageHolder {
                 startActivityForResult(bind, 11);
             }
         } else if (info instanceof com.android.launcher3.widget.PendingAddShortcutInfo) {
-            android.content.Intent intent = new android.content.Intent(android.content.Intent.ACTION_CREATE_SHORTCUT)
-                    .setComponent(info.componentName);
-            pendingRequest = com.android.launcher3.util.PendingRequestArgs.create(1, intent, info);
-            startActivityForResult(intent, 1);
+            pendingRequest = com.android.launcher3.util.PendingRequestArgs.create(1, null, info);
+            try { // the system starts it for the launcher
+                startIntentSenderForResult(PlatformApiWrapper.getShortcutConfigIntent(getSystemService(android.content.pm.LauncherApps.class),
+                        ((com.android.launcher3.widget.PendingAddShortcutInfo) info).activityInfo.info), 1, null, 0, 0, 0);
+            } catch (android.content.IntentSender.SendIntentException e) {
+                android.widget.Toast.makeText(this, projekt.launcher.R.string.activity_not_found, android.widget.Toast.LENGTH_SHORT).show();
+            }
         }
     }
 }

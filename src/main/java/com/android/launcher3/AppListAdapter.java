@@ -122,6 +122,7 @@ public class AppListAdapter {
             applyCacheEntry(entry, info);
             if (customIcon != null) {
                 shortcut.iconBitmap = customIcon;
+                shortcut.iconColor = IconFactory.dominantColor(customIcon);
             }
             if (shortcut.titleAlias != null) {
                 shortcut.title = shortcut.titleAlias;
@@ -187,6 +188,7 @@ public class AppListAdapter {
         info.title = FeatureFlags.trimWhitespace(entry.title);
         info.contentDescription = entry.contentDescription;
         info.iconBitmap = entry.icon == null ? getDefaultIcon(info.user).icon : entry.icon;
+        info.iconColor = IconFactory.dominantColor(info.iconBitmap);
         info.usingLowResIcon = entry.isLowResIcon;
     }
 

@@ -1,6 +1,7 @@
 package com.android.launcher3;
 
 import android.content.Context;
+import android.os.Looper;
 import android.util.DisplayMetrics;
 
 import java.util.concurrent.atomic.AtomicInteger;
@@ -41,23 +42,18 @@ public class ColumnCountProvider {
     public AppContextProvider currentLauncher;
     public AppContextProvider appContext;
 
+    /** Builds the state once, on the main thread (Launcher3's MainThreadInitializedObject): a caller off it waits, holding no lock. */
+    private static final MultiRoleHelper INSTANCE = new MultiRoleHelper(new InstanceFactory(0), 0);
+
     public static ColumnCountProvider getInstance(Context context) {
-        synchronized (sInstanceLock) {
-            if (sInstance == null) {
-                new LauncherContext(context.getApplicationContext());
-            }
-            return sInstance;
-        }
+        ColumnCountProvider instance = getInstanceNoCreate(); // set while being built: what its parts ask for on the main thread
+        return instance != null && Looper.myLooper() == Looper.getMainLooper() ? instance
+                : (ColumnCountProvider) INSTANCE.getOrCreate(context);
     }
 
     /** The state of the running app; created from the Application when it doesn't exist yet. */
     public static ColumnCountProvider getInstance() {
-        synchronized (sInstanceLock) {
-            if (sInstance == null && LauncherHelper.getApp() != null) {
-                new LauncherContext(LauncherHelper.getApp());
-            }
-            return sInstance;
-        }
+        return LauncherHelper.getApp() == null ? getInstanceNoCreate() : getInstance(LauncherHelper.getApp());
     }
 
     public static ColumnCountProvider getInstanceNoCreate() {

@@ -154,6 +154,36 @@ public class IconFactory {
         return bitmap;
     }
 
+    /**
+     * The icon's colour (an item's iconColor): of its opaque pixels, those of the hue (in steps of
+     * 10 degrees) that is most saturated and bright over all, and of these the most; 0 for no icon.
+     */
+    public static int dominantColor(Bitmap icon) {
+        float[] hsv = new float[3];
+        float[] scores = new float[36];
+        float[] tops = new float[36];
+        int[] colors = new int[36];
+        int best = -1;
+        int step = icon == null ? 1 : Math.max(1, icon.getWidth() / 24);
+        for (int y = 0; icon != null && y < icon.getHeight(); y += step) {
+            for (int x = 0; x < icon.getWidth(); x += step) {
+                int pixel = icon.getPixel(x, y);
+                if (Color.alpha(pixel) >= 128) {
+                    Color.colorToHSV(pixel, hsv);
+                    int hue = (int) (hsv[0] / 10) % 36;
+                    float score = hsv[1] * hsv[2];
+                    scores[hue] += score;
+                    if (score >= tops[hue]) {
+                        tops[hue] = score;
+                        colors[hue] = pixel | 0xFF000000;
+                    }
+                    best = best < 0 || scores[hue] > scores[best] ? hue : best;
+                }
+            }
+        }
+        return best < 0 ? 0 : colors[best];
+    }
+
     /** A drawn icon, ready to go into an icon-cache entry. */
     public static class BitmapInfo {
         public final Bitmap bitmap;

@@ -219,7 +219,7 @@ public class LauncherModel extends PrefsStore implements IconCallback {
                     FolderInfo folder = new FolderInfo();
                     folders.put(c.getLong(0), folder);
                     item = folder;
-                } else if (type == 0 || type == 1) {
+                } else if (type == 0 || type == 1 || type == 6) {
                     ShortcutInfo app = new ShortcutInfo();
                     try {
                         app.intent = android.content.Intent.parseUri(c.getString(9), 0);
@@ -230,6 +230,11 @@ public class LauncherModel extends PrefsStore implements IconCallback {
                     app.componentName = app.intent.getComponent() == null ? null
                             : app.intent.getComponent().flattenToString();
                     app.user = android.os.Process.myUserHandle();
+                    ShortcutKey key = type == 6 ? ShortcutKeys.fromIntent(app.intent, app.user) : null; // a pinned shortcut shows while its app has it
+                    if (key != null && DeepShortcutManager.getInstance(context).queryForFullDetails(key.componentName.getPackageName(),
+                            java.util.Collections.singletonList(key.getId()), key.user).isEmpty()) {
+                        continue;
+                    }
                     // the user's name and icon for the item (the icon is the chosen one only with its name)
                     app.titleAlias = c.getString(13);
                     app.iconName = c.getString(14);
@@ -255,7 +260,7 @@ public class LauncherModel extends PrefsStore implements IconCallback {
                 if (item instanceof ShortcutInfo && iconCache != null) {
                     iconCache.loadTitleAndIcon((ShortcutInfo) item, false);
                 }
-                if (c.getString(8) != null && c.isNull(13)) {
+                if (c.getString(8) != null && c.isNull(13) && (type != 0 || android.text.TextUtils.isEmpty(item.title))) { // an app's label follows the app
                     item.title = c.getString(8);
                 }
                 if (item.container >= 0) {
@@ -283,6 +288,15 @@ public class LauncherModel extends PrefsStore implements IconCallback {
             saveScreenOrder(screenIds);
         }
         new MultiTypeHolder(items, 1, screenIds).updatePredictions(callbacks);
+        PackageInstallerCompat sessions = installSessions(); // the apps being installed show their progress again
+        for (int i = 0; sessions != null && i < sessions.activeSessions.size(); i++) {
+            sessions.markPromiseItems(sessions.activeSessions.valueAt(i));
+        }
+    }
+
+    /** The bound launcher's follower of install sessions, or null. */
+    private PackageInstallerCompat installSessions() {
+        return callbacks instanceof BaseLauncher ? ((BaseLauncher) callbacks).installSessions : null;
     }
 
     /**
@@ -425,6 +439,13 @@ public class LauncherModel extends PrefsStore implements IconCallback {
             boolean quiet = userManager.isQuietModeEnabled(user);
             for (LauncherActivityInfo info : launcherApps.getActivityList(null, user)) {
                 list.addApp(new AppInfo(info, user, quiet), info);
+            }
+        }
+        PackageInstallerCompat sessions = installSessions(); // and the apps being installed (Launcher3's loader)
+        for (int i = 0; sessions != null && i < sessions.activeSessions.size(); i++) {
+            android.content.pm.PackageInstaller.SessionInfo session = sessions.activeSessions.valueAt(i);
+            if (launcherApps.getActivityList(session.getAppPackageName(), session.getUser()).isEmpty()) {
+                list.allApps.add(sessions.newPromiseApp(session));
             }
         }
         appsLoaded = true;

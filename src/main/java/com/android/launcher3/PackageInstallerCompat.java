@@ -83,6 +83,7 @@ public class PackageInstallerCompat extends PackageInstaller.SessionCallback {
             promise.user = app.user;
             promise.title = app.title;
             promise.iconBitmap = app.iconBitmap;
+            promise.iconColor = app.iconColor;
             promise.status |= ShortcutInfo.FLAG_AUTOINSTALL_ICON;
             promise.installProgress = app.level;
             items.add(promise);
@@ -114,13 +115,13 @@ public class PackageInstallerCompat extends PackageInstaller.SessionCallback {
     @Override
     public void onFinished(int sessionId, boolean success) {
         PackageInstaller.SessionInfo session = activeSessions.get(sessionId);
-        activeSessions.remove(sessionId);
         if (session == null) {
             return;
         }
         String packageName = session.getAppPackageName();
         UserHandle user = session.getUser();
-        launcher.model.onPackageChanged(packageName, user);
+        launcher.model.onPackageChanged(packageName, user); // a rebind it makes (the package's broadcast came first) marks the promise icons again
+        activeSessions.remove(sessionId);
         List<LauncherActivityInfo> activities = LauncherAppsCompat.getInstance(launcher).getActivityList(packageName, user);
         for (View view : promiseViews(packageName, user)) {
             ShortcutInfo item = (ShortcutInfo) view.getTag();
@@ -149,13 +150,14 @@ public class PackageInstallerCompat extends PackageInstaller.SessionCallback {
     }
 
     /** The drawer's promise app for the session, with its label, icon and progress. */
-    private PromiseAppInfo newPromiseApp(PackageInstaller.SessionInfo session) {
+    public PromiseAppInfo newPromiseApp(PackageInstaller.SessionInfo session) {
         PromiseAppInfo app = new PromiseAppInfo(session.getAppPackageName(), session.getUser());
         app.title = session.getAppLabel() == null ? "" : session.getAppLabel();
         app.iconBitmap = session.getAppIcon() != null
                 ? IconFactory.obtain(launcher).createBadgedIcon(new android.graphics.drawable.BitmapDrawable(
                         launcher.getResources(), session.getAppIcon()), session.getUser()).bitmap
                 : ColumnCountProvider.getInstance(launcher).iconCache.getDefaultIcon(session.getUser()).icon;
+        app.iconColor = IconFactory.dominantColor(app.iconBitmap);
         app.level = (int) (session.getProgress() * 100);
         return app;
     }
@@ -181,10 +183,10 @@ public class PackageInstallerCompat extends PackageInstaller.SessionCallback {
     }
 
     /**
-     * After a restart, the home screen's icons of an app still being installed are its promise
-     * icons again: their intent names only the package (a promise icon's).
+     * After a restart or a rebind of the home screen, its icons of an app still being installed
+     * are its promise icons again: their intent names only the package (a promise icon's).
      */
-    private void markPromiseItems(PackageInstaller.SessionInfo session) {
+    public void markPromiseItems(PackageInstaller.SessionInfo session) {
         launcher.workspace.runOnViews(false, new ItemOperator() {
             @Override
             public boolean evaluate(ItemInfo info, View view) {
@@ -194,7 +196,9 @@ public class PackageInstallerCompat extends PackageInstaller.SessionCallback {
                         && info.user.equals(session.getUser()) && view instanceof BubbleTextView) {
                     ShortcutInfo promise = (ShortcutInfo) info;
                     promise.status |= ShortcutInfo.FLAG_AUTOINSTALL_ICON;
-                    promise.iconBitmap = newPromiseApp(session).iconBitmap;
+                    PromiseAppInfo app = newPromiseApp(session);
+                    promise.iconBitmap = app.iconBitmap;
+                    promise.iconColor = app.iconColor;
                     promise.installProgress = (int) (session.getProgress() * 100);
                     ((BubbleTextView) view).applyFromShortcutInfo(promise);
                 }
