@@ -27,6 +27,7 @@ import org.junit.runners.MethodSorters;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
@@ -34,6 +35,7 @@ import org.robolectric.shadows.ShadowToast;
 import projekt.launcher.activities.SettingsActivity;
 
 /** J30: a backup made in the settings is picked again and restored: preferences, fonts and the home screen come back, on the running launcher too. */
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // app labels are measured: legacy graphics finds them empty
 @RunWith(RobolectricTestRunner.class)
 @FixMethodOrder(MethodSorters.NAME_ASCENDING) // the theme's settings holder keeps the preferences of the first test run
 public class BackupTest {

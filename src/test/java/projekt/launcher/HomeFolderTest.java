@@ -40,6 +40,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 /** J19: dragging one app onto another on the home screen makes a folder of both, kept after a restart (J20: unless the desktop is locked). */
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // app labels are measured: legacy graphics finds them empty
 @RunWith(RobolectricTestRunner.class)
 public class HomeFolderTest {
     private final Application app = RuntimeEnvironment.getApplication();

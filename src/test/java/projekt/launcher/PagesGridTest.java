@@ -26,9 +26,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.RuntimeEnvironment;
 
 /** J20: the grid from device_profiles.xml, saved pages in order, empty pages dropped, items moved when the grid shrinks. */
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // app labels are measured: legacy graphics finds them empty
 @RunWith(RobolectricTestRunner.class)
 public class PagesGridTest {
     private final Application app = RuntimeEnvironment.getApplication();
