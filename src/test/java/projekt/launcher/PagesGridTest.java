@@ -112,7 +112,7 @@ public class PagesGridTest {
         org.robolectric.android.controller.ActivityController<ProjektLauncher> started =
                 Robolectric.buildActivity(ProjektLauncher.class, home).setup();
         ProjektLauncher launcher = started.get();
-        launcher.workspace.performLongClick();
+        TestApps.hold(launcher, launcher.workspace); // a finger held on an empty spot
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
         assertEquals(View.VISIBLE, launcher.getOverviewPanel().getVisibility());
         assertEquals(1f, launcher.getOverviewPanel().getAlpha(), 0f);
@@ -134,8 +134,7 @@ public class PagesGridTest {
         assertEquals(1f, launcher.workspace.getScaleX(), 0f);
         // a locked desktop offers to unlock instead
         LauncherHelper.getSettings().preferences.edit().putBoolean("pages_lock_desktop", true).commit();
-        launcher.workspace.performLongClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        TestApps.hold(launcher, launcher.workspace);
         assertEquals(View.GONE, launcher.getOverviewPanel().getVisibility());
         assertTrue(org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog().isShowing());
     }

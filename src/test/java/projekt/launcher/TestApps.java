@@ -84,6 +84,24 @@ final class TestApps {
         return list;
     }
 
+    /**
+     * A finger held on the middle of the view, as the device gives it: dispatched through the
+     * activity's window, held past the long-press timeout, then lifted.
+     */
+    static void hold(android.app.Activity activity, android.view.View view) {
+        shadowOf(android.os.Looper.getMainLooper()).idle(); // laid out in the window
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() * view.getScaleX() / 2f, y = at[1] + view.getHeight() * view.getScaleY() / 2f;
+        long down = android.os.SystemClock.uptimeMillis();
+        activity.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(
+                android.view.ViewConfiguration.getLongPressTimeout() + 100));
+        activity.dispatchTouchEvent(android.view.MotionEvent.obtain(down, android.os.SystemClock.uptimeMillis(),
+                android.view.MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
     /** A row in the launcher database on page 0, row 0: an installed app named name, or a folder for a null name. */
     static long place(Context context, String name, long container, int cellX) {
         android.content.ContentValues values = new android.content.ContentValues();

@@ -494,10 +494,17 @@ public class Workspace extends ViewGroup {
         return paging;
     }
 
-    /** Takes the touch, so a swipe from an empty cell turns the page; lifted past the slop, the next or previous page shows. */
+    /**
+     * Takes the touch, so a swipe from an empty cell turns the page; lifted past the slop, the next
+     * or previous page shows. A finger held still reaches the long-press listener (the options).
+     */
     @Override
     public boolean onTouchEvent(android.view.MotionEvent ev) {
         onInterceptTouchEvent(ev);
+        super.onTouchEvent(ev);
+        if (paging) {
+            cancelLongPress(); // a swipe is no hold
+        }
         if (ev.getActionMasked() == android.view.MotionEvent.ACTION_UP && paging) {
             paging = false;
             boolean forward = (ev.getX() < downX) != isLayoutRtl;
