@@ -69,9 +69,12 @@ public class WallpaperTest {
                 new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME)).setup().get();
         DragLayer dragLayer = launcher.findViewById(R.id.drag_layer);
         WorkspaceScrim scrim = dragLayer.scrim;
-        dragLayer.dispatchApplyWindowInsets(new WindowInsets.Builder() // the status and navigation bars, as the system hands them
-                .setInsets(WindowInsets.Type.systemBars(), Insets.of(0, 63, 0, 126)).build());
+        launcher.getWindow().getDecorView().dispatchApplyWindowInsets(new WindowInsets.Builder() // the status and
+                .setInsets(WindowInsets.Type.systemBars(), Insets.of(0, 63, 0, 126)).build()); // navigation bars, through the window
         assertTrue(scrim.hasStatusBarInset && scrim.drawGradient);
+        assertEquals(126, launcher.customScrim.bottomInset, 0f); // and the drawer's scrim
+        assertTrue(((android.view.ViewGroup.MarginLayoutParams) launcher.qsbTranslator.getLayoutParams()).topMargin >= 63); // its search bar clears the status bar
+        assertEquals(63, ((android.view.ViewGroup.MarginLayoutParams) launcher.workspace.getLayoutParams()).topMargin); // and so do the pages
         dragLayer.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         dragLayer.layout(0, 0, 1080, 1920);

@@ -153,6 +153,7 @@ public abstract class BaseLauncher extends ThemedBaseActivity implements BindCal
             listener.onSearchStateChanged(deviceProfile);
         }
         stateManager.stateHandlers = new StateHandler[]{allAppsController, new WorkspaceStateHandler(workspace, dragLayer.scrim)};
+        WindowInsetsHelper.setDecorFitsSystemWindows(getWindow(), false); // drawn under the transparent bars: their insets reach the drag layer
         setContentView(launcherView);
         stateManager.goToState(LauncherState.NORMAL, false);
         overlayCallbacks = new OverlayCallbackHandler(new OverlayState(this));

@@ -50,12 +50,26 @@ public class DragLayer extends FrameLayout implements com.android.launcher3.Ance
         gestureController = launcher != null ? new com.android.launcher3.GestureController(launcher) : null;
     }
 
-    /** The system bars' insets reach the workspace scrim (status-bar scrim and bottom gradient). */
+    /**
+     * The system bars' insets reach the workspace scrim (status-bar scrim and bottom gradient), the
+     * drawer's scrim and the drawer's search bar; the other views of the layout keep clear of the
+     * bars (Launcher3's InsettableFrameLayout), while the scrim and the drawer reach under them.
+     */
     @Override
     public android.view.WindowInsets onApplyWindowInsets(android.view.WindowInsets insets) {
         android.graphics.Insets bars = insets.getInsets(android.view.WindowInsets.Type.systemBars());
+        Rect rect = new Rect(bars.left, bars.top, bars.right, bars.bottom);
         if (scrim != null) {
-            scrim.onInsetsChanged(new Rect(bars.left, bars.top, bars.right, bars.bottom));
+            scrim.onInsetsChanged(rect);
+            ((com.android.launcher3.ScrimView) findViewById(projekt.launcher.R.id.scrim_view)).onInsetsChanged(rect);
+            ((com.android.launcher3.InsetsListener) findViewById(projekt.launcher.R.id.search_container_all_apps)).onInsetsChanged(rect);
+        }
+        for (int i = 0; i < inflatedChildCount; i++) {
+            View child = getChildAt(i);
+            if (child.getId() != projekt.launcher.R.id.scrim_view && child.getId() != projekt.launcher.R.id.apps_view) {
+                ((MarginLayoutParams) child.getLayoutParams()).setMargins(rect.left, rect.top, rect.right, rect.bottom);
+                child.requestLayout();
+            }
         }
         return super.onApplyWindowInsets(insets);
     }
