@@ -1,8 +1,10 @@
 package projekt.launcher;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,6 +17,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.database.Cursor;
 import android.database.MatrixCursor;
+import android.graphics.Rect;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
@@ -35,9 +38,9 @@ import org.robolectric.shadows.ShadowToast;
 import projekt.launcher.views.smartspace.SmartspaceView;
 
 /**
- * J34: the smartspace view on the home screen shows the date and the next event of the chosen
- * calendars, opens the chosen calendar app, and (J33) asks for the weather as far as the hidden
- * server address lets it.
+ * J34: the smartspace view on the home screen (above the first page's items, or in the dock as its
+ * setting asks) shows the date and the next event of the chosen calendars, opens the chosen
+ * calendar app, and (J33) asks for the weather as far as the hidden server address lets it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SmartspaceTest {
@@ -107,6 +110,38 @@ public class SmartspaceTest {
         view.getChildAt(0).performClick();
         assertNull(shadowOf(app).getNextStartedActivity());
         assertEquals(launcher.getString(R.string.activity_not_found), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void sitsAboveTheFirstPagesItemsOrUnderTheDocksIcons() {
+        Application app = RuntimeEnvironment.getApplication();
+        TestApps.place(app, "Apple", -100, 0); // on the first page's first row
+        TestApps.place(app, "Fig", -101, 0); // in the dock
+        ProjektLauncher launcher = Robolectric.buildActivity(ProjektLauncher.class,
+                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME)).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        SmartspaceView view = launcher.findViewById(R.id.search_container_workspace);
+        assertTrue(inWindow(view).bottom <= inWindow(launcher.workspace.currentPage.getChildAt(0, 0)).top);
+        assertFalse(Rect.intersects(inWindow(view), inWindow(launcher.hotseat)));
+        launcher.workspace.insertNewScreen(1);
+        shadowOf(Looper.getMainLooper()).idle();
+        launcher.workspace.snapToPage(1); // it goes with the first page
+        assertTrue(inWindow(view).right <= 0);
+
+        LauncherHelper.getSettings().preferences.edit().putBoolean("pref_show_smartspace_in_dock", true).commit();
+        launcher = Robolectric.buildActivity(ProjektLauncher.class,
+                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME)).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        view = launcher.findViewById(R.id.search_container_workspace);
+        assertSame(view, launcher.allAppsController.searchContainer); // the first commit finds it in the dock
+        assertTrue(inWindow(view).top >= inWindow(launcher.hotseat.getLayout().getChildAt(0, 0)).bottom);
+        assertEquals(0, launcher.workspace.getChildAt(0).getTop()); // the first page starts at the top
+    }
+
+    private static Rect inWindow(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return new Rect(at[0], at[1], at[0] + view.getWidth(), at[1] + view.getHeight());
     }
 
     @Test

@@ -69,8 +69,14 @@ public class Workspace extends ViewGroup {
         int height = MeasureSpec.getSize(heightMeasureSpec);
         int childWidth = MeasureSpec.makeMeasureSpec(width - getPaddingLeft() - getPaddingRight(), MeasureSpec.EXACTLY);
         int childHeight = MeasureSpec.makeMeasureSpec(height - getPaddingTop() - getPaddingBottom(), MeasureSpec.EXACTLY);
+        View qsb = getQsbLayout();
+        firstPageTop = 0;
+        if (qsb != null && qsb.getParent() == getParent()) { // the smartspace is on the home screen: the first page's items go under it
+            measureChild(qsb, widthMeasureSpec, heightMeasureSpec);
+            firstPageTop = qsb.getMeasuredHeight();
+        }
         for (int i = 0; i < getChildCount(); i++) {
-            getChildAt(i).measure(childWidth, childHeight);
+            getChildAt(i).measure(childWidth, i == 0 ? childHeight - firstPageTop : childHeight);
         }
         setMeasuredDimension(width, height);
     }
@@ -85,7 +91,8 @@ public class Workspace extends ViewGroup {
             int index = isLayoutRtl ? count - 1 - i : i;
             View child = getChildAt(index);
             int left = getPaddingLeft() + i * pageWidth;
-            child.layout(left, getPaddingTop(), left + child.getMeasuredWidth(), getPaddingTop() + child.getMeasuredHeight());
+            int top = getPaddingTop() + (index == 0 ? firstPageTop : 0);
+            child.layout(left, top, left + child.getMeasuredWidth(), top + child.getMeasuredHeight());
             pageOffsets[index] = i * pageWidth;
         }
         if (pageIndicator != null) {
@@ -93,6 +100,9 @@ public class Workspace extends ViewGroup {
         }
         updateScroll();
     }
+
+    /** How far the first page starts below the others: the height of the smartspace over it, or 0. */
+    private int firstPageTop;
 
     public int getPageOffset(int index) {
         if (pageOffsets == null || index < 0 || index >= pageOffsets.length) {
@@ -143,6 +153,9 @@ public class Workspace extends ViewGroup {
     @Override
     protected void onScrollChanged(int l, int t, int oldl, int oldt) {
         super.onScrollChanged(l, t, oldl, oldt);
+        if (firstPageTop > 0) {
+            getQsbLayout().setTranslationX(getPageOffset(0) - l); // the smartspace moves with the first page
+        }
         if (wallpaperOffset != null && wallpaperOffset.windowToken != null) {
             wallpaperOffset.updatePages();
         }

@@ -42,6 +42,14 @@ public class DragLayer extends FrameLayout implements com.android.launcher3.Ance
     @Override
     protected void onFinishInflate() {
         super.onFinishInflate();
+        if (com.android.launcher3.LauncherHelper.getSettings().isShowSmartspaceInDock()) { // the dock holds the smartspace, under its icons
+            View smartspace = findViewById(projekt.launcher.R.id.search_container_workspace);
+            com.android.launcher3.Hotseat hotseat = findViewById(projekt.launcher.R.id.hotseat);
+            LayoutParams lp = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
+            lp.topMargin = hotseat.getLayout().getLayoutParams().height;
+            removeView(smartspace);
+            hotseat.addView(smartspace, lp);
+        }
         inflatedChildCount = getChildCount();
         scrim = new WorkspaceScrim(this);
         scrim.setWorkspace(findViewById(projekt.launcher.R.id.workspace));
