@@ -21,7 +21,8 @@ import projekt.launcher.views.CustomScrimView;
 
 /**
  * J5: a swipe up on the home screen opens the drawer, following the finger, with the scrim's shelf
- * on the drawer's top; a swipe down closes it, and so does back.
+ * on the drawer's top; a swipe down closes it, and so does back; the status-bar icons follow the
+ * drawer's setting while it is open and the home screen's once it closes.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DrawerSwipeTest {
@@ -94,6 +95,25 @@ public class DrawerSwipeTest {
             assertEquals(0, root.getSystemUiVisibility() & View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         } finally {
             prefs.edit().remove("status_bar_icon_drawer_color").commit();
+        }
+    }
+
+    @Test
+    public void homeScreensStatusBarIconsComeBackWhenTheDrawerCloses() {
+        SharedPreferences prefs = LauncherHelper.getSettings().preferences;
+        try { // dark icons on the home screen, light ones over the drawer
+            prefs.edit().putString("status_bar_icon_color", "status_bar_dark")
+                    .putString("status_bar_icon_drawer_color", "status_bar_light").commit();
+            ProjektLauncher launcher = Robolectric.buildActivity(ProjektLauncher.class,
+                    new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME)).setup().get();
+            View root = launcher.getWindow().getDecorView();
+            assertEquals(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR, root.getSystemUiVisibility() & View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
+            swipe(root, 0.8f, 0.2f);
+            assertEquals(0, root.getSystemUiVisibility() & View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
+            swipe(root, 0.2f, 0.8f);
+            assertEquals(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR, root.getSystemUiVisibility() & View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
+        } finally {
+            prefs.edit().remove("status_bar_icon_color").remove("status_bar_icon_drawer_color").commit();
         }
     }
 

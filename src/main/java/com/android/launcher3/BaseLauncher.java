@@ -154,6 +154,10 @@ public abstract class BaseLauncher extends ThemedBaseActivity implements BindCal
         }
         stateManager.stateHandlers = new StateHandler[]{allAppsController, new WorkspaceStateHandler(workspace, dragLayer.scrim)};
         WindowInsetsHelper.setDecorFitsSystemWindows(getWindow(), false); // drawn under the transparent bars: their insets reach the drag layer
+        // the home screen's status-bar icons (slot 0): the drawer's (slot 1) go over them while it is open
+        StatusBarIconColor icons = LauncherHelper.getSettings().getStatusBarIconColor();
+        getStatusBarController().setSystemBarFlags(0, icons == StatusBarIconColor.DEFAULT
+                ? ArgChecks.resolveBoolean(this, R.attr.isMainColorDark) : icons == StatusBarIconColor.DARK);
         setContentView(launcherView);
         stateManager.goToState(LauncherState.NORMAL, false);
         overlayCallbacks = new OverlayCallbackHandler(new OverlayState(this));
