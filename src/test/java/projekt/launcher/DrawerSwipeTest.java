@@ -77,7 +77,7 @@ public class DrawerSwipeTest {
                     300, fromY - root.getHeight() * 0.1f * i, 0));
         }
         assertEquals(View.VISIBLE, drawer.getVisibility());
-        assertTrue(drawer.getTranslationY() > 0 && drawer.getTranslationY() < closed);
+        assertEquals(closed - root.getHeight() * 0.3f, drawer.getTranslationY(), 1f); // as far as the finger went
         assertEquals(drawer.getTranslationY() + launcher.deviceProfile.workspacePadding.top - scrim.shelfSurfaceOffset,
                 scrim.surfaceTop, 1f); // the shelf's top rides on the drawer's
         root.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_CANCEL, 300, 0, 0));

@@ -68,7 +68,7 @@ public final class AllAppsTransitionController implements StateHandler,
         // all; without it nothing runs here, not even the element fades.
         if ((config.flags & 1) != 0) {
             Interpolator baseInterpolator;
-            if (config.instant) {
+            if (config.userControlled) {
                 baseInterpolator = Interpolators.LINEAR;
             } else if (x == LauncherState.ALL_APPS) {
                 baseInterpolator = components.getInterpolator(3, Interpolators.DECELERATE);

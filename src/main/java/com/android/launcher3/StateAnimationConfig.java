@@ -3,7 +3,7 @@ package com.android.launcher3;
 /**
  * How a state change animates (Launcher3's StateAnimationConfig): its duration, which parts
  * animate (flags / animComponents: 1 the drawer's vertical progress, 2 the other elements),
- * whether it jumps, and whether the user's finger drives it.
+ * and whether the user's finger drives it (then the drawer's progress follows it linearly).
  */
 public class StateAnimationConfig {
     public static final int ANIM_VERTICAL_PROGRESS = 1;
@@ -13,7 +13,6 @@ public class StateAnimationConfig {
     public long duration;
     public int flags = ANIM_ALL;
     public int animComponents = ANIM_ALL;
-    public boolean instant;
     public boolean userControlled;
     public StateAnimationSet animationSet;
     /** The driver of a finger-controlled animation. */
@@ -23,7 +22,6 @@ public class StateAnimationConfig {
         duration = 0;
         flags = ANIM_ALL;
         animComponents = ANIM_ALL;
-        instant = false;
         userControlled = false;
         animationSet = null;
         playbackController = null;
