@@ -237,7 +237,7 @@ public class DrawerTest {
     }
 
     @Test
-    public void anOpenDrawerFolderClosesOnBackAndOnATapOutside() {
+    public void anOpenDrawerFolderClosesOnBackOnATapOutsideAndOnHome() {
         TestApps.install(app, "com.example.fig", "Fig");
         installPackage("com.example.fig");
         FeatureFlags.saveDrawerFolders(List.of(folder("Fruit", 0, "fig")));
@@ -266,6 +266,12 @@ public class DrawerTest {
             root.dispatchTouchEvent(MotionEvent.obtain(down, down + 50, MotionEvent.ACTION_UP, 2, 2, 0));
             assertNull(launcher.dragLayer.getTopFloatingView());
             assertEquals(LauncherState.ALL_APPS, launcher.stateManager.state);
+
+            icon.performClick(); // Home closes it with the drawer
+            started.newIntent(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            assertNull(launcher.dragLayer.getTopFloatingView());
+            assertEquals(LauncherState.NORMAL, launcher.stateManager.state);
             started.pause().stop().destroy();
         }
     }

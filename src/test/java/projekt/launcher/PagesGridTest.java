@@ -127,6 +127,11 @@ public class PagesGridTest {
         assertEquals(0f, launcher.workspace.getTranslationY(), 0f);
         assertEquals(1f, launcher.dragLayer.getScaleX(), 0f);
         assertEquals(View.VISIBLE, launcher.workspace.getQsbLayout().getVisibility());
+        TestApps.hold(launcher, launcher.workspace); // Home leaves the options too
+        started.newIntent(home);
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        assertEquals(View.GONE, launcher.getOverviewPanel().getVisibility());
+        assertEquals(1f, launcher.workspace.getScaleX(), 0f);
         started.pause().stop().destroy();
 
         launcher = start(); // after a restart the workspace is at rest

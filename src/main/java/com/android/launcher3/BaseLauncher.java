@@ -216,13 +216,20 @@ public abstract class BaseLauncher extends ThemedBaseActivity implements BindCal
         }
     }
 
-    /** Home pressed: the feed overlay closes (animated when the launcher was already at home), and so does the drawer. */
+    /**
+     * Home pressed: the feed overlay closes (animated when the launcher was already at home), and so
+     * do open folders (a drawer folder too), the workspace's options and the drawer.
+     */
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
         if (Intent.ACTION_MAIN.equals(intent.getAction())) {
             if (overlayCallbacks != null) {
                 overlayCallbacks.sendOverlayState();
+            }
+            com.android.launcher3.folder.Folder.closeAll((AppContextProvider) this);
+            if (getOverviewPanel().getVisibility() == View.VISIBLE) {
+                closeOverview();
             }
             if (!isInState(LauncherState.NORMAL)) {
                 stateManager.goToState(LauncherState.NORMAL, true);
