@@ -62,6 +62,10 @@ public class FeedOverlayTest {
         assertEquals(Arrays.asList("6:1", "9:1"), sent);
 
         sent.clear();
+        controller.pause().resume(); // below level 4, a plain pause and a plain resume
+        assertEquals(Arrays.asList("7:", "8:"), sent);
+
+        sent.clear();
         controller.pause().stop();
         assertEquals(Arrays.asList("7:", "16:0"), sent);
         assertFalse(state.attached || state.overlayActive || client.helper.attached);

@@ -91,7 +91,11 @@ public final class OverlayClient {
         flags |= 2;
         if (binder != null && window != null) {
             try {
-                ((OverlayBinderProxy) binder).setActivityState(flags);
+                if (apiLevel < 4) { // as the pause (OverlayCallbackHandler.onPause): the plain call below level 4
+                    ((OverlayBinderProxy) binder).onResume();
+                } else {
+                    ((OverlayBinderProxy) binder).setActivityState(flags);
+                }
             } catch (android.os.RemoteException ignored) {
             }
         }
