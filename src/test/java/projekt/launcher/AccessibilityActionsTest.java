@@ -67,8 +67,9 @@ public class AccessibilityActionsTest {
         shadowOf(app.getSystemService(AccessibilityManager.class)).setEnabled(true); // a screen reader is on
         ProjektLauncher launcher = Robolectric.buildActivity(ProjektLauncher.class,
                 new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME)).setup().get();
+        launcher.stateManager.goToState(com.android.launcher3.LauncherState.ALL_APPS, false);
         ViewGroup list = TestApps.drawer(launcher);
-        find(list, "Mail").performLongClick();
+        TestApps.hold(launcher, find(list, "Mail"));
 
         TextView compose = find(PopupContainerWithArrow.openPopup, "Compose");
         AccessibilityAction add = new AccessibilityAction(R.id.action_add_to_workspace, null);

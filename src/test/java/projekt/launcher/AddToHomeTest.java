@@ -98,14 +98,14 @@ public class AddToHomeTest {
                 TestApps.install(app, "com.example.notes", "Notes"));
         shadowOf(app.getSystemService(LauncherApps.class)).addEnabledPackage(Process.myUserHandle(), "com.example.notes");
         ProjektLauncher launcher = start();
-        launcher.workspace.performLongClick();
+        TestApps.hold(launcher, launcher.workspace);
         launcher.findViewById(R.id.widget_button).performClick();
         RecyclerView tray = launcher.findViewById(R.id.widgets_list_view);
         shadowOf(Looper.getMainLooper()).idle();
         tray.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         tray.layout(0, 0, 1080, 1920);
-        ((ViewGroup) tray.getChildAt(0).findViewById(R.id.widgets_cell_list)).getChildAt(0).performLongClick();
+        TestApps.hold(launcher, ((ViewGroup) tray.getChildAt(0).findViewById(R.id.widgets_cell_list)).getChildAt(0));
 
         ShadowActivity.IntentForResult config = shadowOf(launcher).getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_CREATE_SHORTCUT, config.intent.getAction());

@@ -108,7 +108,7 @@ public class EditAppTest {
                 .cacheLocked(apple, null, Process.myUserHandle(), false, false).hasCustomTitle);
 
         BubbleTextView home = (BubbleTextView) launcher.workspace.currentPage.getChildAt(0, 0);
-        home.performLongClick();
+        TestApps.hold(launcher, home);
         LongPressPopupTest.clickRow(PopupContainerWithArrow.openPopup, "Edit");
         back(launcher);
         assertNull(EditBottomSheet.openSheet);
@@ -142,7 +142,7 @@ public class EditAppTest {
     /** Opens the edit sheet of the dock's first icon. */
     private EditBottomSheet editDocked(ProjektLauncher launcher) {
         TestApps.resolveActivities(LauncherAppsCompat.getInstance(app).launcherApps);
-        launcher.hotseat.getLayout().getChildAt(0).performLongClick();
+        TestApps.hold(launcher, launcher.hotseat.getLayout().getChildAt(0));
         LongPressPopupTest.clickRow(PopupContainerWithArrow.openPopup, "Edit");
         return EditBottomSheet.openSheet;
     }

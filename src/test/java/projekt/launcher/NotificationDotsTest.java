@@ -215,7 +215,7 @@ public class NotificationDotsTest {
 
         BubbleTextView docked = launcher.hotseat.findViewWithTag(launcher.hotseat.getChildAt(0) instanceof ViewGroup
                 ? ((ViewGroup) launcher.hotseat.getChildAt(0)).getChildAt(0).getTag() : null);
-        docked.performLongClick();
+        TestApps.hold(launcher, docked);
         shadowOf(Looper.getMainLooper()).idle();
         PopupContainerWithArrow above = PopupContainerWithArrow.openPopup;
         assertEquals(List.of("Edit", "App info", "gutter", "header", "main", "divider", "footer"), rows(above));

@@ -93,7 +93,7 @@ public class WidgetsTest {
         org.robolectric.android.controller.ActivityController<ProjektLauncher> started = Robolectric.buildActivity(ProjektLauncher.class,
                 new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME)).setup();
         ProjektLauncher launcher = started.get();
-        launcher.workspace.performLongClick();
+        TestApps.hold(launcher, launcher.workspace);
         launcher.findViewById(R.id.widget_button).performClick();
         RecyclerView list = launcher.findViewById(R.id.widgets_list_view);
         layout(list);
@@ -102,7 +102,7 @@ public class WidgetsTest {
         WidgetCell cell = (WidgetCell) ((ViewGroup) row.findViewById(R.id.widgets_cell_list)).getChildAt(0);
         assertEquals("Alarm", cell.nameView.getText().toString());
 
-        cell.performLongClick(); // the launcher asks the user to let it bind the widget
+        TestApps.hold(launcher, cell); // the launcher asks the user to let it bind the widget
         ShadowActivity.IntentForResult bind = shadowOf(launcher).getNextStartedActivityForResult();
         assertEquals(AppWidgetManager.ACTION_APPWIDGET_BIND, bind.intent.getAction());
         int id = bind.intent.getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, -1);
@@ -122,7 +122,7 @@ public class WidgetsTest {
         widget = findWidget(page);
         assertEquals(id, ((LauncherAppWidgetInfo) widget.getTag()).appWidgetId);
 
-        widget.performLongClick(); // and removed
+        TestApps.hold(launcher, widget); // and removed
         ShadowPopupMenu.getLatestPopupMenu().getMenu().performIdentifierAction(0, 0);
         assertEquals(null, findWidget(page));
         assertEquals(0, widgetRows());
@@ -135,11 +135,11 @@ public class WidgetsTest {
         AppWidgetProviderInfo clock = installWidget("com.example.clock", "Clock", "Alarm");
         ProjektLauncher launcher = Robolectric.buildActivity(ProjektLauncher.class,
                 new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME)).setup().get();
-        launcher.workspace.performLongClick();
+        TestApps.hold(launcher, launcher.workspace);
         launcher.findViewById(R.id.widget_button).performClick();
         RecyclerView list = launcher.findViewById(R.id.widgets_list_view);
         layout(list);
-        ((ViewGroup) list.getChildAt(0).findViewById(R.id.widgets_cell_list)).getChildAt(0).performLongClick();
+        TestApps.hold(launcher, ((ViewGroup) list.getChildAt(0).findViewById(R.id.widgets_cell_list)).getChildAt(0));
         ShadowActivity.IntentForResult bind = shadowOf(launcher).getNextStartedActivityForResult();
         shadowOf(widgets()).bindAppWidgetId(bind.intent.getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, -1), clock.provider);
         shadowOf(launcher).receiveResult(bind.intent, Activity.RESULT_OK, null);
@@ -189,7 +189,7 @@ public class WidgetsTest {
         }
         ProjektLauncher launcher = Robolectric.buildActivity(ProjektLauncher.class,
                 new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME)).setup().get();
-        launcher.workspace.performLongClick();
+        TestApps.hold(launcher, launcher.workspace);
         launcher.findViewById(R.id.widget_button).performClick();
         RecyclerView list = launcher.findViewById(R.id.widgets_list_view);
         layout(list);
@@ -215,7 +215,7 @@ public class WidgetsTest {
         }
         ProjektLauncher launcher = Robolectric.buildActivity(ProjektLauncher.class,
                 new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME)).setup().get();
-        launcher.workspace.performLongClick();
+        TestApps.hold(launcher, launcher.workspace);
         launcher.findViewById(R.id.widget_button).performClick();
         try (Cursor c = db.query(PreviewDatabase.TABLE, new String[] {"packageName"}, null, null, null, null, null)) {
             assertTrue(c.getCount() == 1 && c.moveToFirst() && c.getString(0).equals("com.example.clock"));

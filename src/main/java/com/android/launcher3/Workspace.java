@@ -421,8 +421,8 @@ public class Workspace extends ViewGroup {
         boolean makeFolder = dragMode == 1 && cell != null && folderMark != null && folderMark.active
                 && folderMark.layout == page && folderMark.cellX == cell[0] && folderMark.cellY == cell[1];
         endDrag(layer);
-        if (dragged == null || cell == null) {
-            return;
+        if (dragged == null || cell == null || com.android.launcher3.popup.PopupContainerWithArrow.openPopup != null) {
+            return; // lifted before moving past the slop (the popup is still open): the item stays
         }
         int cellX = cell[0];
         int cellY = cell[1];
