@@ -114,7 +114,7 @@ public class PagesGridTest {
         org.robolectric.android.controller.ActivityController<ProjektLauncher> started =
                 Robolectric.buildActivity(ProjektLauncher.class, home).setup();
         ProjektLauncher launcher = started.get();
-        launcher.workspace.performLongClick();
+        TestApps.hold(launcher, launcher.workspace); // a finger held on an empty spot
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
         assertEquals(View.VISIBLE, launcher.getOverviewPanel().getVisibility());
         assertEquals(1f, launcher.getOverviewPanel().getAlpha(), 0f);
@@ -129,6 +129,11 @@ public class PagesGridTest {
         assertEquals(0f, launcher.workspace.getTranslationY(), 0f);
         assertEquals(1f, launcher.dragLayer.getScaleX(), 0f);
         assertEquals(View.VISIBLE, launcher.workspace.getQsbLayout().getVisibility());
+        TestApps.hold(launcher, launcher.workspace); // Home leaves the options too
+        started.newIntent(home);
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        assertEquals(View.GONE, launcher.getOverviewPanel().getVisibility());
+        assertEquals(1f, launcher.workspace.getScaleX(), 0f);
         started.pause().stop().destroy();
 
         launcher = start(); // after a restart the workspace is at rest
@@ -136,8 +141,7 @@ public class PagesGridTest {
         assertEquals(1f, launcher.workspace.getScaleX(), 0f);
         // a locked desktop offers to unlock instead
         LauncherHelper.getSettings().preferences.edit().putBoolean("pages_lock_desktop", true).commit();
-        launcher.workspace.performLongClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        TestApps.hold(launcher, launcher.workspace);
         assertEquals(View.GONE, launcher.getOverviewPanel().getVisibility());
         assertTrue(org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog().isShowing());
     }

@@ -153,6 +153,11 @@ public abstract class BaseLauncher extends ThemedBaseActivity implements BindCal
             listener.onSearchStateChanged(deviceProfile);
         }
         stateManager.stateHandlers = new StateHandler[]{allAppsController, new WorkspaceStateHandler(workspace, dragLayer.scrim)};
+        WindowInsetsHelper.setDecorFitsSystemWindows(getWindow(), false); // drawn under the transparent bars: their insets reach the drag layer
+        // the home screen's status-bar icons (slot 0): the drawer's (slot 1) go over them while it is open
+        StatusBarIconColor icons = LauncherHelper.getSettings().getStatusBarIconColor();
+        getStatusBarController().setSystemBarFlags(0, icons == StatusBarIconColor.DEFAULT
+                ? ArgChecks.resolveBoolean(this, R.attr.isMainColorDark) : icons == StatusBarIconColor.DARK);
         setContentView(launcherView);
         stateManager.goToState(LauncherState.NORMAL, false);
         overlayCallbacks = new OverlayCallbackHandler(new OverlayState(this));
@@ -211,13 +216,20 @@ public abstract class BaseLauncher extends ThemedBaseActivity implements BindCal
         }
     }
 
-    /** Home pressed: the feed overlay closes (animated when the launcher was already at home), and so does the drawer. */
+    /**
+     * Home pressed: the feed overlay closes (animated when the launcher was already at home), and so
+     * do open folders (a drawer folder too), the workspace's options and the drawer.
+     */
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
         if (Intent.ACTION_MAIN.equals(intent.getAction())) {
             if (overlayCallbacks != null) {
                 overlayCallbacks.sendOverlayState();
+            }
+            com.android.launcher3.folder.Folder.closeAll((AppContextProvider) this);
+            if (getOverviewPanel().getVisibility() == View.VISIBLE) {
+                closeOverview();
             }
             if (!isInState(LauncherState.NORMAL)) {
                 stateManager.goToState(LauncherState.NORMAL, true);
