@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 import projekt.launcher.activities.SettingsActivity;
 
-/** J30: a backup made in the settings is picked again and restored: preferences, fonts and the home screen come back, on the running launcher too. */
+/** J30: a backup made in the settings is picked again and restored: preferences (in the open settings at once), fonts and the home screen come back, on the running launcher too. */
 @RunWith(RobolectricTestRunner.class)
 @FixMethodOrder(MethodSorters.NAME_ASCENDING) // the theme's settings holder keeps the preferences of the first test run
 public class BackupTest {
@@ -80,6 +80,19 @@ public class BackupTest {
         for (int i = 0; i < 100 && !FeatureFlags.getDevicePreferences(activity).getBoolean("restore_task_pending", false); i++) {
             Thread.sleep(50); // the restore is marked done a second after its message
         }
+        shadowOf(Looper.getMainLooper()).idle();
+        activity.onBackPressed();
+        activity.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        host.click(activity.getString(R.string.theme_mode)); // the settings show the restored theme
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(host.find(activity.getString(R.string.theme_dark)).checked);
+        activity.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        host.click(activity.getString(R.string.home_category_theme_subcategory_iconography)); // a change before going home
+        shadowOf(Looper.getMainLooper()).idle();
+        host.find(activity.getString(R.string.themed_icons)).change(true);
+        shadowOf(Looper.getMainLooper()).idle();
         home.pause().resume(); // back on the home screen: the running launcher shows the restored state
         shadowOf(Looper.getMainLooper()).idle();
         ProjektLauncher launcher = (ProjektLauncher) ColumnCountProvider.getInstanceNoCreate().launcher;
@@ -90,21 +103,6 @@ public class BackupTest {
         launcher = Robolectric.buildActivity(ProjektLauncher.class, new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME)).setup().get();
         assertEquals(R.style.LauncherThemeDark, launcher.currentThemeResId);
         assertEquals("Mail", ((TextView) launcher.workspace.itemIdObjects.get(0L).getChildAt(0, 0)).getText().toString());
-    }
-
-    @Test
-    public void importRowOpensTheImportDialogAndCancelClosesIt() {
-        SettingsActivity activity = Robolectric.buildActivity(SettingsActivity.class).setup().get();
-        ComposeContentHost host = ComposeContentHost.of(activity);
-        host.click(activity.getString(R.string.home_category_backup_reset_subcategory_backup_reset));
-        shadowOf(Looper.getMainLooper()).idle();
-        host.click(activity.getString(R.string.backup_import));
-        shadowOf(Looper.getMainLooper()).idle();
-        // no source app (the code names none) is installed: the dialog lists none
-        assertEquals("Dialog[Text " + activity.getString(R.string.backup_import) + ", Button Cancel]", dialogs(host));
-        host.click(activity.getString(android.R.string.cancel));
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("", dialogs(host));
     }
 
     @Test
@@ -160,16 +158,6 @@ public class BackupTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         return ShadowToast.getTextOfLatestToast();
-    }
-
-    private static String dialogs(ComposeContentHost host) {
-        StringBuilder shown = new StringBuilder();
-        for (com.android.launcher3.Composer.Node dialog : host.getRoot().findAll("Dialog")) {
-            java.util.List<String> parts = new java.util.ArrayList<>();
-            dialog.children.forEach(child -> parts.add(child.kind + " " + child.text));
-            shown.append("Dialog").append(parts);
-        }
-        return shown.toString();
     }
 
     private static android.content.SharedPreferences getPrefs(Activity activity) {

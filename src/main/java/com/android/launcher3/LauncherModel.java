@@ -287,8 +287,8 @@ public class LauncherModel extends PrefsStore implements IconCallback {
 
     /**
      * Takes in a backup restored meanwhile (restore_task_pending, set once its files are copied in;
-     * Launcher3's RestoreDbTask): the settings file and the launcher database are read again, the
-     * icon pack and the icons anew. True when one was pending.
+     * Launcher3's RestoreDbTask): the launcher database is read again, the icon pack and the icons
+     * anew. True when one was pending.
      */
     public boolean applyRestore() {
         SharedPreferences device = PreferencesProvider.get(context);
@@ -296,7 +296,6 @@ public class LauncherModel extends PrefsStore implements IconCallback {
             return false;
         }
         device.edit().putBoolean("restore_task_pending", false).apply();
-        takeRestoredPreferences();
         LauncherProvider provider = ColumnCountProvider.launcherProvider;
         if (provider != null) {
             synchronized (provider) {
@@ -312,7 +311,7 @@ public class LauncherModel extends PrefsStore implements IconCallback {
     }
 
     /** The launcher's preferences take the values of the restored settings file; their listeners are told of each change. */
-    private void takeRestoredPreferences() {
+    void takeRestoredPreferences() {
         java.io.File file = new java.io.File(context.getFilesDir().getParent(), "shared_prefs/projekt.launcher_preferences.xml");
         try {
             java.nio.file.Files.copy(file.toPath(), new java.io.File(file.getParent(), "restored_preferences.xml").toPath(),

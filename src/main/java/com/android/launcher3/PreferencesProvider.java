@@ -33,8 +33,12 @@ public class PreferencesProvider {
         return FeatureFlags.getDevicePreferences(context);
     }
 
-    /** Notes in the device preferences that a backup was restored. */
+    /**
+     * Notes in the device preferences that a backup was restored (the launcher takes in its database
+     * on resume); the process's settings take the restored settings file now.
+     */
     public static void markRestored(android.content.Context context) {
+        LauncherHelper.getLauncherModel().takeRestoredPreferences();
         get(context).edit().putBoolean("restore_task_pending", true).apply();
     }
 }
