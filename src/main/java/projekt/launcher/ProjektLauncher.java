@@ -52,6 +52,36 @@ public class ProjektLauncher extends AppContextProvider {
     /** The defaults "reset after restart" writes back: key to value, null to remove the key. */
     public final HashMap<String, Object> defaultPrefs = new HashMap<>();
 
+    {
+        // Each setting the settings screens write, with the default its readers give (null where
+        // that default is computed or the readers differ: the key is removed).
+        defaultPrefs.put("pref_theme", "follow_system");
+        defaultPrefs.put("pref_dynamic_color_mode", "wallpaper");
+        defaultPrefs.put("pref_icon_pack", "");
+        defaultPrefs.put("pref_override_icon_shape", null);
+        defaultPrefs.put("pref_themed_icons", false);
+        defaultPrefs.put("pref_draw_icon_back_shape", false);
+        defaultPrefs.put("pref_draw_icon_shape_color_mode", "static");
+        defaultPrefs.put("pref_draw_icon_shape_color_mode_color", -1);
+        defaultPrefs.put("pref_notification_indicator_style", "dot");
+        defaultPrefs.put("pref_notification_badge_placement", "top_right");
+        defaultPrefs.put("pref_notification_indicator_size", 100);
+        defaultPrefs.put("pref_custom_icon_size", 100);
+        defaultPrefs.put("pref_enable_app_drawer_label_label", true);
+        defaultPrefs.put("pref_custom_icon_text_size", 100);
+        defaultPrefs.put("pref_custom_icon_text_color", android.graphics.Color.WHITE);
+        defaultPrefs.put("pref_enable_icon_multiple_lines", false);
+        defaultPrefs.put("pref_smartspace_calendar_app", "");
+        defaultPrefs.put("pref_smartspace_show_date", true);
+        defaultPrefs.put("pref_smartspace_show_time", false);
+        defaultPrefs.put("pref_smartspace_show_events", false);
+        defaultPrefs.put("pref_smartspace_calendars", java.util.Collections.emptySet());
+        defaultPrefs.put("pref_smartspace_show_weather", false);
+        defaultPrefs.put("pref_weather_auto_location", true);
+        defaultPrefs.put("pref_weather_owm_location", null);
+        defaultPrefs.put("pref_temperature_unit", null);
+    }
+
     public boolean hasDarkTheme;
 
     @Override

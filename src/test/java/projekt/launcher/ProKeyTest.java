@@ -76,7 +76,7 @@ public class ProKeyTest {
         assertFalse(prefs.contains("review_later")); // the check ran
     }
 
-    private static ProjektLauncher startWithoutKeyApp(App app) throws Exception {
+    static ProjektLauncher startWithoutKeyApp(App app) throws Exception {
         long deadline = System.currentTimeMillis() + 10_000;
         while (!app.initialized && System.currentTimeMillis() < deadline) Thread.sleep(20);
         // The key companion app is not installed: Android refuses the bind (Robolectric binds anything).
@@ -89,7 +89,7 @@ public class ProKeyTest {
     }
 
     /** Runs the start-up coroutine's body and waits for its "HodorWorker" to finish. */
-    private static List<WorkInfo> runStartUpCheck(App app) throws Exception {
+    static List<WorkInfo> runStartUpCheck(App app) throws Exception {
         new LaunchBlock(null, null).invokeSuspend(kotlin.Unit.INSTANCE);
         List<WorkInfo> infos = null;
         for (int i = 0; i < 200; i++) {

@@ -14,6 +14,7 @@ import com.android.launcher3.ColumnCountProvider;
 import com.android.launcher3.ComposeContentHost;
 import com.android.launcher3.FavoritesTable;
 import com.android.launcher3.LauncherHelper;
+import com.android.launcher3.Preferences;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -21,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import projekt.launcher.activities.SettingsActivity;
 
-/** J31: the backup and reset screen empties the home screen's and the drawer's databases (the running home screen with them) and restarts to home. */
+/** J31: the backup and reset screen empties the home screen's and the drawer's databases (the running home screen with them) and restarts to home; after a reset of the settings, the next start puts their defaults back. */
 @RunWith(RobolectricTestRunner.class)
 public class ResetTest {
 
@@ -48,5 +49,23 @@ public class ResetTest {
         assertTrue(LauncherHelper.getSettings().preferences.getBoolean("reset_after_restart", false));
         AlarmManager alarms = (AlarmManager) activity.getSystemService(Context.ALARM_SERVICE);
         assertTrue(shadowOf(shadowOf(alarms).getNextScheduledAlarm().operation).isActivityIntent());
+    }
+
+    @Test
+    public void resetSettingsPutsBackTheDefaultsAtTheNextStart() throws Exception {
+        ProKeyTest.startWithoutKeyApp(App.instance);
+        SettingsActivity activity = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        ComposeContentHost host = ComposeContentHost.of(activity);
+        host.click(activity.getString(R.string.theme_mode));
+        shadowOf(Looper.getMainLooper()).idle();
+        host.click(activity.getString(R.string.theme_dark));
+        activity.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        host.click(activity.getString(R.string.home_category_backup_reset_subcategory_backup_reset));
+        shadowOf(Looper.getMainLooper()).idle();
+        host.click(activity.getString(R.string.reset_settings));
+
+        ProKeyTest.runStartUpCheck(App.instance); // the next start's key check finds no key app
+        assertEquals("follow_system", Preferences.getSharedSettings().themeSetting.get());
     }
 }
