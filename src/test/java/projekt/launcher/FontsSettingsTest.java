@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.android.launcher3.ComposeContentHost;
@@ -26,7 +27,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 import projekt.launcher.activities.SettingsActivity;
 
-/** J27: a font file picked in the fonts settings is checked, saved, shown in the preview and on drawer labels (at once and after a restart). */
+/** J27: a font file picked in the fonts settings is checked, saved, shown in the preview, on drawer labels (at once and after a restart) and in the home screen's smartspace. */
 @RunWith(RobolectricTestRunner.class)
 public class FontsSettingsTest {
 
@@ -49,6 +50,16 @@ public class FontsSettingsTest {
         assertTrue(LauncherUtilsKt.primaryFontFile(activity).exists());
         Object family = ComposeContentHost.of(activity).find(activity.getString(R.string.fonts_demo_string_primary)).props.get("fontFamily");
         assertTrue(family instanceof LoadedFontFamily);
+    }
+
+    @Test
+    public void importedSmartspaceFontShowsOnTheHomeScreen() {
+        Intent home = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME);
+        ActivityController<ProjektLauncher> started = Robolectric.buildActivity(ProjektLauncher.class, home).setup();
+        pick(new File("src/main/res/font/prod_sans.ttf"), R.string.fonts_smartspace);
+        started.pause().resume(); // back on the home screen
+        TextView date = (TextView) ((ViewGroup) started.get().findViewById(R.id.search_container_workspace)).getChildAt(0);
+        assertEquals("smartspace_font.ttf", shadowOf(date.getTypeface()).getFontDescription().getFamilyName());
     }
 
     @Test

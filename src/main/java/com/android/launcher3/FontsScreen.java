@@ -2,11 +2,9 @@ package com.android.launcher3;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Typeface;
 import android.net.Uri;
 import android.widget.Toast;
 
-import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
@@ -28,19 +26,21 @@ public final class FontsScreen extends SettingsItem {
     public FontsScreen(Activity activity) {
         this.activity = activity;
         for (int i = 0; i < 3; i++) {
-            fonts[i] = new SnapshotState(family(i), StatePolicy.DEFAULT);
+            fonts[i] = new SnapshotState(FontFamilyBase.Default, StatePolicy.DEFAULT);
+            load(i);
         }
     }
 
-    private File file(int which) {
-        return which == 0 ? LauncherUtilsKt.primaryFontFile(activity)
-                : which == 1 ? LauncherUtilsKt.secondaryFontFile(activity) : LauncherUtilsKt.smartspaceFontFile(activity);
-    }
-
-    private FontFamilyBase family(int which) {
-        File file = file(which);
-        return file.exists() ? new LoadedFontFamily(new com.android.launcher3.Typeface.Platform(Typeface.createFromFile(file)))
-                : FontFamilyBase.Default;
+    /** The preview takes the font at which as the launcher loads it (LauncherUtilsKt: the imported file, else its fallback). */
+    private void load(int which) {
+        TypefaceListener show = typeface -> fonts[which].setValue(new LoadedFontFamily(new com.android.launcher3.Typeface.Platform(typeface)));
+        if (which == 0) {
+            LauncherUtilsKt.loadPrimaryFont(activity, show);
+        } else if (which == 1) {
+            LauncherUtilsKt.loadSecondaryFont(activity, show);
+        } else {
+            LauncherUtilsKt.loadSmartspaceFont(activity, show);
+        }
     }
 
     /** The screen: the preview, then one import row a font. */
@@ -73,7 +73,7 @@ public final class FontsScreen extends SettingsItem {
         if (!saved) {
             Toast.makeText(activity, R.string.fonts_invalid, Toast.LENGTH_SHORT).show();
         }
-        fonts[which].setValue(family(which));
+        load(which);
     }
 
     @Override

@@ -1584,7 +1584,7 @@ abstract class LauncherUtilsKt {
          * when fontStyle is 2 or 3.
          */
         @JvmStatic
-        fun loadPrimaryFont(context: Context, callback: TypefaceCallback) {
+        fun loadPrimaryFont(context: Context, callback: TypefaceListener) {
             synchronized(LauncherUtilsKt::class.java) {
                 val cached = primaryFont
                 if (cached != null) {
@@ -1802,7 +1802,7 @@ abstract class LauncherUtilsKt {
          * context reports failure -4 to fontCallback instead of loading.
          */
         @JvmStatic
-        fun loadSmartspaceFont(context: Context, callback: TypefaceCallback) {
+        fun loadSmartspaceFont(context: Context, callback: TypefaceListener) {
             synchronized(LauncherUtilsKt::class.java) {
                 val cached = smartspaceFont
                 if (cached != null) {

@@ -4,9 +4,9 @@ package com.android.launcher3;
 import android.graphics.Typeface;
 
 public final class SmartspaceFontCallback extends CompatEntry {
-    private final TypefaceCallback callback;
+    private final TypefaceListener callback;
 
-    public SmartspaceFontCallback(TypefaceCallback callback) {
+    public SmartspaceFontCallback(TypefaceListener callback) {
         this.callback = callback;
     }
 

@@ -27,6 +27,7 @@ import android.widget.Toast;
 import com.android.launcher3.LauncherHelper;
 import com.android.launcher3.LauncherMultiHelper;
 import com.android.launcher3.LauncherPreferences;
+import com.android.launcher3.LauncherUtilsKt;
 import com.android.launcher3.WeatherCache;
 
 import projekt.launcher.R;
@@ -39,8 +40,9 @@ import java.util.Set;
 
 /**
  * The "at a glance" view on the first home-screen page: the date and time and the next calendar
- * event of the chosen calendars, and the weather line, as the smartspace settings ask, refreshed on
- * time and date changes while the launcher is resumed. A tap on the date opens the calendar app.
+ * event of the chosen calendars, and the weather line, as the smartspace settings ask, in the
+ * smartspace font, refreshed on time and date changes while the launcher is resumed. A tap on the
+ * date opens the calendar app.
  */
 public class SmartspaceView extends WorkspaceSearchView {
     public BroadcastReceiver receiver;
@@ -181,6 +183,13 @@ public class SmartspaceView extends WorkspaceSearchView {
             text.append('\n').append(event);
         }
         dateView.setText(text);
+        // in the smartspace font (the imported one, else the bundled prod_sans)
+        LauncherUtilsKt.loadSmartspaceFont(getContext(), typeface -> {
+            dateView.setTypeface(typeface);
+            if (weatherView != null) {
+                weatherView.setTypeface(typeface);
+            }
+        });
     }
 
     /** The title of the next event within a day in the chosen calendars (all when none is chosen). */
