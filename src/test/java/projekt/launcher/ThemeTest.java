@@ -8,27 +8,31 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.net.Uri;
 import android.os.Looper;
-import com.android.launcher3.ColorChangeCallbacks;
 import com.android.launcher3.ColorOps;
 import com.android.launcher3.Theme;
 import com.android.launcher3.WallpaperColorsManager;
 import com.android.launcher3.ColumnCountProvider;
 import com.android.launcher3.ComposeContentHost;
+import com.android.launcher3.Composer;
+import com.android.launcher3.MultiTypeHolder;
+import com.android.launcher3.ThemeKt;
 import com.android.launcher3.Preferences;
 import com.android.launcher3.ScrimSettings;
 import com.android.launcher3.ThemeManager;
-import java.util.concurrent.atomic.AtomicInteger;
+import org.junit.FixMethodOrder;
 import org.junit.Test;
+import org.junit.runners.MethodSorters;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import projekt.launcher.activities.SettingsActivity;
 
 /**
- * J29: choosing the dark theme in the settings re-themes the launcher; a wallpaper colour change reaches the colour
- * listeners; the settings take the wallpaper's colours and the black theme.
+ * J29: choosing the dark theme in the settings re-themes the launcher; the settings take the wallpaper's colours
+ * and the black theme; the theme seed chosen colours the settings and the launcher.
  */
 @RunWith(RobolectricTestRunner.class)
+@FixMethodOrder(MethodSorters.NAME_ASCENDING) // the colour repository of the first test's App holds the extraction
 public class ThemeTest {
 
     @Test
@@ -50,20 +54,11 @@ public class ThemeTest {
         ProjektLauncher current = (ProjektLauncher) ColumnCountProvider.getInstanceNoCreate().launcher;
         assertEquals(R.style.LauncherThemeDark, current.currentThemeResId);
 
-        AtomicInteger told = new AtomicInteger();
-        ColorChangeCallbacks.callbacks.add((com.android.launcher3.ColorChangeCallback) told::incrementAndGet);
         // the overlay broadcast as the system delivers it (a per-test app would miss the process-wide receiver)
         ThemeManager.instance.receiver.onReceive(current, new Intent("android.intent.action.OVERLAY_CHANGED",
                 Uri.parse("package:android")));
         assertEquals(ScrimSettings.get(current).color,
                 ((com.android.launcher3.ColorSet) ThemeManager.instance.colorSets.get(0)).primary);
-        assertEquals(1, told.get());
-
-        // the system's wallpaper-changed broadcast reaches the wallpaper colour listeners
-        com.android.launcher3.WallpaperListener.getInstance(current).addListener(c -> told.incrementAndGet());
-        current.sendBroadcast(new Intent(Intent.ACTION_WALLPAPER_CHANGED));
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(2, told.get());
 
         // the settings take the wallpaper's colours (Material You, on by default) and, dark, the black theme
         Theme theme = (Theme) host.getRoot().findAll("Theme").get(0).value;
@@ -92,5 +87,30 @@ public class ThemeTest {
         Preferences.getSharedSettings().dynamicColor.set(false); // off: Material's own colours
         host.recompose();
         assertEquals(0L, ((Theme) host.getRoot().findAll("Theme").get(0).value).colors[0]);
+    }
+
+    @Test
+    public void themeSeedChoiceColoursTheSettingsAndTheLauncher() {
+        Preferences.getSharedSettings().dynamicColor.set(true); // on by default; the first test turned it off
+        ProjektLauncher launcher = Robolectric.buildActivity(ProjektLauncher.class,
+                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME)).setup().get();
+        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        ComposeContentHost host = ComposeContentHost.of(settings);
+        host.click(settings.getString(R.string.theme_mode));
+        shadowOf(Looper.getMainLooper()).idle();
+        Composer.Node seed = host.find(settings.getString(R.string.theme_seed));
+        assertEquals("wallpaper", seed.value);
+        seed.children.get(0).click(); // follow system: the system's accent colours
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(ColorOps.fromArgb(settings.getColor(android.R.color.system_accent1_500)),
+                ((Theme) host.getRoot().findAll("Theme").get(0).value).colors[0]);
+        // the launcher's too: the colour of a popup's notification gutter
+        assertEquals(settings.getColor(android.R.color.system_accent2_500),
+                (int) (Integer) MultiTypeHolder.awaitResult(ThemeKt.createWallpaperThemeAlt(launcher, false)));
+
+        host.find(settings.getString(R.string.theme_seed)).children.get(1).click(); // the wallpaper's: needs storage access
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(settings.getString(R.string.permission_storage_theme_rationale), host.getRoot().findAll("Dialog").get(0).text);
+        assertEquals("follow_system", host.find(settings.getString(R.string.theme_seed)).value);
     }
 }

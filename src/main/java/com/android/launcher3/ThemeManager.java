@@ -10,9 +10,9 @@ import java.util.ArrayList;
 import kotlin.LazyKt;
 
 /**
- * Follows the wallpaper's colours for the theme: told by ThemeReceiver (overlay or wallpaper
- * broadcasts) or the wallpaper manager's colour listener, it re-reads the colours and tells its
- * listeners. One per process (instance), attached to the App.
+ * Follows the theme's seed colours (the wallpaper's by default): told by ThemeReceiver (overlay or
+ * wallpaper broadcasts), the wallpaper manager's colour listener or a change of the theme seed, it
+ * re-reads the colours and tells its listeners. One per process (instance), attached to the App.
  */
 public final class ThemeManager {
     public static ThemeManager instance;
@@ -28,13 +28,14 @@ public final class ThemeManager {
     public final kotlin.Lazy wallpaperManager;
     public final kotlin.Lazy colorsChangedListener;
     public final ArrayList listeners = new ArrayList();
-    /** The colour sets read from the wallpaper; each refresh replaces them. */
+    /** The colour sets read (readColors); each refresh replaces them. */
     public final ArrayList colorSets = new ArrayList();
 
     public ThemeManager(Context context) {
         this.context = context;
         wallpaperManager = LazyKt.lazy(() -> WallpaperManager.getInstance(this.context));
         colorsChangedListener = LazyKt.lazy(() -> (WallpaperManager.OnColorsChangedListener) (colors, which) -> refresh());
+        Preferences.getSharedSettings().dynamicColorMode.addListener(this::refresh); // the theme seed chosen
     }
 
     /** The wallpaper's colours as the App's receivers hear them. */
@@ -46,10 +47,18 @@ public final class ThemeManager {
     }
 
     /**
-     * The wallpaper's colours: those of the last colour extraction, as the colours repository holds
-     * them (pendingColors: "wallpaper_parsed_colors"), else those the wallpaper manager gives.
+     * The theme's seed colours as the theme seed (ThemeKt.createDynamicColor: on, mode) says: the
+     * system's accent colours (follow_system, API 31+), the custom colours (custom), else the
+     * wallpaper's: those of the last colour extraction, as the colours repository holds them
+     * (pendingColors: "wallpaper_parsed_colors"), else those the wallpaper manager gives.
      */
     public ColorSet readColors() {
+        Object mode = ((Object[]) MultiTypeHolder.awaitResult(ThemeKt.createDynamicColor()))[1];
+        if ("follow_system".equals(mode) && android.os.Build.VERSION.SDK_INT >= 31) {
+            return new ColorSet(context.getColor(android.R.color.system_accent1_500), context.getColor(android.R.color.system_accent2_500));
+        } else if ("custom".equals(mode)) {
+            return new ColorSet(Preferences.getSharedSettings().primaryColor.get(), Preferences.getSharedSettings().accentColor.get());
+        }
         Object stored = wallpaperColors == null ? null : wallpaperColors.repository.pendingColors.get();
         Object parsed = stored instanceof java.util.Map ? ((java.util.Map) stored).get("wallpaper_parsed_colors") : null;
         int[] extracted = WallpaperColorsManager.parseColors(parsed instanceof String ? (String) parsed : null).second;
@@ -60,7 +69,7 @@ public final class ThemeManager {
         return new ColorSet(settings.color, settings.secondaryColor);
     }
 
-    /** The wallpaper's colours as last read (read now if they weren't yet). */
+    /** The seed colours as last read (read now if they weren't yet). */
     public ColorSet getColors() {
         return colorSets.isEmpty() ? readColors() : (ColorSet) colorSets.get(0);
     }

@@ -6,8 +6,8 @@ import android.graphics.Color;
 import androidx.core.graphics.ColorUtils;
 
 /**
- * A colour taken from the wallpaper as the theme changes: kind 0 its main colour, kind 1 its
- * second colour; with dark set, mixed halfway to black.
+ * A colour of the theme's seed (ThemeManager: the wallpaper's by default) as the theme changes:
+ * kind 0 its main colour, kind 1 its second colour; with dark set, mixed halfway to black.
  */
 public final class WallpaperTheme extends ThemeFlow {
     public final boolean dark;
@@ -23,8 +23,8 @@ public final class WallpaperTheme extends ThemeFlow {
 
     @Override
     protected Object transform(Object value) {
-        ScrimSettings colors = ScrimSettings.get(context);
-        int color = kind == 0 ? colors.color : colors.secondaryColor;
+        ColorSet colors = ThemeManager.instance.getColors();
+        int color = kind == 0 ? colors.primary : colors.secondary;
         return dark ? ColorUtils.blendARGB(color, Color.BLACK, 0.5f) : color;
     }
 }

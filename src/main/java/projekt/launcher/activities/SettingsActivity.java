@@ -168,14 +168,32 @@ public class SettingsActivity extends ComponentActivity {
         navigation.addDestination("licenses", (Function2<Object, Object, Object>) (c, changed) -> show(licenses(), (Composer) c));
         navigation.addDestination("fonts", (Function2<Object, Object, Object>) (c, changed) -> show(fonts.screen(), (Composer) c));
         // Theme: light, dark or as the system (pref_theme); the launcher re-themes itself when it changes.
+        // Then the theme seed (ComposeBlock's default case: the system's, the wallpaper's or custom colours).
         navigation.addDestination("theme", (Function2<Object, Object, Object>) (c, changed) -> {
             java.util.Map<String, TextOption> modes = new java.util.LinkedHashMap<>();
             modes.put("light", new TextOption(getString(R.string.theme_light)));
             modes.put("dark", new TextOption(getString(R.string.theme_dark)));
             modes.put("follow_system", new TextOption(getString(R.string.follow_system)));
-            return show(new SmartspaceSettingsGroup("theme", null, Collections.singletonList(new TemperatureUnitItem(
-                    Preferences.getSharedSettings().themeSetting, getString(R.string.theme_mode), "%s", false, false, true, null, modes, 248))),
-                    (Composer) c);
+            SettingsItem seed = new SettingsItem() {
+                @Override
+                public boolean isValid() {
+                    return true;
+                }
+
+                @Override
+                public boolean isComplete() {
+                    return true;
+                }
+
+                @Override
+                public void render(Composer composer, SmartspaceSettingsState nav) {
+                    new ComposeBlock(Preferences.getSharedSettings().dynamicColorMode, SettingsActivity.this, nav, 5)
+                            .invoke(ReceiverScopes.INSTANCE, composer, 0);
+                }
+            };
+            return show(new SmartspaceSettingsGroup("theme", null, java.util.Arrays.asList(new TemperatureUnitItem(
+                    Preferences.getSharedSettings().themeSetting, getString(R.string.theme_mode), "%s", false, false, true, null, modes, 248),
+                    seed)), (Composer) c);
         });
         // Backup and reset: the backup rows, then resetting the home screen (StateProvider kind 2),
         // the drawer's chosen icons and titles (kind 9) and the settings on a restart to home.
