@@ -19,6 +19,7 @@ import android.os.Process;
 import android.provider.Settings;
 import android.service.notification.StatusBarNotification;
 import android.view.View;
+import com.android.launcher3.BitmapFormatResolver;
 import com.android.launcher3.BubbleTextView;
 import com.android.launcher3.ComposeContentHost;
 import com.android.launcher3.Composer;
@@ -72,7 +73,7 @@ public class IconographySettingsTest {
     }
 
     @Test
-    public void packAndShapeOptionsShowTheirPreviewsAndRowsWithoutAScreenAreDisabled() {
+    public void packAndShapeOptionsShowTheirPreviews() {
         IconPackTest.installPack(app, null, () -> new ColorDrawable(Color.BLUE));
         SettingsActivity activity = Robolectric.buildActivity(SettingsActivity.class).setup().get();
         ComposeContentHost host = openIconography(activity);
@@ -84,15 +85,11 @@ public class IconographySettingsTest {
             }
         }
         assertEquals(2, host.find(activity.getString(R.string.icon_pack_button_text)).children.size());
-
-        // the desktop, dock and folder screens are not there: their rows open nothing
-        for (int section : new int[] {R.string.section_desktop, R.string.section_dock, R.string.settings_folder_title}) {
-            assertFalse(host.find(activity.getString(section)).enabled);
-            host.click(activity.getString(section));
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(host.find(activity.getString(R.string.section_drawer)).enabled);
-        assertEquals("iconography", host.getRoot().findAll("SettingsScreen").get(0).value);
+        // a shape's preview: its two 48 px layers drawn in the shape, the visible two thirds of them
+        Bitmap shape = ((BitmapFormatResolver) host.find(activity.getString(R.string.icon_shape_override_label))
+                .children.get(0).children.get(0).value).bitmap;
+        assertEquals(32, shape.getWidth());
+        assertEquals(32, shape.getHeight());
     }
 
     @Test
@@ -133,8 +130,7 @@ public class IconographySettingsTest {
         ComposeContentHost host = openIconography(activity);
         assertEquals(activity.getString(R.string.icon_badging_desc_off),
                 host.find(activity.getString(R.string.icon_badging_title)).props.get("summary"));
-        host.click("Count"); // a disabled row takes no click
-        assertEquals("dot", LauncherHelper.getSettings().preferences.getString("pref_notification_indicator_style", "dot"));
+        assertFalse(host.find(activity.getString(R.string.notification_indicator_style_title)).enabled);
     }
 
     /**

@@ -58,6 +58,28 @@ public class AdaptiveIconDrawable2 extends Drawable {
         return (Drawable) layerState.children[1].drawable;
     }
 
+    /** As the platform's: the largest layer's size less the part outside the visible icon (48 px layers: 32). */
+    @Override
+    public int getIntrinsicWidth() {
+        return visibleSize(true);
+    }
+
+    @Override
+    public int getIntrinsicHeight() {
+        return visibleSize(false);
+    }
+
+    private int visibleSize(boolean width) {
+        int size = -1;
+        for (ChildDrawable child : layerState.children) {
+            if (child.drawable != null) {
+                Drawable layer = (Drawable) child.drawable;
+                size = Math.max(size, width ? layer.getIntrinsicWidth() : layer.getIntrinsicHeight());
+            }
+        }
+        return size < 0 ? -1 : (int) (size / (1 + 2 * EXTRA_INSET_PERCENTAGE));
+    }
+
     @Override
     protected void onBoundsChange(Rect bounds) {
         super.onBoundsChange(bounds);
