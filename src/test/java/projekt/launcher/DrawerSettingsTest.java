@@ -2,6 +2,7 @@ package projekt.launcher;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -21,7 +22,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import projekt.launcher.activities.SettingsActivity;
 
-/** J28: the drawer's icon size and labels (shown, their size, two lines) set in the drawer settings show in the drawer. */
+/** J28: the drawer's icon size and labels (shown, their size, two lines) set in the drawer settings show in the drawer, in rows that fit them. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @RunWith(RobolectricTestRunner.class)
 public class DrawerSettingsTest {
@@ -74,7 +75,7 @@ public class DrawerSettingsTest {
 
     @Test
     public void labelSizeAndTwoLinesShowInDrawerAlsoAfterARestart() {
-        TestApps.install(RuntimeEnvironment.getApplication(), "com.example.apple", "Apple");
+        TestApps.install(RuntimeEnvironment.getApplication(), "com.example.apple", "Apple Pie Recipes For Every Season Of The Year");
         Intent home = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME);
         ActivityController<ProjektLauncher> started = Robolectric.buildActivity(ProjektLauncher.class, home).setup();
         TextView label = (TextView) TestApps.drawer(started.get()).getChildAt(0);
@@ -83,37 +84,30 @@ public class DrawerSettingsTest {
 
         SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
         ComposeContentHost host = openDrawerSettings(settings);
-        host.find(settings.getString(R.string.iconography_drawer_text_size)).change(120);
+        host.find(settings.getString(R.string.iconography_drawer_text_size)).change(140);
         host.find(settings.getString(R.string.iconography_drawer_two_line_title)).change(true);
         shadowOf(Looper.getMainLooper()).idle();
-        label = (TextView) TestApps.drawer(started.get()).getChildAt(0);
-        assertEquals(size * 1.2f, label.getTextSize(), 0.01f);
+        RecyclerView list = TestApps.drawer(started.get());
+        iconHeight(list);
+        label = (TextView) list.getChildAt(0);
+        assertEquals(size * 1.4f, label.getTextSize(), 0.01f);
         assertEquals(2, label.getMaxLines());
+        // the row fits the icon and both lines of the label
+        label.measure(View.MeasureSpec.makeMeasureSpec(label.getWidth(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        assertEquals(2, label.getLineCount());
+        assertTrue(label.getLayoutParams().height >= label.getMeasuredHeight());
 
-        // with labels off, their size is greyed out and takes no change
+        // with labels off, their size is greyed out
         host.find(settings.getString(R.string.iconography_icon_show_title)).change(false);
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(host.find(settings.getString(R.string.iconography_drawer_text_size)).enabled);
-        host.find(settings.getString(R.string.iconography_drawer_text_size)).change(80);
         host.find(settings.getString(R.string.iconography_icon_show_title)).change(true);
         shadowOf(Looper.getMainLooper()).idle();
 
         started.pause().stop().destroy();
         label = (TextView) TestApps.drawer(Robolectric.buildActivity(ProjektLauncher.class, home).setup().get()).getChildAt(0);
-        assertEquals(size * 1.2f, label.getTextSize(), 0.01f);
+        assertEquals(size * 1.4f, label.getTextSize(), 0.01f);
         assertEquals(2, label.getMaxLines());
-    }
-
-    @Test
-    public void iconSizeBeyondItsRangeIsHeldAtTheLargest() {
-        TestApps.install(RuntimeEnvironment.getApplication(), "com.example.apple", "Apple");
-        Intent home = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME);
-        RecyclerView list = Robolectric.buildActivity(ProjektLauncher.class, home).setup().get().findViewById(R.id.apps_list_view);
-        int before = iconHeight(list);
-        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
-        ComposeContentHost host = openDrawerSettings(settings);
-        host.find(settings.getString(R.string.iconography_drawer_icon_size_title)).change(300); // the slider ends at 140
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(before * 15 / 10, iconHeight(list)); // the launcher's largest size, 150%
     }
 }

@@ -6,8 +6,8 @@ import android.util.DisplayMetrics;
 
 /**
  * The home screen's measurements for the current display (Launcher3's DeviceProfile): screen
- * size, window insets (bounds), workspace padding, cell height, the drawer's shift range and
- * whether the drawer's search bar shows.
+ * size, window insets (bounds), workspace padding, the home screen's and the drawer's cell height,
+ * the drawer's shift range and whether the drawer's search bar shows.
  */
 public class SearchStateSource extends LayoutProfile {
     public final int width;
@@ -17,7 +17,11 @@ public class SearchStateSource extends LayoutProfile {
     public final Rect bounds = new Rect();
     public final Rect workspacePadding = new Rect();
     public final int searchBarHeight;
-    public final int cellHeightPx;
+    /** The home screen's cell height: its rows over the workspace. */
+    private final int workspaceCellHeight;
+    /** An icon's size and its label's text size as a label view inflates (px), that the drawer's settings scale. */
+    private final int iconSize;
+    private final float labelTextSize;
     /** How far the drawer travels from closed to open, in pixels. */
     public final float shiftRange;
     /** The closed drawer's offset from the top of the screen. */
@@ -36,10 +40,26 @@ public class SearchStateSource extends LayoutProfile {
         int rows = Math.max(1, InvariantDeviceProfile.gridSize(context).y);
         int statusBar = Math.round(24 * metrics.density);
         workspacePadding.set(0, statusBar, 0, Math.round(96 * metrics.density));
-        cellHeightPx = (height - workspacePadding.top - workspacePadding.bottom) / rows;
+        workspaceCellHeight = (height - workspacePadding.top - workspacePadding.bottom) / rows;
+        iconSize = Math.round(48 * metrics.density);
+        labelTextSize = new android.widget.TextView(context).getTextSize();
         shiftRange = height;
         allAppsOffset = height;
         hotseatBottom = prefs.getHotseatColumns(5);
+    }
+
+    /**
+     * A drawer cell's height (Launcher3's cellHeightPx, that the drawer's rows scale by the icon size):
+     * the home screen's cell, or more where the icon and its label need it in the label's size and
+     * lines that the drawer's settings give.
+     */
+    public int getCellHeightPx() {
+        LauncherPreferences prefs = LauncherHelper.getSettings();
+        int lines = !prefs.isEnableAppDrawerLabel() ? 0 : prefs.preferences.getBoolean("pref_enable_icon_multiple_lines", false) ? 2 : 1;
+        android.graphics.Paint paint = new android.graphics.Paint();
+        paint.setTextSize(labelTextSize * prefs.preferences.getInt("pref_custom_icon_text_size", 100) / 100f);
+        android.graphics.Paint.FontMetrics font = paint.getFontMetrics();
+        return Math.max(workspaceCellHeight, iconSize + (int) Math.ceil(lines * (font.bottom - font.top)));
     }
 
     /** Whether the drawer shows its search bar. */
