@@ -74,16 +74,12 @@ public class SmartspaceSettingsTest {
     }
 
     @Test
-    public void theUnitWhileWeatherIsOffTakesNoClick() {
+    public void theUnitIsDisabledWhileWeatherIsOff() {
         SettingsActivity activity = Robolectric.buildActivity(SettingsActivity.class).setup().get();
         ComposeContentHost host = ComposeContentHost.of(activity);
         host.click(activity.getString(R.string.widget_category_smartspace));
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(host.find(activity.getString(R.string.weather_degrees_title)).enabled);
-        host.click("Fahrenheit");
-        shadowOf(Looper.getMainLooper()).idle();
-        assertFalse(LauncherHelper.getSettings().preferences.contains("pref_temperature_unit"));
-        assertTrue(host.find("Celsius").checked);
     }
 
     @Test

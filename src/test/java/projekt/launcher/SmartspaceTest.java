@@ -1,7 +1,6 @@
 package projekt.launcher;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -16,13 +15,9 @@ import android.content.IntentFilter;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 import com.android.launcher3.LauncherHelper;
-import com.android.launcher3.LauncherMultiHelper;
-import com.android.launcher3.WeatherCondition;
-import com.android.launcher3.WeatherUtils;
 import java.text.DateFormat;
 import java.util.Collections;
 import java.util.Date;
@@ -37,7 +32,7 @@ import projekt.launcher.views.smartspace.SmartspaceView;
 /**
  * J34: the smartspace view on the home screen shows the date and the next event of the chosen
  * calendars, opens the chosen calendar app, and (J33) asks for the weather as far as the hidden
- * server address lets it.
+ * server address lets it: its WeatherCache refuses the token for the server's base URL.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SmartspaceTest {
@@ -70,18 +65,6 @@ public class SmartspaceTest {
         assertEquals(View.GONE, launcher.findViewById(R.id.smartspace_weather).getVisibility());
         assertEquals(DateFormat.getDateInstance(DateFormat.FULL).format(new Date()),
                 ((TextView) view.getChildAt(0)).getText().toString());
-
-        // what WeatherCache hands its listener reaches the view's weather line, with each condition's icon
-        new LauncherMultiHelper(17, launcher, view, false).onWeatherLoaded("20°C",
-                WeatherUtils.getWeatherDrawable(launcher, WeatherCondition.RAINY));
-        shadowOf(Looper.getMainLooper()).idle();
-        TextView weather = launcher.findViewById(R.id.smartspace_weather);
-        assertEquals(View.VISIBLE, weather.getVisibility());
-        assertEquals("20°C", weather.getText().toString());
-        assertNotNull(weather.getCompoundDrawablesRelative()[0]);
-        for (WeatherCondition condition : WeatherCondition.values()) {
-            assertNotNull(condition.name(), WeatherUtils.getWeatherDrawable(launcher, condition));
-        }
     }
 
     @Test

@@ -1,8 +1,9 @@
 package com.android.launcher3;
 
-/** Whether notification dots can show: not known yet, on (access granted) or off. */
+/** Whether notification dots can show: not known yet, on (access granted), off, or on without the launcher's notification access. */
 public enum IndicatorMode {
     UNKNOWN,
     ON,
-    OFF
+    OFF,
+    MISSING_ACCESS
 }

@@ -5,8 +5,9 @@ import android.content.Context;
 import androidx.core.app.NotificationManagerCompat;
 
 /**
- * The notification-dot mode of this app: ON while the system's notification dots are on and the
- * app has notification-listener access, else OFF.
+ * The notification-dot mode of this app (the badging check of the settings' rows): OFF while the
+ * system's notification dots are off, else ON with the app's notification-listener access and
+ * MISSING_ACCESS without it.
  */
 public final class IndicatorSourceLambda extends IndicatorSource {
     public final Context context;
@@ -21,6 +22,6 @@ public final class IndicatorSourceLambda extends IndicatorSource {
             return IndicatorMode.OFF;
         }
         return NotificationManagerCompat.getEnabledListenerPackages(context).contains(context.getPackageName())
-                ? IndicatorMode.ON : IndicatorMode.OFF;
+                ? IndicatorMode.ON : IndicatorMode.MISSING_ACCESS;
     }
 }

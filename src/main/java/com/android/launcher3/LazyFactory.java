@@ -13,7 +13,9 @@ public final class LazyFactory {
         String summary = mode == IndicatorMode.ON
                 ? StringResolver.resolveString(R.string.icon_badging_desc_on, composer)
                 : mode == IndicatorMode.OFF
-                        ? StringResolver.resolveString(R.string.icon_badging_desc_off, composer) : null;
+                        ? StringResolver.resolveString(R.string.icon_badging_desc_off, composer)
+                        : mode == IndicatorMode.MISSING_ACCESS
+                                ? StringResolver.resolveString(R.string.title_missing_notification_access, composer) : null;
         return new IndicatorStatusItem(mode, title, summary);
     }
 

@@ -1,7 +1,7 @@
 package com.android.launcher3;
 
 /** A settings row with a slider over range, bound to a preference; unit follows the shown value (e.g. "%"). */
-public final class SliderPreference extends PreferenceItem {
+public class SliderPreference extends PreferenceItem {
     public final IntRange range;
     public final String unit;
 

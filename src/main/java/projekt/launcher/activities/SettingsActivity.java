@@ -6,7 +6,6 @@ import android.util.Log;
 import android.app.role.RoleManager;
 import android.content.Intent;
 import android.os.Bundle;
-import android.provider.Settings;
 
 import androidx.activity.ComponentActivity;
 import androidx.activity.result.ActivityResultLauncher;
@@ -18,9 +17,7 @@ import com.android.launcher3.BackupScope;
 import com.android.launcher3.ComposeBlock;
 import com.android.launcher3.ComposableLambda;
 import com.android.launcher3.Config;
-import androidx.core.app.NotificationManagerCompat;
 import com.android.launcher3.BadgingState;
-import com.android.launcher3.ColumnCountProvider;
 import com.android.launcher3.ComposeContentHost;
 import com.android.launcher3.ComposeHelpers;
 import com.android.launcher3.DeviceInfo;
@@ -31,6 +28,8 @@ import com.android.launcher3.FeatureFlags;
 import com.android.launcher3.FontFamilyHolder;
 import com.android.launcher3.IconographySectionFactory;
 import com.android.launcher3.IndexedFieldAccessor;
+import com.android.launcher3.IndicatorMode;
+import com.android.launcher3.IndicatorSourceLambda;
 import com.android.launcher3.ImportState;
 import com.android.launcher3.LauncherUtilsKt;
 import com.android.launcher3.MutableStateHolder;
@@ -148,7 +147,8 @@ public class SettingsActivity extends ComponentActivity {
             SectionItem smartspace = new SectionItem(getString(R.string.widget_category_smartspace), null, null, false, false,
                     "widgets_smartspace", 58);
             SectionItem fontsRow = new SectionItem(getString(R.string.fonts_title), null, null, false, false, "fonts", 58);
-            SettingsRow badging = LauncherUtilsKt.iconBadgingItem(badgingState(), (UiComposer) composer);
+            SettingsRow badging = LauncherUtilsKt.iconBadgingItem(BadgingState.valueOf(
+                    ((IndicatorMode) new IndicatorSourceLambda(this, null).get()).name()), (UiComposer) composer);
             SwitchItem sesame = new SwitchItem(sesameIntegration(), getString(R.string.sesame_integration), null, true, true, true, null, 0);
             SettingsRow sesameSettings = new SettingsRow(getString(R.string.sesame_settings), null, null, false, false, () ->
                     new EdgeIntegrationTask(this, DeviceInfo.isPackageInstalled(getPackageManager(), "ninja.sesame.app.edge")).invoke(), 0);
@@ -316,15 +316,6 @@ public class SettingsActivity extends ComponentActivity {
                 SesamePrefs.setIntegrationEnabled(SettingsActivity.this, (Boolean) value);
             }
         };
-    }
-
-    /** Notification badging: off in the system settings, on, or on without the launcher's notification access. */
-    private BadgingState badgingState() {
-        if (Settings.Secure.getInt(getContentResolver(), ColumnCountProvider.NOTIFICATION_BADGING, 1) != 1) {
-            return BadgingState.OFF;
-        }
-        return NotificationManagerCompat.getEnabledListenerPackages(this).contains(getPackageName())
-                ? BadgingState.ON : BadgingState.MISSING_ACCESS;
     }
 
     private Object show(SmartspaceSettingsGroup screen, Composer composer) {
