@@ -32,10 +32,9 @@ public class ProKeyTest {
         App app = App.instance;
         ProjektLauncher launcher = startWithoutKeyApp(app);
         ProjektLauncher.dialogFlags.add("show_purchase_dialog");
-        launcher.defaultPrefs.put("pref_workspace_transition", "scale");
         SharedPreferences prefs = LauncherHelper.getPreferences();
         prefs.edit().putBoolean("review_later", true).putBoolean("has_shown_pro_dialog", true)
-                .putBoolean("reset_after_restart", true).putString("pref_workspace_transition", "fade").commit();
+                .putBoolean("reset_after_restart", true).putString("pref_theme", "dark").commit();
 
         List<WorkInfo> infos = runStartUpCheck(app);
         assertEquals(WorkInfo.State.FAILED, infos.get(0).getState());
@@ -43,26 +42,25 @@ public class ProKeyTest {
         assertFalse(ProjektLauncher.dialogFlags.contains("show_purchase_dialog"));
         assertFalse(prefs.contains("review_later") || prefs.contains("has_shown_pro_dialog"));
         assertFalse(prefs.getBoolean("reset_after_restart", true));
-        assertFalse(launcher.transformConfig.isFadeMode()); // the default "scale" is back
+        assertEquals("follow_system", prefs.getString("pref_theme", null)); // the default is back
     }
 
     @Test
     public void withoutTheResetFlagTheCheckKeepsSettingsAndFonts() throws Exception {
         App app = App.instance;
         ProjektLauncher launcher = startWithoutKeyApp(app);
-        launcher.defaultPrefs.put("pref_workspace_transition", "scale");
         File font = new File(launcher.getFilesDir(), "primary_font.ttf");
         font.createNewFile();
         SharedPreferences prefs = LauncherHelper.getPreferences();
-        prefs.edit().putBoolean("review_later", true).putString("pref_workspace_transition", "fade").commit();
+        prefs.edit().putBoolean("review_later", true).putString("pref_theme", "dark").commit();
 
         assertEquals(WorkInfo.State.FAILED, runStartUpCheck(app).get(0).getState());
         assertFalse(prefs.contains("review_later"));
-        assertEquals("fade", prefs.getString("pref_workspace_transition", null));
+        assertEquals("dark", prefs.getString("pref_theme", null));
         assertTrue(font.exists());
     }
 
-    private static ProjektLauncher startWithoutKeyApp(App app) throws Exception {
+    static ProjektLauncher startWithoutKeyApp(App app) throws Exception {
         long deadline = System.currentTimeMillis() + 10_000;
         while (!app.initialized && System.currentTimeMillis() < deadline) Thread.sleep(20);
         // The key companion app is not installed: Android refuses the bind (Robolectric binds anything).
@@ -75,7 +73,7 @@ public class ProKeyTest {
     }
 
     /** Runs the start-up coroutine's body and waits for its "HodorWorker" to finish. */
-    private static List<WorkInfo> runStartUpCheck(App app) throws Exception {
+    static List<WorkInfo> runStartUpCheck(App app) throws Exception {
         new LaunchBlock(null, null).invokeSuspend(kotlin.Unit.INSTANCE);
         List<WorkInfo> infos = null;
         for (int i = 0; i < 200; i++) {

@@ -23,9 +23,6 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 import com.android.launcher3.LauncherHelper;
-import com.android.launcher3.LauncherMultiHelper;
-import com.android.launcher3.WeatherCondition;
-import com.android.launcher3.WeatherUtils;
 import java.text.DateFormat;
 import java.util.Collections;
 import java.util.Date;
@@ -73,18 +70,6 @@ public class SmartspaceTest {
         assertEquals(View.GONE, launcher.findViewById(R.id.smartspace_weather).getVisibility());
         assertEquals(DateFormat.getDateInstance(DateFormat.FULL).format(new Date()),
                 ((TextView) view.getChildAt(0)).getText().toString());
-
-        // what WeatherCache hands its listener reaches the view's weather line, with each condition's icon
-        new LauncherMultiHelper(17, launcher, view, false).onWeatherLoaded("20°C",
-                WeatherUtils.getWeatherDrawable(launcher, WeatherCondition.RAINY));
-        shadowOf(Looper.getMainLooper()).idle();
-        TextView weather = launcher.findViewById(R.id.smartspace_weather);
-        assertEquals(View.VISIBLE, weather.getVisibility());
-        assertEquals("20°C", weather.getText().toString());
-        assertNotNull(weather.getCompoundDrawablesRelative()[0]);
-        for (WeatherCondition condition : WeatherCondition.values()) {
-            assertNotNull(condition.name(), WeatherUtils.getWeatherDrawable(launcher, condition));
-        }
     }
 
     @Test

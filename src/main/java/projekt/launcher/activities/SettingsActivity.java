@@ -6,7 +6,6 @@ import android.util.Log;
 import android.app.role.RoleManager;
 import android.content.Intent;
 import android.os.Bundle;
-import android.provider.Settings;
 
 import androidx.activity.ComponentActivity;
 import androidx.activity.result.ActivityResultLauncher;
@@ -18,9 +17,7 @@ import com.android.launcher3.BackupScope;
 import com.android.launcher3.ComposeBlock;
 import com.android.launcher3.ComposableLambda;
 import com.android.launcher3.Config;
-import androidx.core.app.NotificationManagerCompat;
 import com.android.launcher3.BadgingState;
-import com.android.launcher3.ColumnCountProvider;
 import com.android.launcher3.ComposeContentHost;
 import com.android.launcher3.ComposeHelpers;
 import com.android.launcher3.DeviceInfo;
@@ -31,6 +28,8 @@ import com.android.launcher3.FeatureFlags;
 import com.android.launcher3.FontFamilyHolder;
 import com.android.launcher3.IconographySectionFactory;
 import com.android.launcher3.IndexedFieldAccessor;
+import com.android.launcher3.IndicatorMode;
+import com.android.launcher3.IndicatorSourceLambda;
 import com.android.launcher3.ImportState;
 import com.android.launcher3.LauncherUtilsKt;
 import com.android.launcher3.MutableStateHolder;
@@ -148,7 +147,8 @@ public class SettingsActivity extends ComponentActivity {
             SectionItem smartspace = new SectionItem(getString(R.string.widget_category_smartspace), null, null, false, false,
                     "widgets_smartspace", 58);
             SectionItem fontsRow = new SectionItem(getString(R.string.fonts_title), null, null, false, false, "fonts", 58);
-            SettingsRow badging = LauncherUtilsKt.iconBadgingItem(badgingState(), (UiComposer) composer);
+            SettingsRow badging = LauncherUtilsKt.iconBadgingItem(BadgingState.valueOf(
+                    ((IndicatorMode) new IndicatorSourceLambda(this, null).get()).name()), (UiComposer) composer);
             SwitchItem sesame = new SwitchItem(sesameIntegration(), getString(R.string.sesame_integration), null, true, true, true, null, 0);
             SettingsRow sesameSettings = new SettingsRow(getString(R.string.sesame_settings), null, null, false, false, () ->
                     new EdgeIntegrationTask(this, DeviceInfo.isPackageInstalled(getPackageManager(), "ninja.sesame.app.edge")).invoke(), 0);
@@ -168,14 +168,32 @@ public class SettingsActivity extends ComponentActivity {
         navigation.addDestination("licenses", (Function2<Object, Object, Object>) (c, changed) -> show(licenses(), (Composer) c));
         navigation.addDestination("fonts", (Function2<Object, Object, Object>) (c, changed) -> show(fonts.screen(), (Composer) c));
         // Theme: light, dark or as the system (pref_theme); the launcher re-themes itself when it changes.
+        // Then the theme seed (ComposeBlock's default case: the system's, the wallpaper's or custom colours).
         navigation.addDestination("theme", (Function2<Object, Object, Object>) (c, changed) -> {
             java.util.Map<String, TextOption> modes = new java.util.LinkedHashMap<>();
             modes.put("light", new TextOption(getString(R.string.theme_light)));
             modes.put("dark", new TextOption(getString(R.string.theme_dark)));
             modes.put("follow_system", new TextOption(getString(R.string.follow_system)));
-            return show(new SmartspaceSettingsGroup("theme", null, Collections.singletonList(new TemperatureUnitItem(
-                    Preferences.getSharedSettings().themeSetting, getString(R.string.theme_mode), "%s", false, false, true, null, modes, 248))),
-                    (Composer) c);
+            SettingsItem seed = new SettingsItem() {
+                @Override
+                public boolean isValid() {
+                    return true;
+                }
+
+                @Override
+                public boolean isComplete() {
+                    return true;
+                }
+
+                @Override
+                public void render(Composer composer, SmartspaceSettingsState nav) {
+                    new ComposeBlock(Preferences.getSharedSettings().dynamicColorMode, SettingsActivity.this, nav, 5)
+                            .invoke(ReceiverScopes.INSTANCE, composer, 0);
+                }
+            };
+            return show(new SmartspaceSettingsGroup("theme", null, java.util.Arrays.asList(new TemperatureUnitItem(
+                    Preferences.getSharedSettings().themeSetting, getString(R.string.theme_mode), "%s", false, false, true, null, modes, 248),
+                    seed)), (Composer) c);
         });
         // Backup and reset: the backup rows, then resetting the home screen (StateProvider kind 2),
         // the drawer's chosen icons and titles (kind 9) and the settings on a restart to home.
@@ -298,15 +316,6 @@ public class SettingsActivity extends ComponentActivity {
                 SesamePrefs.setIntegrationEnabled(SettingsActivity.this, (Boolean) value);
             }
         };
-    }
-
-    /** Notification badging: off in the system settings, on, or on without the launcher's notification access. */
-    private BadgingState badgingState() {
-        if (Settings.Secure.getInt(getContentResolver(), ColumnCountProvider.NOTIFICATION_BADGING, 1) != 1) {
-            return BadgingState.OFF;
-        }
-        return NotificationManagerCompat.getEnabledListenerPackages(this).contains(getPackageName())
-                ? BadgingState.ON : BadgingState.MISSING_ACCESS;
     }
 
     private Object show(SmartspaceSettingsGroup screen, Composer composer) {
