@@ -5,31 +5,13 @@ public final class Arrangements {
     private Arrangements() {
     }
 
-    /** One arrangement; kind 0 packs children at the start (top), 1 centres them, 2 packs them at the end. */
+    /** One arrangement: start (top), centre or end. */
     public static final class Spacing implements VerticalArrangement, HorizontalArrangement {
-        public final int kind;
-
-        Spacing(int kind) {
-            this.kind = kind;
-        }
-
-        /** Fills outPositions for sizes within totalSize. */
-        public void arrange(int totalSize, int[] sizes, int[] outPositions) {
-            int used = 0;
-            for (int size : sizes) {
-                used += size;
-            }
-            int current = kind == 0 ? 0 : kind == 1 ? (totalSize - used) / 2 : totalSize - used;
-            for (int i = 0; i < sizes.length; i++) {
-                outPositions[i] = current;
-                current += sizes[i];
-            }
-        }
     }
 
-    public static final Spacing TOP = new Spacing(0);
+    public static final Spacing TOP = new Spacing();
     public static final Spacing START = TOP;
     public static final Spacing StartOptions = TOP;
-    public static final Spacing center = new Spacing(1);
-    public static final Spacing END = new Spacing(2);
+    public static final Spacing center = new Spacing();
+    public static final Spacing END = new Spacing();
 }

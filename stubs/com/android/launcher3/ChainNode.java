@@ -1,7 +1,6 @@
 /*
  * Stand-in for androidx.compose.ui.Modifier.Node: one node of a layout node's modifier chain
- * (child / parent links, kind bits, attached flag) with a coroutine scope that lives while the
- * node is attached. InputModifierBase is the callers' other name (it extends this).
+ * (child / parent links, kind bits, attached flag) with a coroutine scope. InputModifierBase is the callers' other name (it extends this).
  */
 package com.android.launcher3;
 
@@ -16,7 +15,7 @@ public abstract class ChainNode implements NodeHandle {
     public boolean isAttached;
     private LaunchScope scope;
 
-    /** The node's coroutine scope (main thread), cancelled when the node detaches. */
+    /** The node's coroutine scope (main thread). */
     @SuppressWarnings("unchecked")
     public <T> T getCoroutineContext() {
         if (scope == null) {
@@ -36,22 +35,6 @@ public abstract class ChainNode implements NodeHandle {
     }
 
     public void onDetach() {
-    }
-
-    /** Attaches the node to its layout node. */
-    public void attach() {
-        isAttached = true;
-        onAttach();
-    }
-
-    /** Detaches the node and cancels its scope. */
-    public void detach() {
-        onDetach();
-        isAttached = false;
-        if (scope != null) {
-            kotlinx.coroutines.CoroutineScopeKt.cancel(scope, null);
-            scope = null;
-        }
     }
 
     /** The layout node this modifier node is attached to (null until set). */

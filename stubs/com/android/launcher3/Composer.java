@@ -252,11 +252,8 @@ public class Composer implements GroupRecorder, GroupTracker {
     public void startNode() { startGroup(NODE_KEY); }
     public void prepareChildren() { startGroup(NODE_KEY); }
     public void markUsed() { startGroup(NODE_KEY); }
-    public void endGroup() { end(false); }
     public void endGroup(boolean isNode) { end(isNode); }
-    public void endReplaceableGroup() { end(false); }
     public void endReplaceableGroup(boolean isNode) { end(isNode); }
-    public void endReplaceGroup() { end(false); }
     public void endReplaceGroup(boolean isNode) { end(isNode); }
     public void endDefaults() { end(false); }
     public void finishGroup(boolean isNode) { end(isNode); }
@@ -348,8 +345,6 @@ public class Composer implements GroupRecorder, GroupTracker {
 
     public boolean changed(int value) { return changed((Object) value); }
     public boolean changed(long value) { return changed((Object) value); }
-    public boolean changed(float value) { return changed((Object) value); }
-    public boolean changed(double value) { return changed((Object) value); }
     public boolean changed(boolean value) { return changed((Object) value); }
     public boolean changedInt(int value) { return changed((Object) value); }
     public boolean changedFlag(boolean value) { return changed((Object) value); }
@@ -406,11 +401,6 @@ public class Composer implements GroupRecorder, GroupTracker {
     /** Updater.set: sets a property (the key says which) of the node being built. */
     public void apply(Object value, Object key) {
         currentNode.set(key, value);
-    }
-
-    /** The node being built (the parent of what is emitted now). */
-    public Node currentNode() {
-        return currentNode;
     }
 
     private void attach(Node node) {

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import java.util.HashMap;
-import java.util.Map;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
@@ -34,29 +33,6 @@ public final class ContextBundle {
             publish();
         }
         return this;
-    }
-
-    /** Writes the values and publishes the new snapshot. */
-    public synchronized void edit(Map<String, ?> values) {
-        SharedPreferences.Editor editor = preferences.edit();
-        for (Map.Entry<String, ?> entry : values.entrySet()) {
-            Object value = entry.getValue();
-            if (value == null) {
-                editor.remove(entry.getKey());
-            } else if (value instanceof Integer) {
-                editor.putInt(entry.getKey(), (Integer) value);
-            } else if (value instanceof Long) {
-                editor.putLong(entry.getKey(), (Long) value);
-            } else if (value instanceof Boolean) {
-                editor.putBoolean(entry.getKey(), (Boolean) value);
-            } else if (value instanceof Float) {
-                editor.putFloat(entry.getKey(), (Float) value);
-            } else {
-                editor.putString(entry.getKey(), value.toString());
-            }
-        }
-        editor.commit();
-        publish();
     }
 
     private void publish() {

@@ -87,11 +87,4 @@ public final class EventReporter {
     public void persistEvent(Exception exception, Thread thread, String sessionId, String eventType, long timestamp,
             boolean includeAllThreads) {
     }
-
-    // Crashlytics SessionReportingCoordinator role (WorkspaceTask's non-fatal event): there is no
-    // crash backend, so the event is written to the log.
-    public void persistEvent(Throwable event, Thread thread, String sessionId, String eventType, long timestampSeconds, boolean includeAllThreads) {
-        android.util.Log.w("FirebaseCrashlytics", eventType + " event in session " + sessionId + " at " + timestampSeconds
-                + " on " + (thread != null ? thread.getName() : "?"), event);
-    }
 }

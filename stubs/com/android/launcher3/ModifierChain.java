@@ -17,18 +17,4 @@ public final class ModifierChain {
     public static Modifier of(RequestHandler modifier) {
         return modifier instanceof Modifier ? (Modifier) modifier : new ChainedHandler(modifier, IdentityModifier.INSTANCE);
     }
-
-    /**
-     * The first clickable element (androidx.compose.foundation ClickableElement, which keeps the
-     * click lambda) in a modifier chain, or null: lets a node recorded with a clickable modifier
-     * be clicked.
-     */
-    public static androidx.compose.foundation.ClickableElement findClickable(Object modifier) {
-        if (!(modifier instanceof RequestHandler)) {
-            return null;
-        }
-        Object found = ((RequestHandler) modifier).handle(null, (acc, element) ->
-                acc != null ? acc : element instanceof androidx.compose.foundation.ClickableElement ? element : null);
-        return (androidx.compose.foundation.ClickableElement) found;
-    }
 }

@@ -9,16 +9,4 @@ import java.util.ArrayList;
 public class WorkProcessor {
     public final Object lock = new Object();
     public final ArrayList<WorkExecutionListener> outerListeners = new ArrayList<>();
-
-    public void addExecutionListener(WorkExecutionListener listener) {
-        synchronized (lock) {
-            outerListeners.add(listener);
-        }
-    }
-
-    public void removeExecutionListener(WorkExecutionListener listener) {
-        synchronized (lock) {
-            outerListeners.remove(listener);
-        }
-    }
 }

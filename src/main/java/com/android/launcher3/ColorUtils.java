@@ -1,7 +1,5 @@
 package com.android.launcher3;
 
-import android.graphics.Color;
-
 /** Colour helpers (androidx ColorUtils and Launcher3's GraphicsUtils) under the callers' name. */
 public final class ColorUtils {
     private ColorUtils() {
@@ -23,20 +21,6 @@ public final class ColorUtils {
 
     public static int blend(int foreground, int background) {
         return compositeColors(foreground, background);
-    }
-
-    /** The two colours mixed; ratio 0 gives the first, 1 the second. */
-    public static int blendARGB(int color1, int color2, float ratio) {
-        return androidx.core.graphics.ColorUtils.blendARGB(color1, color2, ratio);
-    }
-
-    /** A colour channel (0..255) as a fraction. */
-    public static float colorToFloat(int channel) {
-        return channel / 255f;
-    }
-
-    public static int alpha(int color) {
-        return Color.alpha(color);
     }
 
     /** A float value carried in the low 32 bits of a long (PreviewDrawFunction's slider fraction, h9). */
