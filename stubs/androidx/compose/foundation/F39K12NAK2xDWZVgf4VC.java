@@ -18,19 +18,18 @@ public final class F39K12NAK2xDWZVgf4VC {
         return ModifierChain.append(modifier, new BackgroundElement(color, shape));
     }
 
-    /** Modifier.clickable(enabled, onClickLabel, onClick); set bits 1, 2 leave enabled true and no label. */
+    /** Modifier.clickable(enabled, onClickLabel, onClick). */
     public static Modifier sK13DfmjfOi3XZqI9VCrvSr5xg(RequestHandler modifier, boolean enabled, String onClickLabel,
             Object onClick, int mask) {
-        return ModifierChain.append(modifier, new ClickableElement((mask & 1) != 0 || enabled, (mask & 2) != 0 ? null : onClickLabel,
-                null, onClick));
+        return ModifierChain.append(modifier, new ClickableElement());
     }
 
     /**
      * Modifier.clickable(interactionSource, indication, enabled, role, onClick). Interaction source
-     * and indication (ripple) draw nothing here; set bit 8 leaves the role unset.
+     * and indication (ripple) draw nothing here.
      */
     public static Modifier TRSBBgTxee36xFHhtVqDsng(RequestHandler modifier, Object interactionSource,
             Object indication, boolean enabled, Object role, Object onClick, int mask) {
-        return ModifierChain.append(modifier, new ClickableElement(enabled, null, (mask & 8) != 0 ? null : role, onClick));
+        return ModifierChain.append(modifier, new ClickableElement());
     }
 }

@@ -80,16 +80,8 @@ public class AnimationComponents {
         animators.add(animator);
     }
 
-    public void addOnFinishRunnable(Runnable runnable) {
-        onCompleteListeners.add(runnable);
-    }
-
     public android.view.animation.Interpolator getInterpolator(int id, android.view.animation.Interpolator fallback) {
         return interpolators.get(id, fallback);
-    }
-
-    public void setInterpolator(int id, android.view.animation.Interpolator interpolator) {
-        interpolators.put(id, interpolator);
     }
 
     // Compose DrawContext role (PreviewDrawFunction, h9): the canvas (a PlatformCanvas) and the

@@ -59,13 +59,6 @@ public final class ComposeContentHost {
         }
     }
 
-    /** Every live host. */
-    public static List<ComposeContentHost> all() {
-        synchronized (HOSTS) {
-            return new ArrayList<>(HOSTS.values());
-        }
-    }
-
     public Context getContext() {
         return context.get();
     }
@@ -73,10 +66,6 @@ public final class ComposeContentHost {
     public void setContent(Object content) {
         this.content = content;
         recompose();
-    }
-
-    public Composer getComposer() {
-        return composer;
     }
 
     /** Runs the content again now. */

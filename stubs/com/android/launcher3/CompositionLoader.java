@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Lottie's composition loading effect under the callers' name. There is no Lottie renderer here:
- * nothing can be loaded, so the result is marked failed and stays without a composition.
+ * nothing can be loaded, so the result stays without a composition.
  */
 public final class CompositionLoader implements Function2<Object, Object, Object> {
     public final RetrySpec retrySpec;
@@ -32,7 +32,6 @@ public final class CompositionLoader implements Function2<Object, Object, Object
     @Override
     public Object invoke(Object scope, Object continuation) {
         CompositionResult result = new CompositionResult();
-        result.fail(new IllegalStateException("no Lottie renderer"));
         resultState.setValue(result);
         return Unit.INSTANCE;
     }

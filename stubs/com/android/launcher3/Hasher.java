@@ -1,15 +1,8 @@
 /*
- * bcrypt BCryptFormatter of a PasswordHashVersion: writes hash data as a hash message
- * ($2a$cost$salt+hash) with the served formatter.
+ * bcrypt BCryptFormatter of a PasswordHashVersion, as PasswordHashVersion sets it up (its state).
  */
 package com.android.launcher3;
 
-import at.favre.lib.crypto.bcrypt.BCrypt;
-
 public final class Hasher {
     public StateEnum state;
-
-    public byte[] createHashMessage(HashData data) {
-        return BCrypt.Version.VERSION_2A.formatter.createHashMessage(SaltGenerator.toServed(data));
-    }
 }

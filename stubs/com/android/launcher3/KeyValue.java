@@ -12,22 +12,6 @@ public final class KeyValue {
         this.second = second;
     }
 
-    public Object getFirst() {
-        return first;
-    }
-
-    public Object getSecond() {
-        return second;
-    }
-
-    public Object component1() {
-        return first;
-    }
-
-    public Object component2() {
-        return second;
-    }
-
     @Override
     public boolean equals(Object other) {
         return other instanceof KeyValue && Objects.equals(first, ((KeyValue) other).first)

@@ -28,9 +28,4 @@ public class OpenHelperConfig {
         this(configuration.context, configuration.name, configuration.callback,
                 configuration.useNoBackupDirectory, configuration.allowDataLossOnRecovery);
     }
-
-    public SupportSQLiteOpenHelper.Configuration toConfiguration() {
-        return new SupportSQLiteOpenHelper.Configuration(context, name, callback, useNoBackupDirectory,
-                allowDataLossOnRecovery);
-    }
 }

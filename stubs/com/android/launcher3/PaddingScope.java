@@ -2,26 +2,12 @@
 package com.android.launcher3;
 
 public interface PaddingScope {
-    float calculateTopPadding();
-
-    float calculateBottomPadding();
-
     /** The start padding in the layout direction. */
     float calculatePadding(Object layoutDirection);
 
     /** Equal padding on every side. */
     static PaddingScope all(float dp) {
         return new PaddingScope() {
-            @Override
-            public float calculateTopPadding() {
-                return dp;
-            }
-
-            @Override
-            public float calculateBottomPadding() {
-                return dp;
-            }
-
             @Override
             public float calculatePadding(Object layoutDirection) {
                 return dp;

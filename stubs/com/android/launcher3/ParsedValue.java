@@ -1,7 +1,6 @@
-/* OkHttp MediaType under the callers' name: hands on to okhttp3.MediaType (type, subtype, charset). */
+/* OkHttp MediaType under the callers' name: hands on to okhttp3.MediaType. */
 package com.android.launcher3;
 
-import java.nio.charset.Charset;
 import java.util.regex.Pattern;
 
 import okhttp3.MediaType;
@@ -15,18 +14,6 @@ public final class ParsedValue {
 
     public ParsedValue(MediaType mediaType) {
         this.mediaType = mediaType;
-    }
-
-    public String type() {
-        return mediaType.type();
-    }
-
-    public String subtype() {
-        return mediaType.subtype();
-    }
-
-    public Charset charset(Charset defaultValue) {
-        return mediaType.charset(defaultValue);
     }
 
     @Override

@@ -11,11 +11,4 @@ public abstract class ProtoMessageBase {
     public abstract int getSerializedSize();
 
     public abstract void writeTo(ProtoStream output);
-
-    public static byte[] toByteArray(ProtoMessageBase message) {
-        ProtoStream stream = new ProtoStream();
-        message.memoizedSize = message.getSerializedSize();
-        message.writeTo(stream);
-        return stream.toByteArray();
-    }
 }

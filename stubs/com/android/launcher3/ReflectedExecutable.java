@@ -1,10 +1,8 @@
 /*
- * Mirror of ART's java.lang.reflect.Executable field layout (as hidden-API access helpers declare
- * it); only its shape matters, nothing constructs it.
+ * ART's java.lang.reflect.Executable as the hidden-API mirror ReflectedMethod extends it;
+ * nothing constructs it.
  */
 package com.android.launcher3;
 
 public class ReflectedExecutable {
-    private boolean override;
-    private boolean hasRealParameterData;
 }

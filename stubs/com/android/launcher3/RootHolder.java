@@ -10,12 +10,4 @@ public class RootHolder {
     public RootHolder(ShapeHolder layoutDirection) {
         this.shapeHolder = new StateHolder(layoutDirection, StatePolicy.DEFAULT);
     }
-
-    public ShapeHolder getLayoutDirection() {
-        return (ShapeHolder) shapeHolder.getValue();
-    }
-
-    public void setLayoutDirection(ShapeHolder layoutDirection) {
-        shapeHolder.setValue(layoutDirection);
-    }
 }

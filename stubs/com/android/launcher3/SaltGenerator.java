@@ -49,8 +49,4 @@ public final class SaltGenerator {
     static HashData fromServed(BCrypt.HashData data) {
         return new HashData(data.cost, fromServed(data.version), data.rawSalt, data.rawHash);
     }
-
-    static BCrypt.HashData toServed(HashData data) {
-        return new BCrypt.HashData(data.cost, toServed(data.version), data.rawSalt, data.rawHash);
-    }
 }

@@ -6,9 +6,9 @@ public final class SharedKeys {
     }
 
     /** Alignment.Center (both axes). */
-    public static final HorizontalAlign centerAlignment = new HorizontalAlign(0.0F);
+    public static final HorizontalAlign centerAlignment = new HorizontalAlign();
     /** Alignment.CenterHorizontally. */
-    public static final HorizontalAlign centerHorizontally = new HorizontalAlign(0.0F);
+    public static final HorizontalAlign centerHorizontally = new HorizontalAlign();
     /** ContinuationInterceptor.Key. */
     public static final kotlin.coroutines.CoroutineContext.Key<kotlin.coroutines.ContinuationInterceptor> interceptorKey =
             kotlin.coroutines.ContinuationInterceptor.Key;

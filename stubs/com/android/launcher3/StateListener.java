@@ -1,13 +1,7 @@
 /*
- * androidx.biometric BiometricPrompt.AuthenticationCallback as the client passes it: told of
- * errors, successes and failed attempts.
+ * androidx.biometric BiometricPrompt.AuthenticationCallback: the type ObservableStateHolder names.
  */
 package com.android.launcher3;
 
 public interface StateListener {
-    void onAuthenticationError(int errorCode, CharSequence errString);
-
-    void onAuthenticationSucceeded(AuthenticationOutcome result);
-
-    void onAuthenticationFailed();
 }

@@ -18,12 +18,6 @@ public class DotInfo extends ItemGroup {
         }
     }
 
-    public void subtractDotInfo(ItemGroup other) {
-        if (other != null) {
-            addedCount = Math.max(0, addedCount - other.getCount());
-        }
-    }
-
     public int getNotificationCount() {
         return Math.min(getCount() + addedCount, 999);
     }

@@ -1,6 +1,5 @@
 package com.android.launcher3;
 
-/** Told when the predicted apps changed. */
+/** A header that the predictor's header list holds (PredictionsFloatingHeader). */
 public interface PredictionListener {
-    void onPredictionsUpdated();
 }

@@ -76,9 +76,4 @@ public class SettingsEntry<T> {
         store.getPreferences().registerOnSharedPreferenceChangeListener(listener);
         return listener;
     }
-
-    public void removeListener(SharedPreferences.OnSharedPreferenceChangeListener listener) {
-        store.getPreferences().unregisterOnSharedPreferenceChangeListener(listener);
-        store.listeners.remove(listener);
-    }
 }

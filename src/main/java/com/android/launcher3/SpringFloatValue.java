@@ -40,9 +40,4 @@ public final class SpringFloatValue {
                 .setSpring(new SpringForce(0).setDampingRatio(DAMPENING_RATIO).setStiffness(STIFFNESS));
         this.delta = view.getResources().getDisplayMetrics().density * PARALLAX_MAX_IN_DP;
     }
-
-    /** Springs towards the position for a fraction in [-1, 1]. */
-    public void animateToPos(float fraction) {
-        spring.animateToFinalPosition(Math.max(-1f, Math.min(1f, fraction)) * delta);
-    }
 }

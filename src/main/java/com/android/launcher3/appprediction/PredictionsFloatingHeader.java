@@ -69,11 +69,4 @@ public class PredictionsFloatingHeader extends LinearLayout implements Predictio
             predictionRow.setAlpha(progress);
         }
     }
-
-    @Override
-    public void onPredictionsUpdated() {
-        if (predictionRow != null) {
-            predictionRow.refreshPredictions();
-        }
-    }
 }

@@ -143,11 +143,6 @@ public class FolderIcon extends FrameLayout {
         animator.start();
     }
 
-    public void setDotInfo(FolderDotInfo dotInfo) {
-        updateDotScale(this.dotInfo.hasDot(), dotInfo.hasDot());
-        this.dotInfo = dotInfo;
-    }
-
     /** dotInfo, under the name the drawer's rebind reads and writes (Kotlin's mDotInfo). */
     public DotInfo getMDotInfo() {
         return dotInfo;

@@ -24,18 +24,6 @@ public final class Status implements Parcelable {
         this(statusCode, null);
     }
 
-    public int getStatusCode() {
-        return statusCode;
-    }
-
-    public String getStatusMessage() {
-        return statusMessage;
-    }
-
-    public boolean isSuccess() {
-        return statusCode <= 0;
-    }
-
     @Override
     public boolean equals(Object other) {
         if (!(other instanceof Status)) {
