@@ -1,8 +1,5 @@
 package com.android.launcher3;
 
-import kotlinx.coroutines.channels.ReceiveChannel;
-
-/** kotlinx ReceiveChannel of a produced flow, under the callers' name: where its values arrive. */
+/** kotlinx ReceiveChannel of a produced flow, under the callers' name: what produceFlow gives. */
 public interface ChannelReceiver {
-    ReceiveChannel<Object> getChannel();
 }

@@ -115,14 +115,6 @@ public final class JsonReader {
         }
     }
 
-    public int nextInt() {
-        try {
-            return in.nextInt();
-        } catch (IOException e) {
-            throw wrap(e);
-        }
-    }
-
     public void skipValue() {
         try {
             in.skipValue();

@@ -155,10 +155,6 @@ public class Preconditions {
         return kotlin.ranges.RangesKt.coerceIn(value, min, max);
     }
 
-    public static float coerceIn(float value, float min, float max) {
-        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
-    }
-
     public static float coerceAtLeast(float value, float min) {
         return kotlin.ranges.RangesKt.coerceAtLeast(value, min);
     }

@@ -1,12 +1,10 @@
 package com.android.launcher3;
 
-import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
-import kotlinx.coroutines.channels.ReceiveChannel;
 
 /**
  * kotlinx ProducerCoroutine under the callers' name: runs in its context, sends the values of the
@@ -19,11 +17,6 @@ public final class ProducerJob implements ChannelReceiver {
     public ProducerJob(ContextNode context, BufferChannel buffer) {
         this.context = context;
         this.buffer = buffer;
-    }
-
-    @Override
-    public ReceiveChannel<Object> getChannel() {
-        return buffer.channel;
     }
 
     /** Starts the producer; block is the CollectBlock naming the channel flow to produce. */

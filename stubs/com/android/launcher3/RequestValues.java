@@ -15,14 +15,6 @@ public abstract class RequestValues {
         this.values = Collections.unmodifiableMap(new LinkedHashMap<Object, Object>(values));
     }
 
-    public Object get(Object key) {
-        return values.get(key);
-    }
-
-    public boolean isEmpty() {
-        return values.isEmpty();
-    }
-
     @Override
     public boolean equals(Object other) {
         return other != null && other.getClass() == getClass() && ((RequestValues) other).values.equals(values);

@@ -24,12 +24,6 @@ public abstract class SegmentNode implements Removable {
         }
     }
 
-    public final SegmentNode getNext() {
-        synchronized (SegmentNode.class) {
-            return next;
-        }
-    }
-
     /** Unlinks this node when it is removed and is not the tail of the list. */
     public final void removeIfUnused() {
         synchronized (SegmentNode.class) {

@@ -42,10 +42,4 @@ public class SerialExecutor implements Executor {
             executor.execute(active);
         }
     }
-
-    public boolean hasPendingTasks() {
-        synchronized (lock) {
-            return !tasks.isEmpty();
-        }
-    }
 }

@@ -413,12 +413,10 @@ public class AppListAdapter {
     /** The icon database: the icons and titles the user chose, per component and user. */
     public static class IconDatabase extends SQLiteOpenHelper {
         public static final String NAME = "app_icons.db";
-        public final Context context;
         public final AppListAdapter cache;
 
         public IconDatabase(Context context, AppListAdapter cache) {
             super(context, NAME, null, 1);
-            this.context = context;
             this.cache = cache;
         }
 
@@ -437,10 +435,6 @@ public class AppListAdapter {
         public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
             db.execSQL("DROP TABLE IF EXISTS " + TABLE);
             onCreate(db);
-        }
-
-        public String getDatabasePath() {
-            return context.getDatabasePath(NAME).getPath();
         }
 
         /** Forgets every chosen icon and title, and every cached entry. */

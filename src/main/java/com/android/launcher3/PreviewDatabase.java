@@ -10,11 +10,8 @@ public class PreviewDatabase extends SQLiteOpenHelper {
     public static final String NAME = "widgetpreviews.db";
     public static final String TABLE = "shortcut_and_widget_previews";
 
-    public final Context context;
-
     public PreviewDatabase(Context context) {
         super(context, NAME, null, 1);
-        this.context = context;
     }
 
     @Override
@@ -35,9 +32,5 @@ public class PreviewDatabase extends SQLiteOpenHelper {
     public Cursor query(String selection, String[] columns, String[] selectionArgs) {
         return getReadableDatabase().query(TABLE, columns, selection, selectionArgs, null, null,
                 null);
-    }
-
-    public String getDatabasePath() {
-        return context.getDatabasePath(NAME).getPath();
     }
 }

@@ -1,12 +1,6 @@
 package com.android.launcher3;
 
-/** A menu whose presentation mode can change; listener is told when it does. */
+/** A menu whose presentation mode can change, and the listener of that change. */
 public class TransitionScene {
     public SceneListener listener;
-
-    public void changeMode() {
-        if (listener != null) {
-            listener.onSceneChanged(this);
-        }
-    }
 }
