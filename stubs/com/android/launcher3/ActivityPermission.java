@@ -30,10 +30,6 @@ public final class ActivityPermission implements PermissionState {
         return ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED;
     }
 
-    public boolean isGranted() {
-        return Boolean.TRUE.equals(granted.getValue());
-    }
-
     public void refresh() {
         granted.setValue(isGrantedNow());
     }

@@ -4,11 +4,9 @@ package com.android.launcher3;
 public final class AnimSpec {
     public final int durationMillis;
     public final int delayMillis;
-    public final EasingCurve easing;
 
     public AnimSpec(int durationMillis, int delayMillis, EasingCurve easing) {
         this.durationMillis = durationMillis;
         this.delayMillis = delayMillis;
-        this.easing = easing;
     }
 }

@@ -1,18 +1,12 @@
-/* Lottie BaseKeyframeAnimation under the callers' name: keeps the listeners told when its value changes. */
+/* Lottie BaseKeyframeAnimation under the callers' name: what its listeners register with. */
 package com.android.launcher3;
-
-import java.util.ArrayList;
-import java.util.List;
 
 public class AnimationBase {
     /** Lottie BaseKeyframeAnimation.AnimationListener. */
     public interface Listener {
-        void onValueChanged();
     }
 
-    public final List<Listener> listeners = new ArrayList<>();
-
+    /** The stand-in computes no values, so no listener is told of one and none is kept. */
     public void addListener(Listener listener) {
-        listeners.add(listener);
     }
 }

@@ -1,5 +1,5 @@
 /*
- * Play services ApiException: an exception carrying a Status; the message is the status code and
+ * Play services ApiException: an exception made from a Status; the message is the status code and
  * message.
  */
 package com.android.launcher3;
@@ -7,14 +7,7 @@ package com.android.launcher3;
 import com.google.android.gms.common.api.Status;
 
 public class ApiStatusException extends Exception {
-    public final Status status;
-
     public ApiStatusException(Status status) {
         super(status.statusCode + ": " + (status.statusMessage != null ? status.statusMessage : ""));
-        this.status = status;
-    }
-
-    public int getStatusCode() {
-        return status.statusCode;
     }
 }

@@ -10,12 +10,10 @@ import android.graphics.Path;
 public abstract class BaseStrokeContent implements AnimationBase.Listener {
     public final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     public final Path path = new Path();
-    public final AnimationRequest lottieDrawable;
     public final int opacity;
 
     protected BaseStrokeContent(AnimationRequest lottieDrawable, AnimationListener layer, Paint.Cap cap,
             Paint.Join join, float miterLimit, int opacity, float width, float[] dashes, float dashOffset) {
-        this.lottieDrawable = lottieDrawable;
         this.opacity = opacity;
         paint.setStyle(Paint.Style.STROKE);
         paint.setStrokeCap(cap);
@@ -27,11 +25,6 @@ public abstract class BaseStrokeContent implements AnimationBase.Listener {
         if (dashes != null && dashes.length >= 2) {
             paint.setPathEffect(new DashPathEffect(dashes, dashOffset));
         }
-    }
-
-    @Override
-    public void onValueChanged() {
-        lottieDrawable.invalidateSelf();
     }
 
     /** Draws the path under the matrix at the parent alpha (0..255) times the stroke's opacity. */

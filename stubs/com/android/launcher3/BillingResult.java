@@ -5,8 +5,6 @@
 package com.android.launcher3;
 
 public final class BillingResult {
-    public static final int OK = 0;
-
     public final int responseCode;
     public final String debugMessage;
 

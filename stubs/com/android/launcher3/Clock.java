@@ -1,11 +1,7 @@
 /*
- * WorkManager's Clock (androidx.work.Clock in later releases): the current wall time.
+ * WorkManager's Clock (androidx.work.Clock in later releases): the type DelayedWorkTracker takes.
  */
 package com.android.launcher3;
 
 public interface Clock {
-    long currentTimeMillis();
-
-    /** The system clock. */
-    Clock SYSTEM = System::currentTimeMillis;
 }

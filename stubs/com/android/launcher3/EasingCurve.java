@@ -1,6 +1,5 @@
 package com.android.launcher3;
 
-/** Compose Easing under the callers' name: maps a fraction of time to a fraction of progress. */
+/** Compose Easing under the callers' name: how a tween paces its progress (the stand-in's fades don't ease). */
 public interface EasingCurve {
-    float transform(float fraction);
 }

@@ -5,5 +5,6 @@ public final class EasingCurves {
     private EasingCurves() {
     }
 
-    public static final EasingCurve standard = fraction -> (float) EasingDefaults.standard.ease(fraction);
+    public static final EasingCurve standard = new EasingCurve() {
+    };
 }

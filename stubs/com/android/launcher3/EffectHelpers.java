@@ -45,11 +45,6 @@ public final class EffectHelpers {
                 job = null;
             }
         }
-
-        @Override
-        public void onAbandoned() {
-            onForgotten();
-        }
     }
 
     /** Composer.materialize(modifier). */

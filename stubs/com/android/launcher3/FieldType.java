@@ -1,6 +1,6 @@
 /*
  * protobuf-lite Internal.EnumVerifier entry in a message's field info (InstallationConfig's mode
- * field): accepts any number.
+ * field).
  */
 package com.android.launcher3;
 
@@ -8,9 +8,5 @@ public final class FieldType {
     public static final FieldType VERIFIER = new FieldType();
 
     private FieldType() {
-    }
-
-    public boolean isInRange(int number) {
-        return true;
     }
 }

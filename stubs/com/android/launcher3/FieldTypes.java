@@ -1,6 +1,5 @@
 /*
- * protobuf-lite field-info entry for ThemeSettingsProto's repeated items (an enum verifier):
- * accepts any number.
+ * protobuf-lite field-info entry for ThemeSettingsProto's repeated items (an enum verifier).
  */
 package com.android.launcher3;
 
@@ -8,9 +7,5 @@ public final class FieldTypes {
     public static final FieldTypes ITEMS = new FieldTypes();
 
     private FieldTypes() {
-    }
-
-    public boolean isInRange(int number) {
-        return true;
     }
 }

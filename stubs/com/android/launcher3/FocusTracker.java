@@ -1,8 +1,7 @@
 /*
- * Compose FocusTargetModifierNode under the callers' name: the node can hold focus.
+ * Compose FocusTargetModifierNode under the callers' name: the node that can hold focus.
  */
 package com.android.launcher3;
 
 public class FocusTracker {
-    public boolean focused;
 }

@@ -1,6 +1,6 @@
 /*
  * androidx.activity OnBackPressedDispatcher (final there) under the first commit's name: holds
- * the dispatcher; back presses go to its enabled callbacks, else to the fallback.
+ * the dispatcher, whose fallback finishes the activity.
  */
 package com.android.launcher3;
 
@@ -11,9 +11,5 @@ public class HostRootView {
 
     public HostRootView(Runnable fallbackOnBackPressed) {
         this.dispatcher = new OnBackPressedDispatcher(fallbackOnBackPressed);
-    }
-
-    public void onBackPressed() {
-        dispatcher.onBackPressed();
     }
 }

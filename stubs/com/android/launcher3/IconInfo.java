@@ -11,10 +11,6 @@ public final class IconInfo extends PresenterContext {
         PresenterContext.registerDefaultInstance(IconInfo.class, DEFAULT_INSTANCE);
     }
 
-    public static IconInfo getDefaultInstance() {
-        return DEFAULT_INSTANCE;
-    }
-
     @Override
     public Object dynamicMethod(int method) {
         return fieldlessMethod(method, DEFAULT_INSTANCE, IconInfo::new);

@@ -1,10 +1,5 @@
 package com.android.launcher3;
 
-/** emoji2 EmojiCompat.InitCallback under the callers' name: told when emoji support finished loading. */
+/** emoji2 EmojiCompat.InitCallback under the callers' name: what waits for emoji support to finish loading. */
 public abstract class InitCallback {
-    public void onInitialized() {
-    }
-
-    public void onFailed(Throwable throwable) {
-    }
 }

@@ -8,10 +8,11 @@ public interface JobController {
     // kotlinx Job.Key: looks up the Job of a coroutine context (ComposeHelpers).
     kotlin.coroutines.CoroutineContext.Key<kotlinx.coroutines.Job> KEY = kotlinx.coroutines.Job.Key;
 
-    // Compose RememberObserver. Implementers name the three callbacks differently; each Compose
+    // Compose RememberObserver. Implementers name the callbacks differently; each Compose
     // callback runs every alias of its group, and the aliases do nothing unless overridden:
-    // remembered = launch / onAttach / onPause, forgotten = cancel / onStop,
-    // abandoned = cancelForDispose / onStart.
+    // remembered = launch / onAttach / onPause, forgotten = cancel / onStop. The abandoned
+    // group's names (cancelForDispose / onStart) stay for implementers; the stand-in abandons
+    // nothing.
     default void onRemembered() {
         launch();
         onAttach();
@@ -21,11 +22,6 @@ public interface JobController {
     default void onForgotten() {
         cancel();
         onStop();
-    }
-
-    default void onAbandoned() {
-        cancelForDispose();
-        onStart();
     }
 
     default void launch() {

@@ -1,18 +1,9 @@
 /*
- * Compose LocaleList of one locale, by language tag.
+ * Compose LocaleList of one locale, by language tag, as ArrangementType makes it.
  */
 package com.android.launcher3;
 
-import java.util.Locale;
-
 public final class LocaleSpec {
-    public final String languageTag;
-
     public LocaleSpec(String languageTag) {
-        this.languageTag = languageTag;
-    }
-
-    public Locale toLocale() {
-        return Locale.forLanguageTag(languageTag);
     }
 }

@@ -1,10 +1,7 @@
 /*
- * The state of a location request: the last location received, if any.
+ * The state of a location request (what IntentFactory keeps for it).
  */
 package com.android.launcher3;
 
-import android.location.Location;
-
 public final class LocationState {
-    public Location lastLocation;
 }

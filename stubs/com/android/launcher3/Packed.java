@@ -15,8 +15,4 @@ public final class Packed {
     public static float width(long size) {
         return x(size);
     }
-
-    public static float height(long size) {
-        return y(size);
-    }
 }

@@ -13,7 +13,6 @@ import java.util.function.Supplier;
 public abstract class PresenterContext {
     // Operation numbers passed to dynamicMethod: the MethodToInvoke ordinal plus one.
     public static final int GET_MEMOIZED_IS_INITIALIZED = 1;
-    public static final int SET_MEMOIZED_IS_INITIALIZED = 2;
     public static final int BUILD_MESSAGE_INFO = 3;
     public static final int NEW_MUTABLE_INSTANCE = 4;
     public static final int NEW_BUILDER = 5;

@@ -1,14 +1,7 @@
 package com.android.launcher3;
 
-/** kotlin.reflect.KProperty under the callers' name: the delegated property, by name. */
+/** kotlin.reflect.KProperty under the callers' name: the delegated property (made with its name). */
 public final class PropertyRef {
-    public final String name;
-
     public PropertyRef(String name) {
-        this.name = name;
-    }
-
-    public String getName() {
-        return name;
     }
 }

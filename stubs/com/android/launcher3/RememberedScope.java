@@ -22,9 +22,4 @@ public class RememberedScope implements kotlinx.coroutines.CoroutineScope, JobCo
     public void onForgotten() {
         kotlinx.coroutines.CoroutineScopeKt.cancel(this, null);
     }
-
-    @Override
-    public void onAbandoned() {
-        onForgotten();
-    }
 }

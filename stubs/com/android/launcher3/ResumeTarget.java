@@ -1,6 +1,5 @@
 package com.android.launcher3;
 
-/** A suspended emitter to resume once room is made for it. */
+/** A suspended emitter waiting for room (what a key filter drains). */
 public interface ResumeTarget {
-    void resume();
 }

@@ -1,10 +1,8 @@
 /*
- * datatransport WorkScheduler: schedules sending of stored events. The stand-in has nothing to
- * send, so scheduling does nothing.
+ * datatransport WorkScheduler: what would schedule sending of stored events (the type EventRuntime
+ * takes). The stand-in has nothing to send.
  */
 package com.android.launcher3;
 
 public class Scheduler {
-    public void schedule(Object transportContext, int attemptNumber) {
-    }
 }

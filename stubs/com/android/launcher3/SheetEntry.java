@@ -11,10 +11,6 @@ public final class SheetEntry extends PresenterContext {
         PresenterContext.registerDefaultInstance(SheetEntry.class, DEFAULT_INSTANCE);
     }
 
-    public static SheetEntry getDefaultInstance() {
-        return DEFAULT_INSTANCE;
-    }
-
     @Override
     public Object dynamicMethod(int method) {
         return fieldlessMethod(method, DEFAULT_INSTANCE, SheetEntry::new);

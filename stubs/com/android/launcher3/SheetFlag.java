@@ -11,10 +11,6 @@ public final class SheetFlag extends PresenterContext {
         PresenterContext.registerDefaultInstance(SheetFlag.class, DEFAULT_INSTANCE);
     }
 
-    public static SheetFlag getDefaultInstance() {
-        return DEFAULT_INSTANCE;
-    }
-
     @Override
     public Object dynamicMethod(int method) {
         return fieldlessMethod(method, DEFAULT_INSTANCE, SheetFlag::new);

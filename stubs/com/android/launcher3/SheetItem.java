@@ -11,10 +11,6 @@ public final class SheetItem extends PresenterContext {
         PresenterContext.registerDefaultInstance(SheetItem.class, DEFAULT_INSTANCE);
     }
 
-    public static SheetItem getDefaultInstance() {
-        return DEFAULT_INSTANCE;
-    }
-
     @Override
     public Object dynamicMethod(int method) {
         return fieldlessMethod(method, DEFAULT_INSTANCE, SheetItem::new);

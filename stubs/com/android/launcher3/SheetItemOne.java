@@ -11,10 +11,6 @@ public final class SheetItemOne extends PresenterContext {
         PresenterContext.registerDefaultInstance(SheetItemOne.class, DEFAULT_INSTANCE);
     }
 
-    public static SheetItemOne getDefaultInstance() {
-        return DEFAULT_INSTANCE;
-    }
-
     @Override
     public Object dynamicMethod(int method) {
         return fieldlessMethod(method, DEFAULT_INSTANCE, SheetItemOne::new);

@@ -11,10 +11,6 @@ public final class SheetTitle extends PresenterContext {
         PresenterContext.registerDefaultInstance(SheetTitle.class, DEFAULT_INSTANCE);
     }
 
-    public static SheetTitle getDefaultInstance() {
-        return DEFAULT_INSTANCE;
-    }
-
     @Override
     public Object dynamicMethod(int method) {
         return fieldlessMethod(method, DEFAULT_INSTANCE, SheetTitle::new);

@@ -68,10 +68,6 @@ public class SmartspaceSettingsState {
         return content;
     }
 
-    public boolean navigateUp() {
-        return popBackStack();
-    }
-
     // NavController's lifecycle hookup (added by h4 for LifecycleObserverAdapter and
     // CompletionLambda): the host lifecycle's state, the graph once set (listeners), the
     // back-stack entries that follow the host lifecycle (items), the lifecycle owner and the

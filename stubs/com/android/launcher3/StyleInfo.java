@@ -11,10 +11,6 @@ public final class StyleInfo extends PresenterContext {
         PresenterContext.registerDefaultInstance(StyleInfo.class, DEFAULT_INSTANCE);
     }
 
-    public static StyleInfo getDefaultInstance() {
-        return DEFAULT_INSTANCE;
-    }
-
     @Override
     public Object dynamicMethod(int method) {
         return fieldlessMethod(method, DEFAULT_INSTANCE, StyleInfo::new);

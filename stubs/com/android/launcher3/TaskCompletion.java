@@ -9,8 +9,4 @@ public class TaskCompletion {
     public void setResult(Object result) {
         task.setResult(result);
     }
-
-    public void setException(Exception error) {
-        task.setException(error);
-    }
 }

@@ -1,8 +1,7 @@
 /*
- * datatransport uptime clock: milliseconds since boot.
+ * datatransport uptime clock (ClockedContext holds one).
  */
 package com.android.launcher3;
 
 public interface UptimeClock {
-    long getTime();
 }

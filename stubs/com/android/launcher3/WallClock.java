@@ -1,8 +1,7 @@
 /*
- * datatransport wall clock: the current time in milliseconds.
+ * datatransport wall clock (ClockedContext holds one).
  */
 package com.android.launcher3;
 
 public interface WallClock {
-    long getTime();
 }

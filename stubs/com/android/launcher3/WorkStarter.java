@@ -5,7 +5,6 @@
 package com.android.launcher3;
 
 public interface WorkStarter {
-    void startWork(StartToken token);
 
     void stopWork(StartToken token, int reason);
 }

@@ -54,10 +54,6 @@ public class WorkerConfig {
         return quotaPolicy;
     }
 
-    public void setOutOfQuotaPolicy(int policy) {
-        quotaPolicy = policy;
-    }
-
     /** True when the work has any constraint (WorkSpec.hasConstraints). */
     public boolean hasConstraints() {
         WorkConstraints c = constraints;

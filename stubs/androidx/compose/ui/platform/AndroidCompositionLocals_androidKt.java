@@ -29,10 +29,6 @@ public final class AndroidCompositionLocals_androidKt {
         return LocalConfiguration;
     }
 
-    public static CompositionLocalKey getLocalView() {
-        return LocalView;
-    }
-
     /** Provides the view's context, configuration and the view itself, then runs content. */
     public static void ProvideAndroidCompositionLocals(View view, Object content, Composer composer, int changed) {
         composer.startGroup(1396852028);

@@ -1,6 +1,5 @@
 package com.android.launcher3;
 
-/** Holds the Sesame start-up callback of the launcher, if one is set. */
+/** The holder of the launcher's Sesame start-up callback (the type LauncherHelper.sCallback names). */
 public final class InitCallbackHolder {
-    public ninja.sesame.lib.bridge.v1.SesameInitOnComplete callback;
 }

@@ -17,7 +17,6 @@ import java.util.ArrayList;
 
 /** The popup's row of further notifications' icons (at most five shown). */
 public class NotificationFooterLayout extends FrameLayout {
-    public static final int MAX_FOOTER_NOTIFICATIONS = 5;
     /** Scratch rect shared by the popup's animations. */
     public static final Rect tempRect = new Rect();
 
