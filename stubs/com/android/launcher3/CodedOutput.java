@@ -76,8 +76,4 @@ public final class CodedOutput {
             out.write(value.byteAt(i));
         }
     }
-
-    public byte[] toByteArray() {
-        return out.toByteArray();
-    }
 }

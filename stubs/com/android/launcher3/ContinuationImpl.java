@@ -7,19 +7,15 @@ import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * kotlinx DispatchedContinuation under the callers' name: a continuation bound to its dispatcher.
- * When dispatched it runs (run) and resumes the continuation with the stored state.
+ * When dispatched it runs (run) and resumes the continuation with the stored state. Nothing makes
+ * one here.
  */
 public class ContinuationImpl implements Continuation<Object>, Runnable {
-    public final ContinuationBase continuation;
-    public final CoroutineDispatcher dispatcher;
+    public ContinuationBase continuation;
+    public CoroutineDispatcher dispatcher;
     public Object state;
     public int resumeMode;
     public Object countOrElement;
-
-    public ContinuationImpl(CoroutineDispatcher dispatcher, ContinuationBase continuation) {
-        this.dispatcher = dispatcher;
-        this.continuation = continuation;
-    }
 
     @Override
     public CoroutineContext getContext() {

@@ -8,9 +8,9 @@ package com.android.launcher3;
 import android.content.ClipData;
 
 public class Controller extends TextSelectionController {
-    public boolean enabled = true;
+    public boolean enabled;
     public Session session;
-    public final SnapshotState valueState = new SnapshotState(true, LauncherHelper.KIND_17);
+    public SnapshotState valueState;
     public ClipboardHolder clipboard;
 
     public boolean isReady() {

@@ -1,7 +1,7 @@
 /*
  * AppCompat MenuBuilder (androidx.appcompat.view.menu) as its popups use it: the menu's items and
  * header title, the presenters that show it, item selection through the menu's callback, and
- * closing, which every presenter hears.
+ * closing, which every presenter hears. Nothing makes one here.
  */
 package com.android.launcher3;
 
@@ -17,16 +17,11 @@ public class MenuBuilder {
         boolean onMenuItemSelected(MenuBuilder menu, MenuItem item);
     }
 
-    public final Context context;
     public final ArrayList<MenuItem> items = new ArrayList<>();
     public final ArrayList<WeakReference<MenuPresenter>> presenters = new ArrayList<>();
     public CharSequence headerTitle;
     public Callback callback;
     private boolean closing;
-
-    public MenuBuilder(Context context) {
-        this.context = context;
-    }
 
     public void addMenuPresenter(MenuPresenter presenter, Context presenterContext) {
         presenters.add(new WeakReference<>(presenter));

@@ -5,27 +5,11 @@ import android.text.Layout;
 import java.text.Bidi;
 import java.util.ArrayList;
 
-/** Compose LayoutHelper under the callers' name: the paragraphs of a Layout and their bidi analysis. */
+/** Compose LayoutHelper under the callers' name: the paragraphs of a Layout and their bidi analysis (nothing makes one here). */
 public class ParagraphLayout {
-    public final Object rawLayout;
-    private final ArrayList<Integer> paragraphEnds = new ArrayList<>();
-    private final Bidi[] bidis;
-
-    public ParagraphLayout(Layout layout) {
-        this.rawLayout = layout;
-        CharSequence text = layout.getText();
-        int start = 0;
-        while (true) {
-            int newline = text.toString().indexOf('\n', start);
-            if (newline < 0) {
-                paragraphEnds.add(text.length());
-                break;
-            }
-            paragraphEnds.add(newline + 1);
-            start = newline + 1;
-        }
-        bidis = new Bidi[paragraphEnds.size()];
-    }
+    public Object rawLayout;
+    private ArrayList<Integer> paragraphEnds;
+    private Bidi[] bidis;
 
     /** The paragraph holding offset (upstream: an offset at a paragraph end belongs to the paragraph before). */
     public int paragraphIndex(int offset, boolean upstream) {

@@ -89,8 +89,4 @@ public class ProtoStream {
         writeRawVarint64(size);
         value.writeTo(this);
     }
-
-    public byte[] toByteArray() {
-        return out.toByteArray();
-    }
 }

@@ -1,21 +1,21 @@
 /*
  * Play services measurement service holder (the measurement runtime is not on the class path): a
- * stand-in whose parts hold no data and send nothing; lookups answer null.
+ * stand-in whose parts hold no data and send nothing; lookups answer null. Nothing makes one here.
  */
 package com.android.launcher3;
 
 public class StoreHandle {
-    public final Store store = new Store();
-    public final AppIndexTable appIndexTable = new AppIndexTable();
+    public Store store;
+    public AppIndexTable appIndexTable;
     /** The same table under the name the event listener reads. */
-    public final AppIndexTable table = appIndexTable;
-    public final Resolver resolver = new Resolver();
-    private final Session session = new Session();
-    private final PreparedWorker loader = new PreparedWorker();
+    public AppIndexTable table;
+    public Resolver resolver;
+    private Session session;
+    private PreparedWorker loader;
     /** The app's measurement flags (all off); also reached as settings. */
-    public final FeatureConfig config = new FeatureConfig();
-    public final FeatureConfig settings = config;
-    private final AppIdentity appIdentity = new AppIdentity("", "", "");
+    public FeatureConfig config;
+    public FeatureConfig settings;
+    private AppIdentity appIdentity;
 
     /** Throws when a part of the service has not been created. */
     public static void checkReady(Object component) {
@@ -44,12 +44,9 @@ public class StoreHandle {
         return appIdentity;
     }
 
-    /** The service's data store; touching it marks it in use. */
+    /** The service's data store (touched before each use). */
     public static final class Store {
-        public long lastTouched;
-
         public void touch() {
-            lastTouched = System.currentTimeMillis();
         }
     }
 
@@ -78,7 +75,7 @@ public class StoreHandle {
 
     /** The current measurement session. */
     public static final class Session {
-        public String name = "";
+        public String name;
 
         public String getName() {
             return name;
