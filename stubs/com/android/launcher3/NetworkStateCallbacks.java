@@ -8,16 +8,12 @@ import android.net.NetworkCapabilities;
 /**
  * Tracks whether the device is online (Coil's SystemCallbacks). Callers lock this object, call
  * registerObserver, then read isOnline; until an observer is registered (or when it cannot be),
- * the device counts as online.
+ * the device counts as online. Nothing makes one here.
  */
 public final class NetworkStateCallbacks {
-    private final Context context;
+    private Context context;
     private boolean registered;
     public volatile boolean isOnline = true;
-
-    public NetworkStateCallbacks(Context context) {
-        this.context = context.getApplicationContext();
-    }
 
     public synchronized void registerObserver() {
         if (registered) {

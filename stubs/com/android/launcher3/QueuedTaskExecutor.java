@@ -3,20 +3,14 @@ package com.android.launcher3;
 import java.util.ArrayDeque;
 import java.util.concurrent.Executor;
 
-/** androidx SerialExecutor: runs queued runnables one after another on the given executor. */
-public final class QueuedTaskExecutor implements Executor {
-    public final Executor executor;
+/**
+ * androidx SerialExecutor as its queueing task (TaskRunnable kind 13) reaches it: runs queued
+ * runnables one after another on the given executor. Nothing makes one here.
+ */
+public abstract class QueuedTaskExecutor implements Executor {
+    public Executor executor;
     public final Object tasks = new ArrayDeque<Runnable>();
     private Runnable active;
-
-    public QueuedTaskExecutor(Executor executor) {
-        this.executor = executor;
-    }
-
-    @Override
-    public void execute(Runnable runnable) {
-        new TaskRunnable(this, 13, runnable).run();
-    }
 
     @SuppressWarnings("unchecked")
     public synchronized void scheduleNext() {

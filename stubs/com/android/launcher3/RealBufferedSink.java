@@ -1,7 +1,7 @@
 /*
  * Okio RealBufferedSink (not public in the served okio): a buffer in front of a sink that passes
  * complete segments on. The sink field is named timeout, as its callers read it; I/O errors come
- * out as UncheckedIOException.
+ * out as UncheckedIOException. Nothing makes one here.
  */
 package com.android.launcher3;
 
@@ -14,12 +14,8 @@ import okio.Sink;
 public final class RealBufferedSink {
     public final Buffer buffer = new Buffer();
     /** The sink the buffered bytes go to. */
-    public final Sink timeout;
+    public Sink timeout;
     public boolean closed;
-
-    public RealBufferedSink(Sink sink) {
-        this.timeout = sink;
-    }
 
     public RealBufferedSink emitCompleteSegments() {
         if (closed) {

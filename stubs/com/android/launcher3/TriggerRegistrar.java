@@ -6,7 +6,8 @@ import java.util.ArrayDeque;
 
 /**
  * Stand-in for Firebase measurement's trigger-URI registration: triggers queue up and register one
- * at a time. There is no measurement service here, so registering a trigger drops it.
+ * at a time. There is no measurement service here, so registering a trigger drops it. Nothing makes
+ * one here.
  */
 public final class TriggerRegistrar {
     /** The registrar's stored state: triggers dropped after failing, by source id. */
@@ -22,18 +23,14 @@ public final class TriggerRegistrar {
         }
     }
 
-    public final Object store;
+    public Object store;
     public boolean registrationInFlight;
     public boolean backgroundRestricted;
     public int retryDelaySeconds = 1;
     public RetryRunnable retryTask;
     private final ArrayDeque<TriggerUri> pending = new ArrayDeque<>();
-    private final Prefs prefs = new Prefs();
+    private Prefs prefs;
     private final AppIndexTable logger = new AppIndexTable();
-
-    public TriggerRegistrar(StoreHandle store) {
-        this.store = store;
-    }
 
     public void ensureInitialized() {
         if (store == null) {

@@ -2,30 +2,22 @@
  * WorkManager 2.9's SystemForegroundDispatcher, its constraint tracking only: running work specs
  * looked up by id, and for each tracked spec (under its generational id) the spec and the job that
  * watches its constraints, on the served 2.8.1 trackers. Work whose constraints stop being met is
- * no longer tracked (there is no foreground service here to stop).
+ * no longer tracked (there is no foreground service here to stop). Nothing makes one here.
  */
 package com.android.launcher3;
 
-import android.content.Context;
-
 import androidx.work.impl.constraints.trackers.Trackers;
-import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
 
 import java.util.HashMap;
 import java.util.Map;
-import java.util.concurrent.Executors;
 
 public class WorkSpecTracker {
-    public final Work workManager = new Work();
+    public Work workManager;
     public final Object lock = new Object();
     public final Map<WorkId, WorkSpec> workSpecsById = new HashMap<>();
     public final Map<WorkId, TrackingJob> trackingJobs = new HashMap<>();
-    public final Trackers constraintsTracker;
-    public final TaskExecutor taskExecutor = new TaskExecutor();
-
-    public WorkSpecTracker(Context context) {
-        constraintsTracker = new Trackers(context, new WorkManagerTaskExecutor(Executors.newSingleThreadExecutor()));
-    }
+    public Trackers constraintsTracker;
+    public TaskExecutor taskExecutor;
 
     public void onConstraintsStateChanged(WorkSpec spec, boolean met) {
         if (met) {
@@ -43,7 +35,7 @@ public class WorkSpecTracker {
 
     /** The WorkManager as read here: the specs of running work, by id. */
     public static class Work {
-        public final Specs workSpecs = new Specs();
+        public Specs workSpecs;
     }
 
     public static class Specs {
@@ -56,6 +48,6 @@ public class WorkSpecTracker {
 
     /** The task executor's dispatcher, as the callers name it. */
     public static class TaskExecutor {
-        public final TaskDispatcher dispatcher = DispatcherHolder.defaultDispatcher;
+        public TaskDispatcher dispatcher;
     }
 }
