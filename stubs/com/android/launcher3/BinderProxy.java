@@ -1,5 +1,6 @@
 /*
  * Play services BaseProxy: writes requests for a remote binder interface and returns its reply.
+ * Nothing makes one here.
  */
 package com.android.launcher3;
 
@@ -8,13 +9,8 @@ import android.os.Parcel;
 import android.os.RemoteException;
 
 public class BinderProxy implements RemoteBinder {
-    public final IBinder remote;
-    public final String descriptor;
-
-    public BinderProxy(IBinder remote, String descriptor) {
-        this.remote = remote;
-        this.descriptor = descriptor;
-    }
+    public IBinder remote;
+    public String descriptor;
 
     /** A request parcel that starts with the interface token. */
     public Parcel obtainParcel() {

@@ -1,9 +1,10 @@
 /*
  * Play services measurement client (AppMeasurementSdk's service side): the measurement it logs to.
+ * Nothing makes one here.
  */
 package com.android.launcher3;
 
 public class MeasurementService {
-    public AppMeasurement appMeasurement = new AppMeasurement();
-    public MeasurementUploader.Config config = new MeasurementUploader.Config();
+    public AppMeasurement appMeasurement;
+    public MeasurementUploader.Config config;
 }

@@ -1,7 +1,7 @@
 /*
  * Play services measurement upload service (not on the class path): analytics stand-in that
  * records nothing and sends nothing; its parts answer as an idle, unconnected service with every
- * flag off.
+ * flag off. Nothing makes one here.
  */
 package com.android.launcher3;
 
@@ -11,12 +11,12 @@ import java.io.IOException;
 import java.util.List;
 
 public class MeasurementUploader {
-    public final Store store = new Store();
-    public final NetworkMonitor networkMonitor = new NetworkMonitor();
+    public Store store;
+    public NetworkMonitor networkMonitor;
     public boolean uploading;
-    private final Scheduler scheduler = new Scheduler();
-    private final Logger logger = new Logger();
-    private final Config config = new Config();
+    private Scheduler scheduler;
+    private Logger logger;
+    private Config config;
 
     /** Throws when a part of the service has not been created. */
     public static void checkComponent(Object component) {
@@ -56,8 +56,8 @@ public class MeasurementUploader {
 
     /** The service's local store; it holds no queued uploads. */
     public static final class Store {
-        public Object service = new MeasurementService();
-        private final Logger logger = new Logger();
+        public Object service;
+        private Logger logger;
 
         public void recordUploadFailure(long rowId) {
         }
@@ -102,9 +102,9 @@ public class MeasurementUploader {
 
     /** The service's log channels; messages are dropped. */
     public static final class Logger {
-        public final Channel verbose = new Channel();
-        public final Channel warn = new Channel();
-        public final Channel error = new Channel();
+        public Channel verbose;
+        public Channel warn;
+        public Channel error;
 
         public static final class Channel {
             public void logWithArgs(String appId, int status, String message) {

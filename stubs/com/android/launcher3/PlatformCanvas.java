@@ -1,15 +1,11 @@
-/* Compose AndroidCanvas: the Compose canvas calls on an android.graphics.Canvas. */
+/* Compose AndroidCanvas: the Compose canvas calls on an android.graphics.Canvas. Nothing makes one here. */
 package com.android.launcher3;
 
 import android.graphics.Canvas;
 import android.graphics.Region;
 
 public class PlatformCanvas {
-    public final Canvas canvas;
-
-    public PlatformCanvas(Canvas canvas) {
-        this.canvas = canvas;
-    }
+    public Canvas canvas;
 
     /** clipRect with a Compose ClipOp: 0 Difference, 1 Intersect. */
     @SuppressWarnings("deprecation")
@@ -23,10 +19,6 @@ public class PlatformCanvas {
 
     public void save() {
         canvas.save();
-    }
-
-    public void restore() {
-        canvas.restore();
     }
 
     // Called as start (CompletionLambda): saves the canvas state.

@@ -1,4 +1,4 @@
-/* Compose CanvasDrawScope's draw parameters: the canvas, the scope's size and reusable paints. */
+/* Compose CanvasDrawScope's draw parameters: the canvas, the scope's size and reusable paints. Nothing makes one here. */
 package com.android.launcher3;
 
 public class RenderContext {
@@ -6,7 +6,7 @@ public class RenderContext {
         public DrawTarget target;
     }
 
-    public final DrawParams drawParams = new DrawParams();
+    public DrawParams drawParams;
     public DrawingScope drawContext;
     private PaintWrapper paint;
 

@@ -1,28 +1,17 @@
 /*
  * Play services measurement InitializationParams: the app ids, version, collection flag,
- * timestamp, name and manifest metadata a measurement config starts from.
+ * timestamp, name and manifest metadata a measurement config starts from. Nothing makes one here.
  */
 package com.android.launcher3;
 
 import android.os.Bundle;
 
 public final class SourceConfig {
-    public final String gmpAppId;
-    public final String appInstanceId;
-    public final String appVersion;
-    public final boolean collectionEnabled;
-    public final long timestamp;
-    public final String appName;
-    public final Bundle metadata;
-
-    public SourceConfig(String gmpAppId, String appInstanceId, String appVersion, boolean collectionEnabled,
-            long timestamp, String appName, Bundle metadata) {
-        this.gmpAppId = gmpAppId;
-        this.appInstanceId = appInstanceId;
-        this.appVersion = appVersion;
-        this.collectionEnabled = collectionEnabled;
-        this.timestamp = timestamp;
-        this.appName = appName;
-        this.metadata = metadata;
-    }
+    public String gmpAppId;
+    public String appInstanceId;
+    public String appVersion;
+    public boolean collectionEnabled;
+    public long timestamp;
+    public String appName;
+    public Bundle metadata;
 }
