@@ -1,12 +1,9 @@
-/* Crashlytics MiddleOutStrategy under the callers' name: keeps the first and last frames of a trace longer than the limit. */
+/* Crashlytics MiddleOutStrategy under the callers' name: keeps the first and last frames of a trace longer than the limit.
+ * Nothing makes one here. */
 package com.android.launcher3;
 
 public final class MiddleOutTrimmer implements StackTraceProcessor {
-    public final int trimmedSize;
-
-    public MiddleOutTrimmer(int trimmedSize) {
-        this.trimmedSize = trimmedSize;
-    }
+    public int trimmedSize;
 
     @Override
     public StackTraceElement[] trimStackTrace(StackTraceElement[] elements) {

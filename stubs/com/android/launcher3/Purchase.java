@@ -1,5 +1,6 @@
 /*
- * Play Billing Purchase: the purchase's original JSON and signature.
+ * Play Billing Purchase: the purchase's original JSON. The billing stand-in makes none; only a
+ * test hands one to it (PurchaseClient.deliverPurchases).
  */
 package com.android.launcher3;
 
@@ -8,21 +9,15 @@ import org.json.JSONObject;
 
 public final class Purchase {
     public final String originalJson;
-    public final String signature;
     public final JSONObject json;
 
     public Purchase(String originalJson, String signature) throws JSONException {
         this.originalJson = originalJson;
-        this.signature = signature;
         this.json = new JSONObject(originalJson);
     }
 
     public String getOriginalJson() {
         return originalJson;
-    }
-
-    public String getSignature() {
-        return signature;
     }
 
     public String getPurchaseToken() {

@@ -1,14 +1,9 @@
-/* Compose Transition.Segment: a change from an initial state to a target state. */
+/* Compose Transition.Segment: a change from an initial state to a target state. Nothing makes one here. */
 package com.android.launcher3;
 
 public final class StateSegment {
-    public final Object initialState;
-    public final Object targetState;
-
-    public StateSegment(Object initialState, Object targetState) {
-        this.initialState = initialState;
-        this.targetState = targetState;
-    }
+    public Object initialState;
+    public Object targetState;
 
     /** initialState isTransitioningTo targetState. */
     public boolean isBetween(Object initial, Object target) {

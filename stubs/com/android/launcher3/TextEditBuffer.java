@@ -1,18 +1,12 @@
 package com.android.launcher3;
 
-/** Compose EditingBuffer under the callers' name: the text being edited, its selection and composition. */
+/** Compose EditingBuffer under the callers' name: the text being edited, its selection and composition. Nothing makes one here. */
 public final class TextEditBuffer {
-    public final StringBuilder text;
+    public StringBuilder text;
     public int selectionStart;
     public int selectionEnd;
     public int compositionStart = -1;
     public int compositionEnd = -1;
-
-    public TextEditBuffer(String text, int selectionStart, int selectionEnd) {
-        this.text = new StringBuilder(text);
-        this.selectionStart = selectionStart;
-        this.selectionEnd = selectionEnd;
-    }
 
     /** The composing region, or null when nothing is being composed. */
     public SelectionRange getComposition() {

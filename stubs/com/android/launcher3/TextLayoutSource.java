@@ -2,13 +2,9 @@ package com.android.launcher3;
 
 import android.text.Layout;
 
-/** Compose TextLayout under the callers' name: the android Layout of a paragraph and its visible line ends. */
+/** Compose TextLayout under the callers' name: the android Layout of a paragraph and its visible line ends. Nothing makes one here. */
 public class TextLayoutSource {
-    public final Layout layout;
-
-    public TextLayoutSource(Layout layout) {
-        this.layout = layout;
-    }
+    public Layout layout;
 
     /** The end offset of line i without its trailing whitespace. */
     public int lineOffset(int line) {

@@ -1,17 +1,10 @@
 package com.android.launcher3;
 
-import java.text.BreakIterator;
-
-/** Compose's BreakIterator-backed segment finder under the callers' name: offsets are checked against the text. */
+/** Compose's BreakIterator-backed segment finder under the callers' name: offsets are checked against the text.
+ * Nothing makes one here. */
 public final class TextSegmentIterator {
-    public final Object breakIterator;
-    private final int length;
-
-    public TextSegmentIterator(CharSequence text, BreakIterator iterator) {
-        iterator.setText(text.toString());
-        this.breakIterator = iterator;
-        this.length = text.length();
-    }
+    public Object breakIterator;
+    private int length;
 
     public void checkOffset(int offset) {
         if (offset < 0 || offset > length) {

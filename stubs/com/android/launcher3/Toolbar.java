@@ -1,7 +1,6 @@
 package com.android.launcher3;
 
 import android.content.Context;
-import android.util.AttributeSet;
 import android.view.Menu;
 import android.view.MenuItem;
 
@@ -14,7 +13,8 @@ import java.util.ArrayList;
  * appcompat Toolbar with the members its posted menu rebuild (ActionRunnable case 5) reads under
  * their minified names: l3jxmNAjZr the items the menu providers added last time,
  * QOwbRAHyXFnl4ycC6R7RJdaSL the menu, VUrBjNfhzun0EaI8R2F4Bw9m the menu's items now, and
- * NIbswGNJCXpKWOi9 the menu-host helper whose LEgHWih9iO5rr7kgRO runs the providers again.
+ * NIbswGNJCXpKWOi9 the menu-host helper whose LEgHWih9iO5rr7kgRO runs the providers again. Nothing
+ * makes one here (the constructor is the one the View superclass needs).
  */
 public class Toolbar extends androidx.appcompat.widget.Toolbar {
     /** Runs the toolbar's menu providers. */
@@ -25,14 +25,10 @@ public class Toolbar extends androidx.appcompat.widget.Toolbar {
     }
 
     public ArrayList<MenuItem> l3jxmNAjZr = new ArrayList<>();
-    public final MenuProviders NIbswGNJCXpKWOi9 = new MenuProviders();
+    public MenuProviders NIbswGNJCXpKWOi9;
 
     public Toolbar(Context context) {
         super(context);
-    }
-
-    public Toolbar(Context context, AttributeSet attrs) {
-        super(context, attrs);
     }
 
     public Menu QOwbRAHyXFnl4ycC6R7RJdaSL() {

@@ -4,7 +4,7 @@ import android.content.Context;
 
 /**
  * Stand-in for the transport runtime's Uploader. There is no analytics backend: uploading a
- * target's events takes them from the store and drops them.
+ * target's events takes them from the store and drops them. Nothing makes one here.
  */
 public final class UploadRunner {
     /** Reschedules an upload of a target's events (the runtime's WorkScheduler). */
@@ -12,17 +12,10 @@ public final class UploadRunner {
         void schedule(UploadTarget target, int attempt, boolean force);
     }
 
-    public final Context context;
-    public final EventStorage eventStorage;
-    public final CriticalSectionGuard guard;
-    public final Scheduler scheduler;
-
-    public UploadRunner(Context context, EventStorage eventStorage, CriticalSectionGuard guard, Scheduler scheduler) {
-        this.context = context;
-        this.eventStorage = eventStorage;
-        this.guard = guard;
-        this.scheduler = scheduler;
-    }
+    public Context context;
+    public EventStorage eventStorage;
+    public CriticalSectionGuard guard;
+    public Scheduler scheduler;
 
     public void uploadEvents(UploadTarget target, int attempt) {
         eventStorage.take(target);

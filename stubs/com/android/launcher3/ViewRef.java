@@ -1,7 +1,7 @@
 /*
  * Compose Placeable: a measured child of a size, placed at a position by a placement scope. The
  * callers read the measured width and height under three pairs of names (width / height,
- * start / end, tag / items); all hold the same two values.
+ * start / end, tag / items). Nothing makes one here.
  */
 package com.android.launcher3;
 
@@ -15,13 +15,4 @@ public class ViewRef {
     /** Where the placement scope put it (-1 until placed). */
     public int x = -1;
     public int y = -1;
-
-    public ViewRef(int width, int height) {
-        setMeasuredSize(width, height);
-    }
-
-    public final void setMeasuredSize(int width, int height) {
-        this.width = this.start = this.tag = width;
-        this.height = this.end = this.items = height;
-    }
 }

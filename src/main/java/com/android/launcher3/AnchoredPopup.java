@@ -2,15 +2,11 @@ package com.android.launcher3;
 
 import android.view.View;
 
-/** An overflow menu popup shown under contentView (AppCompat's OverflowPopup). */
+/** An overflow menu popup shown under contentView (AppCompat's OverflowPopup). Nothing makes one
+ * here. */
 public class AnchoredPopup {
-    public final MenuPopupHelper helper;
+    public MenuPopupHelper helper;
     public View contentView;
-
-    public AnchoredPopup(MenuPopupHelper helper) {
-        this.helper = helper;
-        this.contentView = helper.anchorView;
-    }
 
     public boolean isShowing() {
         return helper.isShowing();

@@ -6,10 +6,10 @@ import java.util.concurrent.Executors;
 
 /**
  * Owner of the crash-report send decision (Crashlytics' controller): its executor runs tasks one
- * at a time on a background thread.
+ * at a time on a background thread. Nothing makes one here.
  */
 public class ConversionOwner {
-    public final Worker executor = new Worker();
+    public Worker executor;
 
     /** A single background thread; submit returns a task completed with the callable's result. */
     public static final class Worker {
