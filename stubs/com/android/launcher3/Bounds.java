@@ -1,22 +1,11 @@
-/* Compose IntRect: integer left, top, right and bottom in pixels. */
+/* Compose IntRect: integer left, top, right and bottom in pixels. Nothing makes one here. */
 package com.android.launcher3;
 
 public final class Bounds {
-    public final int left;
-    public final int top;
-    public final int right;
-    public final int bottom;
-
-    public Bounds(int left, int top, int right, int bottom) {
-        this.left = left;
-        this.top = top;
-        this.right = right;
-        this.bottom = bottom;
-    }
-
-    public int width() {
-        return right - left;
-    }
+    public int left;
+    public int top;
+    public int right;
+    public int bottom;
 
     public int height() {
         return bottom - top;

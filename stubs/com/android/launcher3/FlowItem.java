@@ -1,6 +1,6 @@
 /*
  * Compose AnimationScope under the callers' name: a running animation's start time, the time of
- * its last frame, its value at that frame and whether it still runs.
+ * its last frame, its value at that frame and whether it still runs. Nothing makes one here.
  */
 package com.android.launcher3;
 
@@ -10,11 +10,4 @@ public class FlowItem {
     public long durationNanos;
     public Object value;
     public boolean isRunning = true;
-
-    public FlowItem(long startTimeNanos, long durationNanos, Object initialValue) {
-        this.startTimeNanos = startTimeNanos;
-        this.lastFrameTimeNanos = startTimeNanos;
-        this.durationNanos = durationNanos;
-        this.value = initialValue;
-    }
 }

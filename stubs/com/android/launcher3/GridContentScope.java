@@ -1,4 +1,5 @@
-/* Stand-in for Compose LazyGridScopeImpl: the receiver of a lazy grid's builder, collecting its item intervals. */
+/* Stand-in for Compose LazyGridScopeImpl: the receiver of a lazy grid's builder, collecting its item intervals.
+ * Nothing makes one here. */
 package com.android.launcher3;
 
 import java.util.ArrayList;
@@ -34,5 +35,5 @@ public class GridContentScope {
         }
     }
 
-    public final Intervals intervals = new Intervals();
+    public Intervals intervals;
 }

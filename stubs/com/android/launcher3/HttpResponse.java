@@ -1,24 +1,15 @@
 /*
  * Stand-in for the HTTP response that Retrofit's HttpException reads: the status line (code and
- * message).
+ * message). Nothing makes one here.
  */
 package com.android.launcher3;
 
 public class HttpResponse {
-    public final StatusLine status;
-
-    public HttpResponse(int code, String message) {
-        this.status = new StatusLine(code, message);
-    }
+    public StatusLine status;
 
     public static final class StatusLine {
-        public final int code;
-        public final String message;
-
-        public StatusLine(int code, String message) {
-            this.code = code;
-            this.message = message;
-        }
+        public int code;
+        public String message;
 
         /** A 2xx status. */
         public boolean isSuccessful() {

@@ -1,4 +1,4 @@
-/* A queue of waiting senders that can be cancelled and drained. */
+/* A queue of waiting senders that can be cancelled and drained. Nothing makes one here. */
 package com.android.launcher3;
 
 import java.util.ArrayDeque;
@@ -6,10 +6,6 @@ import java.util.ArrayDeque;
 public class Queue {
     private final ArrayDeque<Object> waiting = new ArrayDeque<>();
     public Throwable cancelCause;
-
-    public void offer(Object waiter) {
-        waiting.add(waiter);
-    }
 
     /** Cancels the queue: no more waiters are taken. */
     public void cancel(Throwable cause, boolean mayInterrupt) {

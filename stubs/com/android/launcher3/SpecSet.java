@@ -1,18 +1,10 @@
-/* Compose Material3 Shapes: extra small, small, medium, large and extra large corner shapes. */
+/* Compose Material3 Shapes: extra small, small, medium, large and extra large corner shapes. Nothing makes one here. */
 package com.android.launcher3;
 
 public class SpecSet {
-    public final Tween springSpec;
-    public final Tween tweenSpec;
-    public final Tween keyframesSpec;
-    public final Tween snapSpec;
-    public final Tween repeatableSpec;
-
-    public SpecSet(Tween extraSmall, Tween small, Tween medium, Tween large, Tween extraLarge) {
-        this.springSpec = extraSmall;
-        this.tweenSpec = small;
-        this.keyframesSpec = medium;
-        this.snapSpec = large;
-        this.repeatableSpec = extraLarge;
-    }
+    public Tween springSpec;
+    public Tween tweenSpec;
+    public Tween keyframesSpec;
+    public Tween snapSpec;
+    public Tween repeatableSpec;
 }

@@ -10,10 +10,10 @@ import java.util.concurrent.Executors;
 /**
  * Shows a running worker's notification (WorkManager's WorkForegroundUpdater). Updates run one at
  * a time on taskExecutor's thread. There is no foreground service here, so the notification is
- * posted through the NotificationManager under its id.
+ * posted through the NotificationManager under its id. Nothing makes one here.
  */
 public class ForegroundUpdater {
-    public final TaskThread taskExecutor = new TaskThread();
+    public TaskThread taskExecutor;
 
     public void startForeground(Context context, UUID workId, ForegroundNotification info) {
         NotificationManager manager = context.getSystemService(NotificationManager.class);
