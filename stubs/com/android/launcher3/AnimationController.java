@@ -1,7 +1,7 @@
 /*
  * Lottie ColorKeyframeAnimation under the callers' name (HideableStrokeContent): the animated
- * colour of a stroke, the provider's colour at the animation's alpha. AnimationConfig keeps one
- * as its controller and calls nothing on it.
+ * colour of a stroke, the provider's colour at the animation's alpha. AnimationConfig keeps one as its controller and
+ * calls nothing on it. Nothing makes one here.
  */
 package com.android.launcher3;
 
@@ -11,12 +11,8 @@ public class AnimationController extends AnimationBase {
         int getColor();
     }
 
-    public final ColorProvider provider;
-    public int alpha = 255;
-
-    public AnimationController(ColorProvider provider) {
-        this.provider = provider;
-    }
+    public ColorProvider provider;
+    public int alpha;
 
     public int getAlpha() {
         return alpha;

@@ -3,24 +3,15 @@ package com.android.launcher3;
 /**
  * androidx.fragment FragmentManager under the callers' name, as far as its lifecycle-callback
  * dispatcher (a MultiTypeHolder of kind 8) reads it: the parent fragment, the host and the
- * dispatcher itself.
+ * dispatcher itself. Nothing makes one here.
  */
 public class ComponentManager {
     /** The host the fragments of this manager live in. */
     public static class Host {
-        public final HostContext context;
-
-        public Host(HostContext context) {
-            this.context = context;
-        }
+        public HostContext context;
     }
 
     public ManagedComponent parent;
     public Host host;
-    public final MultiTypeHolder lifecycleDispatcher = new MultiTypeHolder(this);
-
-    public ComponentManager(Host host, ManagedComponent parent) {
-        this.host = host;
-        this.parent = parent;
-    }
+    public MultiTypeHolder lifecycleDispatcher;
 }

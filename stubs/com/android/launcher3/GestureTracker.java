@@ -1,6 +1,7 @@
 /*
  * Compose BringIntoViewSpec under the callers' name: how far to scroll so that an item of a size
  * at an offset comes into a container of a size (the least scroll that shows it, start first).
+ * Nothing makes one here.
  */
 package com.android.launcher3;
 

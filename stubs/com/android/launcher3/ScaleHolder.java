@@ -1,7 +1,7 @@
 /*
  * A segmented scale (section scrubber of a list): provider builds its stops, scale holds the
  * selected stop, measure is the current index (null while unmeasured) and measureOffset the
- * current scroll offset.
+ * current scroll offset. Nothing makes one here.
  */
 package com.android.launcher3;
 
@@ -11,15 +11,10 @@ public class ScaleHolder {
         Segments create();
     }
 
-    public final Provider provider;
-    public final SnapshotState scale;
+    public Provider provider;
+    public SnapshotState scale;
     public Integer measuredIndex;
     public float offset;
-
-    public ScaleHolder(Provider provider, SnapshotState scale) {
-        this.provider = provider;
-        this.scale = scale;
-    }
 
     public Number measure() {
         return measuredIndex;
