@@ -1,6 +1,7 @@
 /*
  * Crashlytics' crash-time report callback under the callers' name: the controller whose cached
  * reports it sends. There is no crash backend: sending completes at once with nothing sent.
+ * Nothing makes one here.
  */
 package com.android.launcher3;
 
@@ -14,12 +15,8 @@ public final class CrashReportCallback {
     }
 
     public static final class Controller {
-        public final ReportManager reportManager = new ReportManager();
+        public ReportManager reportManager;
     }
 
-    public final Controller controller;
-
-    public CrashReportCallback(Controller controller) {
-        this.controller = controller;
-    }
+    public Controller controller;
 }

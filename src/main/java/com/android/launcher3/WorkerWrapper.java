@@ -6,27 +6,18 @@ import java.util.UUID;
 
 /**
  * Runs one work item (WorkManager's WorkerWrapper): future completes with the worker's result.
- * Work is the worker being run, with its parameters (id).
+ * Work is the worker being run, with its parameters (id). Nothing makes one here.
  */
 public class WorkerWrapper {
     public static final String TAG = "WorkerWrapper";
 
     public final ResultFuture future = new ResultFuture();
-    public final WorkSpec workSpec;
-    public final Work worker;
-
-    public WorkerWrapper(WorkSpec workSpec, Work worker) {
-        this.workSpec = workSpec;
-        this.worker = worker;
-    }
+    public WorkSpec workSpec;
+    public Work worker;
 
     /** A worker: its parameters and how to start it. */
     public abstract static class Work {
-        public final Parameters parameters;
-
-        protected Work(UUID id) {
-            this.parameters = new Parameters(id);
-        }
+        public Parameters parameters;
 
         /** Starts the work; the future completes with its result. */
         public abstract ListenableFuture startWork();
@@ -34,10 +25,6 @@ public class WorkerWrapper {
 
     /** A worker's parameters. */
     public static final class Parameters {
-        public final UUID id;
-
-        public Parameters(UUID id) {
-            this.id = id;
-        }
+        public UUID id;
     }
 }
