@@ -9,9 +9,6 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 public class ParcelWriter {
-    protected ParcelWriter() {
-    }
-
     /**
      * Writes a field header: small sizes share one int with the id, larger ones follow it.
      */

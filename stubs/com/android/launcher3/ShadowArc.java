@@ -1,6 +1,6 @@
 /*
  * Material ShapePath.PathArcOperation (com.google.android.material.shape): the oval bounds and
- * the start and sweep angles of an arc whose shadow ArcShadowDrawer draws.
+ * the start and sweep angles of an arc whose shadow ArcShadowDrawer draws. Nothing makes one here.
  */
 package com.android.launcher3;
 
@@ -11,11 +11,4 @@ public class ShadowArc {
     public float bottom;
     public float startAngle;
     public float sweepAngle;
-
-    public ShadowArc(float left, float top, float right, float bottom) {
-        this.left = left;
-        this.top = top;
-        this.right = right;
-        this.bottom = bottom;
-    }
 }

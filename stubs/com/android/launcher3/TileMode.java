@@ -1,24 +1,10 @@
 /*
- * Coil request parameters: extra values by key.
+ * Coil request parameters: extra values by key. Nothing makes one here.
  */
 package com.android.launcher3;
 
 import java.util.Map;
 
 public final class TileMode {
-    public final Map value;
-
-    public TileMode(Map entries) {
-        this.value = entries;
-    }
-
-    @Override
-    public boolean equals(Object other) {
-        return other instanceof TileMode && value.equals(((TileMode) other).value);
-    }
-
-    @Override
-    public int hashCode() {
-        return value.hashCode();
-    }
+    public Map value;
 }

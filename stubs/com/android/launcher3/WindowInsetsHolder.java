@@ -1,16 +1,9 @@
-/* Compose geometry Rect of a bounding box: left, top, right and bottom in pixels. */
+/* Compose geometry Rect of a bounding box: left, top, right and bottom in pixels. Nothing makes one here. */
 package com.android.launcher3;
 
 public final class WindowInsetsHolder {
-    public final float left;
-    public final float top;
-    public final float right;
-    public final float bottom;
-
-    public WindowInsetsHolder(float left, float top, float right, float bottom) {
-        this.left = left;
-        this.top = top;
-        this.right = right;
-        this.bottom = bottom;
-    }
+    public float left;
+    public float top;
+    public float right;
+    public float bottom;
 }
