@@ -2,14 +2,9 @@
 package com.android.launcher3;
 
 public class Coordinator {
-    public final TreeNode layoutNode;
+    public TreeNode layoutNode;
     public Coordinator wrapped;
-    private final ChainNode tail;
-
-    public Coordinator(TreeNode layoutNode, ChainNode tail) {
-        this.layoutNode = layoutNode;
-        this.tail = tail;
-    }
+    private ChainNode tail;
 
     public ChainNode tail() {
         return tail;

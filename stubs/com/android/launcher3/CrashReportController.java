@@ -13,7 +13,7 @@ public final class CrashReportController {
         }
     }
 
-    public final ReportSender reportSender = new ReportSender();
+    public ReportSender reportSender;
     public final java.util.concurrent.CompletableFuture<Void> reportsHandled = new java.util.concurrent.CompletableFuture<>();
 
     public static void logPendingAppExceptions(CrashReportController controller) {

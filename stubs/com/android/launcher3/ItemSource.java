@@ -10,15 +10,7 @@ import java.util.ArrayList;
  * notification-dot group also keeps one as the source it counts for.
  */
 public class ItemSource {
-    public final ArrayList items;
-
-    public ItemSource() {
-        items = new ArrayList();
-    }
-
-    public ItemSource(ArrayList items) {
-        this.items = items;
-    }
+    public ArrayList items;
 
     public Object get(int index) {
         return items.get(index);

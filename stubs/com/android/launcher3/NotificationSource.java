@@ -5,11 +5,6 @@ public class NotificationSource {
     public boolean enabled;
     public ActionHandler actionHandler;
 
-    public NotificationSource(boolean enabled, ActionHandler actionHandler) {
-        this.enabled = enabled;
-        this.actionHandler = actionHandler;
-    }
-
     public boolean isEnabled() {
         return enabled;
     }

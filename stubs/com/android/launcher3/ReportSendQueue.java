@@ -2,11 +2,7 @@ package com.android.launcher3;
 
 /** Crashlytics report sender's queue: the transport its reports go through. */
 public final class ReportSendQueue {
-    public final Transport transport;
-
-    public ReportSendQueue(Transport transport) {
-        this.transport = transport;
-    }
+    public Transport transport;
 
     /** The transport: the context (DeliveryContext) reports are sent in. */
     public static final class Transport {

@@ -7,17 +7,7 @@ package com.android.launcher3;
 import java.util.Iterator;
 import kotlin.sequences.Sequence;
 
-public final class SkipSpec implements ItemSequence {
-    public final Sequence items;
-    public final int skipCount;
-
-    public SkipSpec(Sequence items, int skipCount) {
-        this.items = items;
-        this.skipCount = skipCount;
-    }
-
-    @Override
-    public Iterator iterator() {
-        return new SkippingLimitIterator(this);
-    }
+public abstract class SkipSpec implements ItemSequence {
+    public Sequence items;
+    public int skipCount;
 }

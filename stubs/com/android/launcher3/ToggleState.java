@@ -2,11 +2,6 @@
 package com.android.launcher3;
 
 public class ToggleState {
-    public final MutableStateHolder enabled;
-    public final MutableStateHolder visible;
-
-    public ToggleState(boolean enabled, boolean visible) {
-        this.enabled = new SnapshotState(enabled, StatePolicy.DEFAULT);
-        this.visible = new SnapshotState(visible, StatePolicy.DEFAULT);
-    }
+    public MutableStateHolder enabled;
+    public MutableStateHolder visible;
 }

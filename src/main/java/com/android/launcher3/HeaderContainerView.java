@@ -12,10 +12,4 @@ public class HeaderContainerView extends FrameLayout {
     public HeaderContainerView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
-
-    @Override
-    protected void onFinishInflate() {
-        super.onFinishInflate();
-        contentView = getChildCount() > 0 ? getChildAt(0) : null;
-    }
 }
