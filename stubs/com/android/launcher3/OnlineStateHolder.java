@@ -7,13 +7,9 @@ package com.android.launcher3;
 import java.lang.ref.WeakReference;
 
 public class OnlineStateHolder {
-    public final WeakReference<Object> ownerRef;
+    public WeakReference<Object> ownerRef;
     public volatile boolean online;
     public boolean released;
-
-    public OnlineStateHolder(Object owner) {
-        this.ownerRef = new WeakReference<>(owner);
-    }
 
     public void release() {
         released = true;

@@ -5,7 +5,7 @@
 package com.android.launcher3;
 
 public final class RequestParts {
-    public final Builder builder = new Builder();
+    public Builder builder;
 
     /**
      * OkHttp Request.Builder with the tag setter the parameter handlers call.

@@ -12,10 +12,6 @@ import android.view.View;
 public class TextInputLayout extends com.google.android.material.textfield.TextInputLayout {
     public final View EbdjAvsnHxg55KsXbVIqXi0cAS;
 
-    public TextInputLayout(Context context) {
-        this(context, null);
-    }
-
     public TextInputLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         EbdjAvsnHxg55KsXbVIqXi0cAS = this;

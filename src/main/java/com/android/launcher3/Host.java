@@ -4,13 +4,8 @@ import android.content.Context;
 
 /** A square icon of the given size that layers are drawn into, with its shared shadow painter. */
 public class Host {
-    public final int size;
-    public final Context context;
+    public int size;
+    public Context context;
     /** Draws the layers' shadow; made on first use. */
     public PaintHolder shadowPainter;
-
-    public Host(int size, Context context) {
-        this.size = size;
-        this.context = context;
-    }
 }
