@@ -9,11 +9,7 @@ import kotlinx.coroutines.DisposableHandle;
 import kotlinx.coroutines.Job;
 
 public class ExecutorHost {
-    public final Job job;
-
-    public ExecutorHost(Job job) {
-        this.job = job;
-    }
+    public Job job;
 
     @SuppressWarnings("unchecked")
     public DisposableHandle register(Function1 handler) {

@@ -7,11 +7,6 @@ public class ItemMeasure {
         float snapshot();
     }
 
-    public final OffsetState termCollection;
-    public final ReadableState orientationState;
-
-    public ItemMeasure(OffsetState offset, ReadableState orientation) {
-        this.termCollection = offset;
-        this.orientationState = orientation;
-    }
+    public OffsetState termCollection;
+    public ReadableState orientationState;
 }

@@ -2,13 +2,7 @@
 package com.android.launcher3;
 
 public final class LayoutSpec {
-    public final int[] sizes;
-    public final int[] positions;
-    public final int[] offsets;
-
-    public LayoutSpec(int[] sizes, int[] positions) {
-        this.sizes = sizes;
-        this.positions = positions;
-        this.offsets = positions;
-    }
+    public int[] sizes;
+    public int[] positions;
+    public int[] offsets;
 }

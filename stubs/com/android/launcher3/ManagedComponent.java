@@ -2,11 +2,7 @@ package com.android.launcher3;
 
 /** androidx.fragment Fragment under the callers' name: a component owned by a manager. */
 public class ManagedComponent {
-    private final ComponentManager parentManager;
-
-    public ManagedComponent(ComponentManager parentManager) {
-        this.parentManager = parentManager;
-    }
+    private ComponentManager parentManager;
 
     public ComponentManager getParentManager() {
         return parentManager;

@@ -8,10 +8,6 @@ public class ScrollPointer {
     public long delta;
     public boolean consumed;
 
-    public ScrollPointer(long delta) {
-        this.delta = delta;
-    }
-
     public boolean isConsumed() {
         return consumed;
     }

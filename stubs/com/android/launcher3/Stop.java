@@ -5,13 +5,7 @@
 package com.android.launcher3;
 
 public final class Stop {
-    public final Object label;
-    public final int start;
-    public final float offset;
-
-    public Stop(Object label, int start, float offset) {
-        this.label = label;
-        this.start = start;
-        this.offset = offset;
-    }
+    public Object label;
+    public int start;
+    public float offset;
 }

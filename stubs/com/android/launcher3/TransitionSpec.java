@@ -2,11 +2,6 @@
 package com.android.launcher3;
 
 public final class TransitionSpec {
-    public final float targetValue;
-    public final Transformer2 transformation;
-
-    public TransitionSpec(float targetValue, Transformer2 transformation) {
-        this.targetValue = targetValue;
-        this.transformation = transformation;
-    }
+    public float targetValue;
+    public Transformer2 transformation;
 }

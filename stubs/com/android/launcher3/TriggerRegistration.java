@@ -5,13 +5,7 @@ package com.android.launcher3;
  * it once the registration succeeded.
  */
 public final class TriggerRegistration {
-    public final String uri;
-    public final int key;
-    public final long value;
-
-    public TriggerRegistration(String uri, int key, long value) {
-        this.uri = uri;
-        this.key = key;
-        this.value = value;
-    }
+    public String uri;
+    public int key;
+    public long value;
 }

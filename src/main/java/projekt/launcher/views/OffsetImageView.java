@@ -1,7 +1,6 @@
 package projekt.launcher.views;
 
 import android.content.Context;
-import android.util.AttributeSet;
 import android.widget.ImageView;
 
 /** An image view drawn shifted by an offset (offsetX, offsetY in pixels). */
@@ -11,10 +10,6 @@ public class OffsetImageView extends ImageView {
 
     public OffsetImageView(Context context) {
         super(context);
-    }
-
-    public OffsetImageView(Context context, AttributeSet attrs) {
-        super(context, attrs);
     }
 
     /** Moves the view by its current offset. */
