@@ -1,14 +1,8 @@
 /*
- * androidx.biometric BiometricErrorData: an authentication error code and its message.
+ * androidx.biometric BiometricErrorData: an authentication error (the type ObservableStateHolder
+ * takes). Nothing makes one here.
  */
 package com.android.launcher3;
 
 public class CallbackResult {
-    public final int errorCode;
-    public final CharSequence errorMessage;
-
-    public CallbackResult(int errorCode, CharSequence errorMessage) {
-        this.errorCode = errorCode;
-        this.errorMessage = errorMessage;
-    }
 }

@@ -4,11 +4,6 @@
 package com.android.launcher3;
 
 public final class ContextHolderImpl extends ContextHolder {
-    public final PrivacyContext context;
-    public final ProductOrigin origin;
-
-    public ContextHolderImpl(PrivacyContext context, ProductOrigin origin) {
-        this.context = context;
-        this.origin = origin;
-    }
+    public PrivacyContext context;
+    public ProductOrigin origin;
 }

@@ -2,9 +2,5 @@
 package com.android.launcher3;
 
 public class EnterTransition {
-    public final TransitionConfig config;
-
-    public EnterTransition(TransitionConfig config) {
-        this.config = config;
-    }
+    public TransitionConfig config;
 }

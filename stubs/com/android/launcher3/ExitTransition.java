@@ -2,9 +2,5 @@
 package com.android.launcher3;
 
 public class ExitTransition {
-    public final TransitionConfig config;
-
-    public ExitTransition(TransitionConfig config) {
-        this.config = config;
-    }
+    public TransitionConfig config;
 }

@@ -6,15 +6,6 @@ package com.android.launcher3;
 import java.util.Iterator;
 import kotlin.sequences.Sequence;
 
-public final class LimitSpec implements ItemSequence {
-    public final Sequence items;
-
-    public LimitSpec(Sequence items) {
-        this.items = items;
-    }
-
-    @Override
-    public Iterator iterator() {
-        return new SkippingLimitIterator(this);
-    }
+public abstract class LimitSpec implements ItemSequence {
+    public Sequence items;
 }

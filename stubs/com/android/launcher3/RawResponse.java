@@ -4,11 +4,6 @@
 package com.android.launcher3;
 
 public class RawResponse {
-    public final HttpResponse.StatusLine status;
-    public final Object body;
-
-    public RawResponse(HttpResponse.StatusLine status, Object body) {
-        this.status = status;
-        this.body = body;
-    }
+    public HttpResponse.StatusLine status;
+    public Object body;
 }

@@ -3,16 +3,8 @@ package com.android.launcher3;
 
 public class SettingsValue {
     public static final class Option {
-        public final String key;
-
-        public Option(String key) {
-            this.key = key;
-        }
+        public String key;
     }
 
-    public final Option value;
-
-    public SettingsValue(Option value) {
-        this.value = value;
-    }
+    public Option value;
 }

@@ -4,11 +4,6 @@
 package com.android.launcher3;
 
 public final class SizePair {
-    public final SettingsScaffold width;
-    public final SettingsScaffold height;
-
-    public SizePair(SettingsScaffold width, SettingsScaffold height) {
-        this.width = width;
-        this.height = height;
-    }
+    public SettingsScaffold width;
+    public SettingsScaffold height;
 }

@@ -2,11 +2,6 @@
 package com.android.launcher3;
 
 public final class TransitionConfig {
-    public final TransitionSpec spec;
-    public final TransitionHolder holder;
-
-    public TransitionConfig(TransitionSpec spec, TransitionHolder holder) {
-        this.spec = spec;
-        this.holder = holder;
-    }
+    public TransitionSpec spec;
+    public TransitionHolder holder;
 }

@@ -4,11 +4,7 @@
 package com.android.launcher3;
 
 public final class TypefaceRequest {
-    public final String familyName;
-
-    public TypefaceRequest(String familyName) {
-        this.familyName = familyName;
-    }
+    public String familyName;
 
     /** Who gets the typeface once loaded (a FontTarget), or null. */
     public Object callback;

@@ -3,9 +3,5 @@ package com.android.launcher3;
 
 public class VisibilityModel {
     public final MutableStateHolder visible = new SnapshotState(Boolean.TRUE, StatePolicy.DEFAULT);
-    public final CertificateList action;
-
-    public VisibilityModel(CertificateList action) {
-        this.action = action;
-    }
+    public CertificateList action;
 }
