@@ -2,9 +2,5 @@ package com.android.launcher3;
 
 /** How many grid columns an item of a lazy grid covers. */
 public final class ItemSpan {
-    public final long weight;
-
-    public ItemSpan(long weight) {
-        this.weight = weight;
-    }
+    public long weight;
 }

@@ -7,10 +7,6 @@ import kotlinx.coroutines.CoroutineScopeKt;
 
 /** Holds the activity a screen belongs to (the launcher, for the drawer's adapters) and the scope its work runs in. */
 public class LauncherHolder {
-    public final Activity activity;
+    public Activity activity;
     public final CoroutineScope scope = CoroutineScopeKt.MainScope();
-
-    public LauncherHolder(Activity activity) {
-        this.activity = activity;
-    }
 }
