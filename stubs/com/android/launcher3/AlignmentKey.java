@@ -1,15 +1,6 @@
-/* Compose AlignmentLine (HorizontalAlignmentLine): a named line a layout can report, merged by merger when several children report it. */
+/* Compose AlignmentLine (HorizontalAlignmentLine): a named line a layout can report, merged by merger when several children report it. Nothing makes one here. */
 package com.android.launcher3;
 
 public class AlignmentKey {
-    public final String name;
-
-    public AlignmentKey(String name) {
-        this.name = name;
-    }
-
-    @Override
-    public String toString() {
-        return "AlignmentLine(" + name + ")";
-    }
+    public String name;
 }

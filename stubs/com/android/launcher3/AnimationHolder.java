@@ -1,10 +1,6 @@
 package com.android.launcher3;
 
-/** Holds an animated float (Compose Animatable role: a state whose value the animation moves). */
+/** Holds an animated float (Compose Animatable role: a state whose value the animation moves). Nothing makes one here. */
 public class AnimationHolder {
-    public final MutableStateHolder animatable;
-
-    public AnimationHolder(MutableStateHolder animatable) {
-        this.animatable = animatable;
-    }
+    public MutableStateHolder animatable;
 }

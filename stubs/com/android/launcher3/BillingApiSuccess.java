@@ -1,11 +1,5 @@
 package com.android.launcher3;
 
-/** Play Billing's log message for a successful API call: the call's name. */
+/** Play Billing's log message for a successful API call. Nothing makes one here. */
 public final class BillingApiSuccess {
-    public String apiName;
-
-    @Override
-    public String toString() {
-        return "BillingApiSuccess{" + apiName + "}";
-    }
 }

@@ -1,12 +1,6 @@
 package com.android.launcher3;
 
-/** Play Billing's client-info log message: which billing library version and package made the calls. */
+/** Play Billing's client-info log message: which package made the calls. Nothing makes one here. */
 public final class BillingClientInfo {
     public String packageName;
-    public String libraryVersion;
-
-    @Override
-    public String toString() {
-        return "BillingClientInfo{" + packageName + " " + libraryVersion + "}";
-    }
 }

@@ -1,12 +1,7 @@
 package com.android.launcher3;
 
-/** A pair whose first member is a ServiceBinding (kotlin Pair role). */
+/** A pair whose first member is a ServiceBinding (kotlin Pair role). Nothing makes one here. */
 public final class BindingPair {
-    public final Object first;
-    public final Object second;
-
-    public BindingPair(Object first, Object second) {
-        this.first = first;
-        this.second = second;
-    }
+    public Object first;
+    public Object second;
 }

@@ -1,10 +1,6 @@
-/* Compose GridItemSpan: how many grid cells an item spans (the packed value holds the count). */
+/* Compose GridItemSpan: how many grid cells an item spans (the packed value holds the count). Nothing makes one here. */
 package com.android.launcher3;
 
 public final class ChildWeight {
-    public final long value;
-
-    public ChildWeight(long value) {
-        this.value = value;
-    }
+    public long value;
 }

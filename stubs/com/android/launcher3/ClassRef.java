@@ -1,4 +1,4 @@
-/* A Kotlin KClass as the model provider takes it: its Java class; arityByClass maps Kotlin function classes to their arity. */
+/* A Kotlin KClass as the model provider takes it: its Java class; arityByClass maps Kotlin function classes to their arity. Nothing makes one here. */
 package com.android.launcher3;
 
 import java.util.HashMap;
@@ -17,9 +17,5 @@ public class ClassRef {
         }
     }
 
-    public final Class<?> jClass;
-
-    public ClassRef(Class<?> jClass) {
-        this.jClass = jClass;
-    }
+    public Class<?> jClass;
 }

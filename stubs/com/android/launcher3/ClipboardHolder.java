@@ -1,12 +1,8 @@
-/* Compose ClipboardManager under the callers' name: hands on to the Android clipboard (manager). */
+/* Compose ClipboardManager under the callers' name: hands on to the Android clipboard (manager). Nothing makes one here. */
 package com.android.launcher3;
 
 import android.content.ClipboardManager;
 
 public class ClipboardHolder {
-    public final ClipboardManager manager;
-
-    public ClipboardHolder(ClipboardManager manager) {
-        this.manager = manager;
-    }
+    public ClipboardManager manager;
 }

@@ -5,11 +5,7 @@ package com.android.launcher3;
 
 import android.graphics.ColorFilter;
 
-/** A Compose colour filter with the platform filter it stands for. */
+/** A Compose colour filter with the platform filter it stands for. Nothing makes one here. */
 public class ColorFilterHolder {
-    public final ColorFilter nativeFilter;
-
-    public ColorFilterHolder(ColorFilter nativeFilter) {
-        this.nativeFilter = nativeFilter;
-    }
+    public ColorFilter nativeFilter;
 }

@@ -1,12 +1,9 @@
 /*
  * datatransport's Dagger context module: the application context it provides.
+ * Nothing makes one here.
  */
 package com.android.launcher3;
 
 public final class ContextModule {
-    public final Object context;
-
-    public ContextModule(Object context) {
-        this.context = context;
-    }
+    public Object context;
 }

@@ -1,10 +1,6 @@
 package com.android.launcher3;
 
-/** Crashlytics' start-up step under the callers' name: the session it runs for. */
+/** Crashlytics' start-up step under the callers' name: the session it runs for. Nothing makes one here. */
 public final class CrashlyticsStartup {
-    public final Object session;
-
-    public CrashlyticsStartup(Object session) {
-        this.session = session;
-    }
+    public Object session;
 }

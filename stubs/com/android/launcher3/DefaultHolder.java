@@ -1,10 +1,6 @@
 package com.android.launcher3;
 
-/** The value ComposeHelpers.defaultValue keeps once it is made. */
+/** The value ComposeHelpers.defaultValue keeps once it is made. Nothing makes one here. */
 public final class DefaultHolder {
-    public final Object value;
-
-    public DefaultHolder(Object value) {
-        this.value = value;
-    }
+    public Object value;
 }

@@ -1,12 +1,8 @@
 package com.android.launcher3;
 
-/** A PortProvider with a fixed port. */
+/** A PortProvider with a fixed port. Nothing makes one here. */
 public class DefaultPortProvider implements PortProvider {
-    private final int port;
-
-    public DefaultPortProvider(int port) {
-        this.port = port;
-    }
+    private int port;
 
     @Override
     public int getPort() {

@@ -1,10 +1,6 @@
-/* Compose GridItemSpan: an item's span (length, in cells). */
+/* Compose GridItemSpan: an item's span (length, in cells). Nothing makes one here. */
 package com.android.launcher3;
 
 public class Entry {
-    public final long length;
-
-    public Entry(long length) {
-        this.length = length;
-    }
+    public long length;
 }

@@ -1,12 +1,7 @@
-/* An entry of a reorderable list: its title and whether it is active (shown). */
+/* An entry of a reorderable list: its title and whether it is active (shown). Nothing makes one here. */
 package com.android.launcher3;
 
 public class EntryItem extends ListEntry {
-    public final String title;
+    public String title;
     public boolean active;
-
-    public EntryItem(String title, boolean active) {
-        this.title = title;
-        this.active = active;
-    }
 }

@@ -1,10 +1,5 @@
 package com.android.launcher3;
 
-/** The transport runtime's SchemaManager under the callers' name: the event database's schema version. */
+/** The transport runtime's SchemaManager under the callers' name. Nothing makes one here. */
 public final class EventStore {
-    public final int schemaVersion;
-
-    public EventStore(int schemaVersion) {
-        this.schemaVersion = schemaVersion;
-    }
 }

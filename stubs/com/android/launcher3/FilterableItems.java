@@ -2,11 +2,7 @@ package com.android.launcher3;
 
 import java.util.List;
 
-/** A list of items a filter may remove from. */
+/** A list of items a filter may remove from. Nothing makes one here. */
 public final class FilterableItems {
-    public final List items;
-
-    public FilterableItems(List items) {
-        this.items = items;
-    }
+    public List items;
 }

@@ -1,5 +1,6 @@
 /*
  * A float value drawn by a view: FloatPropertyAdapter (kind 0) sets it and redraws the view.
+ * Nothing makes one here.
  */
 package com.android.launcher3;
 
@@ -7,9 +8,5 @@ import android.view.View;
 
 public class FloatTarget {
     public float value;
-    public final View view;
-
-    public FloatTarget(View view) {
-        this.view = view;
-    }
+    public View view;
 }

@@ -1,10 +1,6 @@
-/* Compose FocusDirection: 1 next, 2 previous, 3 left, 4 right, 5 up, 6 down, 7 enter, 8 exit. */
+/* Compose FocusDirection: 1 next, 2 previous, 3 left, 4 right, 5 up, 6 down, 7 enter, 8 exit. Nothing makes one here. */
 package com.android.launcher3;
 
 public final class FocusDirection {
-    public final int value;
-
-    public FocusDirection(int value) {
-        this.value = value;
-    }
+    public int value;
 }

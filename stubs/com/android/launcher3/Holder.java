@@ -1,10 +1,6 @@
 package com.android.launcher3;
 
-/** A holder of one value read by a key or content lambda. */
+/** A holder of one value read by a key or content lambda. Nothing makes one here. */
 public class Holder {
     public Object value;
-
-    public Holder(Object value) {
-        this.value = value;
-    }
 }

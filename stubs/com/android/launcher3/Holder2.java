@@ -1,12 +1,7 @@
 package com.android.launcher3;
 
-/** A labelled value: a list entry with its label. */
+/** A labelled value: a list entry with its label. Nothing makes one here. */
 public class Holder2 {
-    public final String label;
-    public final Object value;
-
-    public Holder2(String label, Object value) {
-        this.label = label;
-        this.value = value;
-    }
+    public String label;
+    public Object value;
 }

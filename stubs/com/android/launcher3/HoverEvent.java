@@ -1,10 +1,6 @@
-/* Compose PointerEvent as the hover-icon node reads it: its type (1 press, 2 release, 3 move, 4 enter, 5 exit, 6 scroll). */
+/* Compose PointerEvent as the hover-icon node reads it: its type (1 press, 2 release, 3 move, 4 enter, 5 exit, 6 scroll). Nothing makes one here. */
 package com.android.launcher3;
 
 public class HoverEvent {
-    public final int buttons;
-
-    public HoverEvent(int type) {
-        this.buttons = type;
-    }
+    public int buttons;
 }

@@ -1,12 +1,8 @@
-/* Compose SemanticsNode: its semantics configuration (property key to value). */
+/* Compose SemanticsNode: its semantics configuration (property key to value). Nothing makes one here. */
 package com.android.launcher3;
 
 import java.util.Map;
 
 public class IndexAnchor {
-    public final Map<Object, Object> config;
-
-    public IndexAnchor(Map<Object, Object> config) {
-        this.config = config;
-    }
+    public Map<Object, Object> config;
 }

@@ -1,12 +1,9 @@
 /*
  * Firebase InstallationTokenResult: an installation auth token.
+ * Nothing makes one here.
  */
 package com.android.launcher3;
 
 public final class InstallationToken {
-    public final String token;
-
-    public InstallationToken(String token) {
-        this.token = token;
-    }
+    public String token;
 }

@@ -1,12 +1,8 @@
-/* An event about a list item: its info gives the item's kind and count. */
+/* An event about a list item: its info gives the item's kind and count. Nothing makes one here. */
 package com.android.launcher3;
 
 public class ItemEvent {
-    public final Info info;
-
-    public ItemEvent(Info info) {
-        this.info = info;
-    }
+    public Info info;
 
     public Info getInfo() {
         return info;

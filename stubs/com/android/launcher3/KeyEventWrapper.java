@@ -1,12 +1,8 @@
-/* Compose KeyEvent under the callers' name: wraps the Android KeyEvent. */
+/* Compose KeyEvent under the callers' name: wraps the Android KeyEvent. Nothing makes one here. */
 package com.android.launcher3;
 
 import android.view.KeyEvent;
 
 public class KeyEventWrapper {
-    public final KeyEvent keyEvent;
-
-    public KeyEventWrapper(KeyEvent keyEvent) {
-        this.keyEvent = keyEvent;
-    }
+    public KeyEvent keyEvent;
 }

@@ -1,10 +1,6 @@
-/* A content-alignment holder: its lambda turns (space left, layout direction) into a position (ResultBox). */
+/* A content-alignment holder: its lambda turns (space left, layout direction) into a position (ResultBox). Nothing makes one here. */
 package com.android.launcher3;
 
 public class LayoutParent {
-    public final LambdaBase lambda;
-
-    public LayoutParent(LambdaBase lambda) {
-        this.lambda = lambda;
-    }
+    public LambdaBase lambda;
 }

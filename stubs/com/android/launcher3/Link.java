@@ -1,12 +1,9 @@
 /*
  * A link from a span to another trace (tracing library Link).
+ * Nothing makes one here.
  */
 package com.android.launcher3;
 
 public final class Link {
-    public final Span target;
-
-    public Link(Span target) {
-        this.target = target;
-    }
+    public Span target;
 }

@@ -1,12 +1,8 @@
-/* Compose text Locale: wraps a platform java.util.Locale. */
+/* Compose text Locale: wraps a platform java.util.Locale. Nothing makes one here. */
 package com.android.launcher3;
 
 import java.util.Locale;
 
 public final class LocaleItem {
-    public final Locale locale;
-
-    public LocaleItem(Locale locale) {
-        this.locale = locale;
-    }
+    public Locale locale;
 }

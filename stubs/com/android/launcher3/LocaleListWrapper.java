@@ -1,12 +1,8 @@
-/* Compose text LocaleList: an ordered list of Compose locales (LocaleItem). */
+/* Compose text LocaleList: an ordered list of Compose locales (LocaleItem). Nothing makes one here. */
 package com.android.launcher3;
 
 import java.util.List;
 
 public final class LocaleListWrapper {
-    public final List items;
-
-    public LocaleListWrapper(List items) {
-        this.items = items;
-    }
+    public List items;
 }

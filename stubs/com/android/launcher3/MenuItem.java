@@ -1,10 +1,6 @@
-/* An entry of a dropdown menu: its label. */
+/* An entry of a dropdown menu: its label. Nothing makes one here. */
 package com.android.launcher3;
 
 public class MenuItem {
-    public final String label;
-
-    public MenuItem(String label) {
-        this.label = label;
-    }
+    public String label;
 }

@@ -2,13 +2,8 @@ package com.android.launcher3;
 
 import java.util.ArrayList;
 
-/** A value to be resolved by the resolver registered under name, with its arguments. */
+/** A value to be resolved by the resolver registered under name, with its arguments. Nothing makes one here. */
 public class NamedValue extends ResolvedValue {
-    public final String name;
-    public final ArrayList arguments;
-
-    public NamedValue(String name, ArrayList arguments) {
-        this.name = name;
-        this.arguments = arguments;
-    }
+    public String name;
+    public ArrayList arguments;
 }

@@ -3,11 +3,7 @@
  */
 package com.android.launcher3;
 
-/** A drawing node's canvas, as a paint holder built for the node keeps it. */
+/** A drawing node's canvas, as a paint holder built for the node keeps it. Nothing makes one here. */
 public class NodeEntry {
-    public final Object canvas;
-
-    public NodeEntry(Object canvas) {
-        this.canvas = canvas;
-    }
+    public Object canvas;
 }

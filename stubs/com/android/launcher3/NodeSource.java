@@ -3,11 +3,7 @@
  */
 package com.android.launcher3;
 
-/** A drawing node's paint, as a paint holder built for the node keeps it. */
+/** A drawing node's paint, as a paint holder built for the node keeps it. Nothing makes one here. */
 public class NodeSource {
-    public final Object paint;
-
-    public NodeSource(Object paint) {
-        this.paint = paint;
-    }
+    public Object paint;
 }

@@ -1,10 +1,6 @@
 package com.android.launcher3;
 
-/** Glide Option value under the callers' name. */
+/** Glide Option value under the callers' name. Nothing makes one here. */
 public final class OptionValue {
-    public final Object value;
-
-    public OptionValue(Object value) {
-        this.value = value;
-    }
+    public Object value;
 }

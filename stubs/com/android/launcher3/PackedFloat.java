@@ -1,10 +1,6 @@
-/* A packed value held in a state (a Compose Color: the packed colour long). */
+/* A packed value held in a state (a Compose Color: the packed colour long). Nothing makes one here. */
 package com.android.launcher3;
 
 public final class PackedFloat {
-    public final long packed;
-
-    public PackedFloat(long packed) {
-        this.packed = packed;
-    }
+    public long packed;
 }

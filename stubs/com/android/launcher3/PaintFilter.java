@@ -1,12 +1,8 @@
-/* Compose graphics ColorFilter: holds the android.graphics.ColorFilter it stands for. */
+/* Compose graphics ColorFilter: holds the android.graphics.ColorFilter it stands for. Nothing makes one here. */
 package com.android.launcher3;
 
 import android.graphics.ColorFilter;
 
 public class PaintFilter {
-    public final ColorFilter filter;
-
-    public PaintFilter(ColorFilter filter) {
-        this.filter = filter;
-    }
+    public ColorFilter filter;
 }

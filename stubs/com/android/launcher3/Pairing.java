@@ -1,12 +1,7 @@
-/* Kotlin Pair as a saver saves it: first and second. */
+/* Kotlin Pair as a saver saves it: first and second. Nothing makes one here. */
 package com.android.launcher3;
 
 public final class Pairing {
-    public final Object first;
-    public final Object second;
-
-    public Pairing(Object first, Object second) {
-        this.first = first;
-        this.second = second;
-    }
+    public Object first;
+    public Object second;
 }

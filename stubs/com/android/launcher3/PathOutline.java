@@ -1,10 +1,6 @@
-/* Compose Outline.Generic: an outline given by a path. */
+/* Compose Outline.Generic: an outline given by a path. Nothing makes one here. */
 package com.android.launcher3;
 
 public final class PathOutline extends ShapeOutline {
-    public final ShapePath path;
-
-    public PathOutline(ShapePath path) {
-        this.path = path;
-    }
+    public ShapePath path;
 }

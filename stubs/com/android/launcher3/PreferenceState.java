@@ -1,10 +1,6 @@
-/* The state of a preference screen as its top bar's action button uses it: the action the button runs. */
+/* The state of a preference screen as its top bar's action button uses it: the action the button runs. Nothing makes one here. */
 package com.android.launcher3;
 
 public class PreferenceState {
-    public final CertificateList action;
-
-    public PreferenceState(CertificateList action) {
-        this.action = action;
-    }
+    public CertificateList action;
 }

@@ -1,12 +1,9 @@
 /*
  * A queued measurement upload batch: its row id.
+ * Nothing makes one here.
  */
 package com.android.launcher3;
 
 public final class QueuedBatch {
-    public final long rowId;
-
-    public QueuedBatch(long rowId) {
-        this.rowId = rowId;
-    }
+    public long rowId;
 }

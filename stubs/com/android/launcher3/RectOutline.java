@@ -1,10 +1,6 @@
-/* Compose Outline.Rectangle. */
+/* Compose Outline.Rectangle. Nothing makes one here. */
 package com.android.launcher3;
 
 public final class RectOutline extends ShapeOutline {
-    public final BoundsRect rect;
-
-    public RectOutline(BoundsRect rect) {
-        this.rect = rect;
-    }
+    public BoundsRect rect;
 }

@@ -1,10 +1,6 @@
-/* A value set on a request option (see RequestSpec). */
+/* A value set on a request option (see RequestSpec). Nothing makes one here. */
 package com.android.launcher3;
 
 public final class RequestValue {
-    public final Object value;
-
-    public RequestValue(Object value) {
-        this.value = value;
-    }
+    public Object value;
 }

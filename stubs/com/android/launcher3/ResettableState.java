@@ -1,11 +1,7 @@
 package com.android.launcher3;
 
-/** A pending flag that FlagResetLambda clears, beside the offset state it reads. */
+/** A pending flag that FlagResetLambda clears, beside the offset state it reads. Nothing makes one here. */
 public class ResettableState {
     public boolean pending;
-    public final MutableStateHolder offset;
-
-    public ResettableState(MutableStateHolder offset) {
-        this.offset = offset;
-    }
+    public MutableStateHolder offset;
 }

@@ -1,15 +1,6 @@
 package com.android.launcher3;
 
-/** The name a resolver is registered under. */
+/** The name a resolver is registered under. Nothing makes one here. */
 public final class ResolverKey {
-    public final String name;
-
-    public ResolverKey(String name) {
-        this.name = name;
-    }
-
-    @Override
-    public String toString() {
-        return name;
-    }
+    public String name;
 }

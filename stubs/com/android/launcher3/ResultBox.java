@@ -1,10 +1,6 @@
-/* Compose IntOffset boxed: a packed position. */
+/* Compose IntOffset boxed: a packed position. Nothing makes one here. */
 package com.android.launcher3;
 
 public final class ResultBox {
-    public final long value;
-
-    public ResultBox(long value) {
-        this.value = value;
-    }
+    public long value;
 }

@@ -1,10 +1,6 @@
-/* Compose Outline.Rounded. */
+/* Compose Outline.Rounded. Nothing makes one here. */
 package com.android.launcher3;
 
 public final class RoundedOutline extends ShapeOutline {
-    public final RoundedBounds roundRect;
-
-    public RoundedOutline(RoundedBounds roundRect) {
-        this.roundRect = roundRect;
-    }
+    public RoundedBounds roundRect;
 }

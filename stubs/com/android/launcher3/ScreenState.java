@@ -1,10 +1,6 @@
-/* The state of a screen as its title reads it: the label. */
+/* The state of a screen as its title reads it: the label. Nothing makes one here. */
 package com.android.launcher3;
 
 public class ScreenState {
-    public final String label;
-
-    public ScreenState(String label) {
-        this.label = label;
-    }
+    public String label;
 }

@@ -1,10 +1,6 @@
 package com.android.launcher3;
 
-/** A bound service: component is a pair whose first member is its ComponentName. */
+/** A bound service: component is a pair whose first member is its ComponentName. Nothing makes one here. */
 public final class ServiceBinding {
-    public final ComponentPair component;
-
-    public ServiceBinding(ComponentPair component) {
-        this.component = component;
-    }
+    public ComponentPair component;
 }

@@ -1,12 +1,9 @@
 /*
  * WorkManager StartStopToken (androidx.work.impl): the token of one start of a work spec.
+ * Nothing makes one here.
  */
 package com.android.launcher3;
 
 public final class StartToken {
-    public final WorkId id;
-
-    public StartToken(WorkId id) {
-        this.id = id;
-    }
+    public WorkId id;
 }

@@ -1,10 +1,6 @@
 package com.android.launcher3;
 
-/** A text field's state as a state holder keeps it: its current TextValue. */
+/** A text field's state as a state holder keeps it: its current TextValue. Nothing makes one here. */
 public final class TextInputState {
-    public final TextValue value;
-
-    public TextInputState(TextValue value) {
-        this.value = value;
-    }
+    public TextValue value;
 }

@@ -1,5 +1,6 @@
 /*
  * Holds the view that shows a painter's text, redrawn when the typeface arrives.
+ * Nothing makes one here.
  */
 package com.android.launcher3;
 
@@ -7,8 +8,4 @@ import android.view.View;
 
 public class TextViewHolder {
     public View textView;
-
-    public TextViewHolder(View textView) {
-        this.textView = textView;
-    }
 }

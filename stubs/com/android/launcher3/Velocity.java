@@ -1,10 +1,6 @@
-/* Compose Velocity under the callers' name: x and y packed as two floats (x in the high bits). */
+/* Compose Velocity under the callers' name: x and y packed as two floats (x in the high bits). Nothing makes one here. */
 package com.android.launcher3;
 
 public class Velocity {
-    public final long packed;
-
-    public Velocity(long packed) {
-        this.packed = packed;
-    }
+    public long packed;
 }
