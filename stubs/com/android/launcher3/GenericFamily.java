@@ -7,8 +7,4 @@ package com.android.launcher3;
 
 public final class GenericFamily {
     public String name;
-
-    public String getName() {
-        return name;
-    }
 }
