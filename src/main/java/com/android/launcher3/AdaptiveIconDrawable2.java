@@ -50,10 +50,6 @@ public class AdaptiveIconDrawable2 extends Drawable {
         return scaledMask;
     }
 
-    public Drawable getBackground() {
-        return (Drawable) layerState.children[0].drawable;
-    }
-
     public Drawable getForeground() {
         return (Drawable) layerState.children[1].drawable;
     }

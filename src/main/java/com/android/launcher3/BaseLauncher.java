@@ -517,10 +517,6 @@ public abstract class BaseLauncher extends ThemedBaseActivity implements BindCal
         return LauncherHelper.getSettings().isDockQsbEnabled();
     }
 
-    public SearchStateSource getDeviceProfile() {
-        return deviceProfile;
-    }
-
     // Members SwitchRunnable (cases 5 and 7) reads (added by h8).
     /** Work waiting for the launcher's first draw; cancelled and cleared when no longer wanted. */
     public Cancellable pendingTask;

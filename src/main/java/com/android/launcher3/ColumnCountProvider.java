@@ -115,19 +115,6 @@ public class ColumnCountProvider {
         return windowHook;
     }
 
-    /** The drawer's column count, or -1 when it must be counted again. */
-    public Integer get() {
-        return columns.get();
-    }
-
-    /** Binds a launcher activity to the state; null unbinds it. */
-    public void setLauncher(AppContextProvider launcher) {
-        this.launcher = launcher;
-        currentLauncher = launcher;
-        appContext = launcher;
-        model.callbacks = launcher;
-    }
-
     /** The launcher database's provider, once Android has created it. */
     public static LauncherProvider launcherProvider;
 

@@ -4,12 +4,8 @@ import android.graphics.Bitmap;
 
 /** An item that shows an icon: apps, shortcuts and package entries. */
 public abstract class ItemInfoWithIcon extends BaseItemInfo {
-    public static final int FLAG_DISABLED_SAFEMODE = 1;
-    public static final int FLAG_DISABLED_NOT_AVAILABLE = 2;
     public static final int FLAG_DISABLED_SUSPENDED = 4;
     public static final int FLAG_DISABLED_QUIET_USER = 8;
-    public static final int FLAG_DISABLED_BY_PUBLISHER = 16;
-    public static final int FLAG_DISABLED_LOCKED_USER = 32;
     public static final int FLAG_DISABLED_MASK = 63;
 
     /** The icon; null until the icon cache has filled it in. */

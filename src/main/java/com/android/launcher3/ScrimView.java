@@ -73,14 +73,6 @@ public abstract class ScrimView extends FrameLayout {
         scrimBaseColor = SystemServicesKt.getColorForIndex(context, projekt.launcher.R.attr.allAppsScrimColor);
     }
 
-    public void setProgress(float value) {
-        if (progress != value) {
-            progress = value;
-            recalculate();
-            invalidate();
-        }
-    }
-
     public void setScrimAlpha(int alpha) {
         scrimAlpha = alpha;
         invalidate();

@@ -10,11 +10,9 @@ import com.android.launcher3.StoredItemInfo;
 public class GridSizeMigrationTask$DbEntry extends StoredItemInfo
         implements Comparable<GridSizeMigrationTask$DbEntry> {
     public static final int ITEM_TYPE_APPLICATION = 0;
-    public static final int ITEM_TYPE_SHORTCUT = 1;
     public static final int ITEM_TYPE_FOLDER = 2;
     public static final int ITEM_TYPE_APPWIDGET = 4;
     public static final int ITEM_TYPE_CUSTOM_APPWIDGET = 5;
-    public static final int ITEM_TYPE_DEEP_SHORTCUT = 6;
 
     public float weight;
 
