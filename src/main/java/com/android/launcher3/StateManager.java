@@ -53,7 +53,8 @@ public final class StateManager {
         config.duration = target.transitionDuration;
         AnimatorSet set = createAnimation(target, new AnimatorSetBuilder(7), null);
         currentAnimation = set;
-        set.start();
+        // started on the next frame, unless replaced meanwhile (ScheduledAnimation: Launcher3's StartAnimRunnable)
+        new android.os.Handler(android.os.Looper.getMainLooper()).post(new DispatchRunnable2(16, new ScheduledAnimation(this), set, false));
     }
 
     /** Sets every handler to the state at once. */
