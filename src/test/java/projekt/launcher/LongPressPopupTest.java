@@ -19,7 +19,6 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
-import androidx.recyclerview.widget.RecyclerView;
 import com.android.launcher3.DeepShortcutManager;
 import com.android.launcher3.LauncherState;
 import com.android.launcher3.popup.PopupContainerWithArrow;
@@ -55,10 +54,7 @@ public class LongPressPopupTest {
         launcher.stateManager.goToState(LauncherState.ALL_APPS, false);
         PopupContainerWithArrow.close();
         for (int i = 0; i < 3 && PopupContainerWithArrow.openPopup == null; i++) { // again if icon work landing off the main thread rebuilt the list under the finger
-            RecyclerView list = TestApps.drawer(launcher);
-            long now = SystemClock.uptimeMillis();
-            list.getChildAt(0).dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, 10, 0));
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            TestApps.hold(launcher, TestApps.drawer(launcher).getChildAt(0));
         }
         return PopupContainerWithArrow.openPopup;
     }
