@@ -158,6 +158,12 @@ public class HomeFolderTest {
         assertTrue(picture.badge instanceof com.android.launcher3.DrawOffset);
         assertNotNull(picture.scaledMaskPath);
         assertFalse(picture.drawBitmap);
+        Rect at = new Rect();
+        layer.getDescendantRect(page.getChildAt(1, 0), at);
+        touch(layer, MotionEvent.ACTION_MOVE, at.exactCenterX(), at.exactCenterY());
+        touch(layer, MotionEvent.ACTION_MOVE, at.exactCenterX() + 20, at.exactCenterY());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        assertTrue(picture.bgSpringX.value < 0); // its front layer lags behind the finger
         touch(layer, MotionEvent.ACTION_UP, page.getChildAt(1, 0));
         assertNull(layer.animatedView);
         FolderIcon icon = (FolderIcon) page.getChildAt(1, 0);

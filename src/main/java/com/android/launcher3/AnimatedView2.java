@@ -42,10 +42,24 @@ public class AnimatedView2 extends View {
             int save = canvas.save();
             canvas.clipPath(scaledMaskPath);
             background.draw(canvas);
+            canvas.translate(bgSpringX.value, bgSpringY.value); // the foreground lags behind the finger
             foreground.draw(canvas);
             canvas.restoreToCount(save);
             badge.draw(canvas);
         }
+    }
+
+    private float lastX = -1;
+    private float lastY = -1;
+
+    /** The finger moved to (x, y): once the layers are set, the foreground springs against the move. */
+    public void move(float x, float y) {
+        if (scaledMaskPath != null && bgSpringX != null && lastX >= 0) {
+            bgSpringX.animateToPos(lastX - x);
+            bgSpringY.animateToPos(lastY - y);
+        }
+        lastX = x;
+        lastY = y;
     }
 
     // Adaptive icon layers of the dragged item, set up off the main thread by DispatchRunnable2

@@ -33,11 +33,19 @@ public final class SpringFloatValue {
     public final SpringAnimation spring;
     public final float delta;
     public float value;
+    private final float range;
 
     public SpringFloatValue(View view, float range) {
         this.view = view;
         this.spring = new SpringAnimation(this, VALUE, 0).setMinValue(-range).setMaxValue(range)
                 .setSpring(new SpringForce(0).setDampingRatio(DAMPENING_RATIO).setStiffness(STIFFNESS));
         this.delta = view.getResources().getDisplayMetrics().density * PARALLAX_MAX_IN_DP;
+        this.range = range;
+    }
+
+    /** Springs towards pos, held within the parallax's reach (and the spring's range). */
+    public void animateToPos(float pos) {
+        float reach = Math.min(delta, range);
+        spring.animateToFinalPosition(Math.max(-reach, Math.min(pos, reach)));
     }
 }

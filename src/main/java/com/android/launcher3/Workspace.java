@@ -385,6 +385,7 @@ public class Workspace extends ViewGroup {
         dragObject.y = (int) y;
         dragObject.draggedView.setTranslationX(x - dragRegX);
         dragObject.draggedView.setTranslationY(y - dragRegY);
+        dragObject.draggedView.move(x, y);
         int[] cell = cellUnder(AppContextProvider.fromContext(getContext()).dragLayer, currentPage, x, y);
         if (cell == null) {
             cell = new int[] {-1, -1};
