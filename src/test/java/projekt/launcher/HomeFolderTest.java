@@ -11,6 +11,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.app.Notification;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.os.Looper;
 import android.os.Process;
@@ -72,6 +74,36 @@ public class HomeFolderTest {
         layer.dispatchTouchEvent(MotionEvent.obtain(now, now, action, x, y, 0));
     }
 
+    /** A finger held on the item and moved onto the drop-target bar's Remove, through the activity's window. */
+    private static long holdOverRemove(View item) {
+        ProjektLauncher launcher = (ProjektLauncher) item.getContext();
+        TextView remove = launcher.findViewById(R.id.delete_target_text);
+        long down = SystemClock.uptimeMillis();
+        touchWindow(launcher, down, MotionEvent.ACTION_DOWN, item);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getLongPressTimeout() + 100));
+        assertEquals(View.INVISIBLE, ((View) remove.getParent()).getVisibility()); // held still: just the popup
+        touchWindow(launcher, down, MotionEvent.ACTION_MOVE, remove);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, ((View) remove.getParent()).getVisibility()); // the bar shows once the drag moves
+        assertEquals(launcher.getColor(android.R.color.holo_red_light), remove.getCurrentTextColor()); // over it
+        return down;
+    }
+
+    /** The finger lifted on Remove: the bar hides. */
+    private static void liftOnRemove(ProjektLauncher launcher, long down) {
+        View remove = launcher.findViewById(R.id.delete_target_text);
+        touchWindow(launcher, down, MotionEvent.ACTION_UP, remove);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        assertEquals(View.INVISIBLE, ((View) remove.getParent()).getVisibility());
+    }
+
+    private static void touchWindow(android.app.Activity activity, long down, int action, View over) {
+        int[] at = new int[2];
+        over.getLocationInWindow(at);
+        activity.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), action,
+                at[0] + over.getWidth() / 2f, at[1] + over.getHeight() / 2f, 0));
+    }
+
     private static List<String> folderAt(CellLayout page, int cellX) {
         List<String> titles = new ArrayList<>();
         for (ShortcutInfo item : ((FolderIcon) page.getChildAt(cellX, 0)).getPreviewItems()) {
@@ -120,6 +152,38 @@ public class HomeFolderTest {
         assertNull(page.getChildAt(0, 0));
         assertEquals("Notes", ((TextView) page.getChildAt(2, 1)).getText().toString());
         assertEquals("Notes", ((TextView) firstPage().getChildAt(2, 1)).getText().toString()); // kept after a restart
+    }
+
+    @Test
+    public void anAppDroppedOnRemoveLeavesThePage() {
+        TestApps.place(app, "Notes", -100, 0);
+        TestApps.place(app, "Mail", -100, 1);
+        CellLayout page = firstPage();
+        ProjektLauncher launcher = (ProjektLauncher) page.getContext();
+        long down = holdOverRemove(page.getChildAt(0, 0));
+        Bitmap shot = Bitmap.createBitmap(launcher.dragLayer.animatedView.bitmap.getWidth(),
+                launcher.dragLayer.animatedView.bitmap.getHeight(), Bitmap.Config.ARGB_8888);
+        launcher.dragLayer.animatedView.draw(new Canvas(shot)); // the drag view is tinted over Remove
+        assertEquals(launcher.getColor(android.R.color.holo_red_light), shot.getPixel(shot.getWidth() / 2, shot.getHeight() / 2));
+        liftOnRemove(launcher, down);
+        assertNull(page.getChildAt(0, 0));
+        assertNull(firstPage().getChildAt(0, 0)); // still gone after a restart
+        assertEquals("Mail", ((TextView) firstPage().getChildAt(1, 0)).getText().toString());
+    }
+
+    @Test
+    public void aDockFolderDroppedOnRemoveGoesWithItsApps() {
+        long folder = TestApps.place(app, null, -101, 0);
+        TestApps.place(app, "Notes", folder, 0);
+        TestApps.place(app, "Mail", folder, 1);
+        ProjektLauncher launcher = (ProjektLauncher) firstPage().getContext();
+        liftOnRemove(launcher, holdOverRemove(launcher.hotseat.getLayout().getChildAt(0, 0)));
+        assertEquals(0, launcher.hotseat.getLayout().getChildCount());
+        assertEquals(0, ((ProjektLauncher) firstPage().getContext()).hotseat.getLayout().getChildCount()); // after a restart
+        try (android.database.Cursor c = app.getContentResolver().query(com.android.launcher3.FavoritesTable.CONTENT_URI,
+                null, "container = ?", new String[] {String.valueOf(folder)}, null)) {
+            assertEquals(0, c.getCount()); // its apps' rows went too
+        }
     }
 
     @Test

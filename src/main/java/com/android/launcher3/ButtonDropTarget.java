@@ -1,6 +1,7 @@
 package com.android.launcher3;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
@@ -18,6 +19,9 @@ public abstract class ButtonDropTarget extends TextView {
     public final AppContextProvider launcher;
     public DropTargetBar dropTargetBar;
     public boolean dropEnabled = true;
+    /** The colour of this target's text and the drag view's tint while the drag is over it. */
+    public int hoverColor;
+    private final ColorStateList textColors = getTextColors();
 
     public ButtonDropTarget(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -26,6 +30,16 @@ public abstract class ButtonDropTarget extends TextView {
 
     public boolean isDropEnabled() {
         return dropEnabled && getVisibility() == VISIBLE;
+    }
+
+    /** Whether the drag's point is on this target; the text and the drag view take the hover colour while it is. */
+    public boolean onDragOver(DragObject dragObject) {
+        Rect bounds = new Rect();
+        launcher.dragLayer.getDescendantRect(this, bounds);
+        boolean over = isDropEnabled() && bounds.contains(dragObject.x, dragObject.y);
+        dragObject.draggedView.setTintColor(over ? hoverColor : 0);
+        setTextColor(over ? ColorStateList.valueOf(hoverColor) : textColors);
+        return over;
     }
 
     /** Where the dragged view should land: over this target's icon, at the drag view's size, in drag-layer coordinates. */

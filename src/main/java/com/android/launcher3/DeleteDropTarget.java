@@ -2,10 +2,11 @@ package com.android.launcher3;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.widget.TextView;
+import android.view.View;
+import android.view.ViewGroup;
 
 /** The "remove" drop target shown while an item is dragged; dropping on it removes the item. */
-public class DeleteDropTarget extends TextView {
+public class DeleteDropTarget extends ButtonDropTarget {
     /** Flags of the delete target's state; none is set. */
     public static int deleteFlag;
 
@@ -16,11 +17,16 @@ public class DeleteDropTarget extends TextView {
         public final DropTargetState dropState = new DropTargetState();
     }
 
-    public DeleteDropTarget(Context context) {
-        super(context);
-    }
-
     public DeleteDropTarget(Context context, AttributeSet attrs) {
         super(context, attrs);
+        hoverColor = context.getColor(android.R.color.holo_red_light);
+    }
+
+    /** The item leaves its page or the dock, and the launcher database (a folder with its apps). */
+    @Override
+    public void completeDrop(DropEvent event) {
+        View view = launcher.dragLayer.findViewWithTag(event.dragInfo);
+        ((ViewGroup) view.getParent()).removeView(view);
+        launcher.itemWriter.deleteItemFromDatabase(event.dragInfo);
     }
 }

@@ -16,8 +16,31 @@ public class DropTargetBar extends LinearLayout {
         super(context, attrs);
     }
 
-    /** Launcher3 DropTargetBar.onDragEnd: the drag is over. */
+    /** Its targets belong to this bar. */
+    @Override
+    protected void onFinishInflate() {
+        super.onFinishInflate();
+        for (int i = 0; i < getChildCount(); i++) {
+            ((ButtonDropTarget) getChildAt(i)).dropTargetBar = this;
+        }
+    }
+
+    /** Launcher3 DropTargetBar.onDragStart: the drag moved; the bar fades in. */
+    public void onDragStart() {
+        animateToVisibility(true);
+    }
+
+    /** Launcher3 DropTargetBar.onDragEnd: the drag is over; the bar fades out. */
     public void onDragEnd() {
-        dragging = false;
+        animateToVisibility(false);
+    }
+
+    /** Fades to the drag's state; at the end the visibility follows it (SwitchRunnable 3). */
+    private void animateToVisibility(boolean visible) {
+        if (dragging != visible) {
+            dragging = visible;
+            setVisibility(VISIBLE);
+            animate().alpha(visible ? 1f : 0f).setDuration(175).withEndAction(new SwitchRunnable(this, 3));
+        }
     }
 }

@@ -49,6 +49,18 @@ public class DropTargetState {
         writeToDatabase(item);
     }
 
+    /** Deletes the item's row from the launcher database, a folder's with its apps' rows, and lets it go. */
+    public void deleteItemFromDatabase(ItemInfo item) {
+        synchronized (items) {
+            items.remove(item);
+        }
+        android.content.ContentResolver cr = projekt.launcher.App.instance.getContentResolver();
+        if (item instanceof FolderInfo) {
+            cr.delete(FavoritesTable.CONTENT_URI, "container = ?", new String[] {String.valueOf(item.id)});
+        }
+        cr.delete(FavoritesTable.getContentUri(item.id), null, null);
+    }
+
     /**
      * Writes the item's place to the launcher database: its row changed, or for a new item a new row
      * with what it is (type, title, intent, profile, widget, icon) and its id kept.

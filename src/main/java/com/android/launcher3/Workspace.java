@@ -306,7 +306,7 @@ public class Workspace extends ViewGroup {
         AppContextProvider launcher = AppContextProvider.fromContext(getContext());
         endDrag(launcher.dragLayer);
         dragView = item;
-        dragObject = new DragObject();
+        dragObject = new DragInfo();
         dragObject.dragInfo = (ItemInfo) item.getTag();
         dragObject.draggedView = createDragView(launcher, item);
         return true;
@@ -337,9 +337,15 @@ public class Workspace extends ViewGroup {
         return view;
     }
 
-    /** Ends the drag: the folder-making step is dropped and the drag view goes. */
+    /** The drop-target bar's remove target. */
+    private ButtonDropTarget removeTarget() {
+        return launcher.rootView.findViewById(projekt.launcher.R.id.delete_target_text);
+    }
+
+    /** Ends the drag: the folder-making step is dropped, the drag view goes and the drop-target bar hides. */
     private void endDrag(com.android.launcher3.dragndrop.DragLayer layer) {
         folderCreationAlarm.cancelAlarm();
+        removeTarget().dropTargetBar.onDragEnd();
         if (dragLayoutHelper != null) {
             dragLayoutHelper.detach();
         }
@@ -370,13 +376,15 @@ public class Workspace extends ViewGroup {
     }
 
     /**
-     * The drag moved: past the touch slop the long press's popup closes; the drag view follows the
-     * finger. Resting on another app, a ShortcutInstaller is set to show that dropping here makes a
-     * folder (Launcher3's manageFolderFeedback); leaving the cell takes that back.
+     * The drag moved: past the touch slop the long press's popup closes and the drop-target bar
+     * shows; the drag view follows the finger, tinted over the remove target. Resting on another
+     * app, a ShortcutInstaller is set to show that dropping here makes a folder (Launcher3's
+     * manageFolderFeedback); leaving the cell takes that back.
      */
     public void onDragOver(float x, float y) {
         if (Math.hypot(x - downX, y - downY) > android.view.ViewConfiguration.get(getContext()).getScaledTouchSlop()) {
             com.android.launcher3.popup.PopupContainerWithArrow.close();
+            removeTarget().dropTargetBar.onDragStart();
         }
         if (dragObject == null) {
             return;
@@ -385,6 +393,7 @@ public class Workspace extends ViewGroup {
         dragObject.y = (int) y;
         dragObject.draggedView.setTranslationX(x - dragRegX);
         dragObject.draggedView.setTranslationY(y - dragRegY);
+        removeTarget().onDragOver(dragObject);
         int[] cell = cellUnder(AppContextProvider.fromContext(getContext()).dragLayer, currentPage, x, y);
         if (cell == null) {
             cell = new int[] {-1, -1};
@@ -408,10 +417,10 @@ public class Workspace extends ViewGroup {
     }
 
     /**
-     * The drag ended at (x, y) of the layer: dropped on the app its ShortcutInstaller marked, the
-     * two apps make a folder in its cell (Launcher3's createUserFolderIfNecessary); on a folder, an
-     * app joins it; on a free cell, the item moves there. The page is saved with the pages' order
-     * when it wasn't yet.
+     * The drag ended at (x, y) of the layer: lifted on the remove target, the item goes
+     * (TaskRunnable 5); dropped on the app its ShortcutInstaller marked, the two apps make a folder
+     * in its cell (Launcher3's createUserFolderIfNecessary); on a folder, an app joins it; on a
+     * free cell, the item moves there. The page is saved with the pages' order when it wasn't yet.
      */
     public void onDrop(com.android.launcher3.dragndrop.DragLayer layer, float x, float y) {
         View dragged = dragView;
@@ -420,7 +429,18 @@ public class Workspace extends ViewGroup {
         DragLayoutHelper folderMark = dragLayoutHelper;
         boolean makeFolder = dragMode == 1 && cell != null && folderMark != null && folderMark.active
                 && folderMark.layout == page && folderMark.cellX == cell[0] && folderMark.cellY == cell[1];
+        DragObject drop = dragObject;
+        if (drop != null) { // at the lift's point (a cancel's -1 is on no target)
+            drop.x = (int) x;
+            drop.y = (int) y;
+        }
+        ButtonDropTarget remove = removeTarget();
+        boolean removing = drop != null && remove.onDragOver(drop);
         endDrag(layer);
+        if (removing) {
+            new TaskRunnable(remove, 5, drop).run();
+            return;
+        }
         if (dragged == null || cell == null || com.android.launcher3.popup.PopupContainerWithArrow.openPopup != null) {
             return; // lifted before moving past the slop (the popup is still open): the item stays
         }
