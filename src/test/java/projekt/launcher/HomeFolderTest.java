@@ -172,6 +172,32 @@ public class HomeFolderTest {
     }
 
     @Test
+    public void aDockAppFlungUpAtRemoveFliesThereAndGoes() {
+        TestApps.place(app, "Notes", -101, 0);
+        ProjektLauncher launcher = (ProjektLauncher) firstPage().getContext();
+        CellLayout dock = launcher.hotseat.getLayout();
+        View notes = dock.getChildAt(0, 0);
+        int[] at = new int[2];
+        notes.getLocationInWindow(at);
+        float x = at[0] + notes.getWidth() / 2f;
+        float y = at[1] + notes.getHeight() / 2f;
+        long down = SystemClock.uptimeMillis();
+        launcher.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getLongPressTimeout() + 100));
+        for (int i = 1; i <= 4; i++) { // a quick flick up, lifted far below the bar
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(5));
+            launcher.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(),
+                    i < 4 ? MotionEvent.ACTION_MOVE : MotionEvent.ACTION_UP, x, y - 40 * i, 0));
+        }
+        assertEquals(notes, dock.getChildAt(0, 0)); // on its way
+        assertNotNull(launcher.dragLayer.animatedView);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertNull(launcher.dragLayer.animatedView);
+        assertEquals(0, dock.getChildCount());
+        assertEquals(0, ((ProjektLauncher) firstPage().getContext()).hotseat.getLayout().getChildCount()); // after a restart
+    }
+
+    @Test
     public void aDockFolderDroppedOnRemoveGoesWithItsApps() {
         long folder = TestApps.place(app, null, -101, 0);
         TestApps.place(app, "Notes", folder, 0);

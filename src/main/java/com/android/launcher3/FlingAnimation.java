@@ -2,7 +2,7 @@ package com.android.launcher3;
 
 import android.graphics.PointF;
 
-/** A fling of a dragged item at a drop target (such as remove): running it drops the item there. */
+/** A fling of a dragged item at a drop target (such as remove): running it flies the item there and drops it. */
 public class FlingAnimation implements Runnable {
     public final DragInfo dragInfo;
     public final PointF velocity;
@@ -19,6 +19,6 @@ public class FlingAnimation implements Runnable {
 
     @Override
     public void run() {
-        dropTarget.completeDrop(dragInfo);
+        new FlingToTargetAnimator(dragInfo, velocity, dropTarget, launcher).run();
     }
 }

@@ -307,6 +307,7 @@ public class Workspace extends ViewGroup {
         endDrag(launcher.dragLayer);
         dragView = item;
         dragObject = new DragInfo();
+        flingHelper = new PaintHolder(launcher);
         dragObject.dragInfo = (ItemInfo) item.getTag();
         dragObject.draggedView = createDragView(launcher, item);
         return true;
@@ -337,6 +338,9 @@ public class Workspace extends ViewGroup {
         return view;
     }
 
+    /** Follows the drag's moves, so that a fling at the remove target is seen on the lift (Launcher3's FlingToDeleteHelper). */
+    public PaintHolder flingHelper;
+
     /** The drop-target bar's remove target. */
     private ButtonDropTarget removeTarget() {
         return launcher.rootView.findViewById(projekt.launcher.R.id.delete_target_text);
@@ -346,6 +350,9 @@ public class Workspace extends ViewGroup {
     private void endDrag(com.android.launcher3.dragndrop.DragLayer layer) {
         folderCreationAlarm.cancelAlarm();
         removeTarget().dropTargetBar.onDragEnd();
+        if (flingHelper != null) {
+            flingHelper.recycleTracker();
+        }
         if (dragLayoutHelper != null) {
             dragLayoutHelper.detach();
         }
@@ -419,7 +426,7 @@ public class Workspace extends ViewGroup {
 
     /**
      * The drag ended at (x, y) of the layer: lifted on the remove target, the item goes
-     * (TaskRunnable 5); dropped on the app its ShortcutInstaller marked, the two apps make a folder
+     * (TaskRunnable 5), flung at it, it flies there and goes; dropped on the app its ShortcutInstaller marked, the two apps make a folder
      * in its cell (Launcher3's createUserFolderIfNecessary); on a folder, an app joins it; on a
      * free cell, the item moves there. The page is saved with the pages' order when it wasn't yet.
      */
@@ -437,9 +444,17 @@ public class Workspace extends ViewGroup {
         }
         ButtonDropTarget remove = removeTarget();
         boolean removing = drop != null && remove.onDragOver(drop);
+        FlingAnimation fling = drop == null || removing || x < 0 ? null : flingHelper.createFlingAction((DragInfo) drop);
+        if (fling != null) {
+            dragObject = null; // its drag view flies on to the target
+        }
         endDrag(layer);
         if (removing) {
             new TaskRunnable(remove, 5, drop).run();
+            return;
+        }
+        if (fling != null) {
+            fling.run();
             return;
         }
         if (dragged == null || cell == null || com.android.launcher3.popup.PopupContainerWithArrow.openPopup != null) {

@@ -120,6 +120,7 @@ public class DragLayer extends FrameLayout implements com.android.launcher3.Ance
     /** A touch of a drag: a move is over the pages, a lift drops the item there, a cancel ends the drag. */
     private boolean onDragEvent(MotionEvent ev) {
         int action = ev.getActionMasked();
+        scrim.workspace.flingHelper.addMovement(ev);
         if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
             scrim.workspace.onDrop(this, action == MotionEvent.ACTION_UP ? ev.getX() : -1, ev.getY());
         } else {
