@@ -131,6 +131,25 @@ public class GesturesTest {
         assertNull(ShadowToast.getTextOfLatestToast());
     }
 
+    @Test
+    public void aPinchInShowsTheOptions() {
+        ProjektLauncher launcher = home();
+        View root = launcher.getWindow().getDecorView();
+        long down = SystemClock.uptimeMillis();
+        float w = root.getWidth(), y = root.getHeight() * 0.4f;
+        send(root, down, MotionEvent.ACTION_DOWN, 1, y, w * 0.05f, w * 0.9f);
+        send(root, down, MotionEvent.ACTION_POINTER_DOWN | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), 2, y, w * 0.05f, w * 0.9f);
+        for (int i = 1; i <= 8; i++) { // the two fingers move together
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+            send(root, down, MotionEvent.ACTION_MOVE, 2, y, w * (0.05f + 0.025f * i), w * (0.9f - 0.05f * i));
+        }
+        send(root, down, MotionEvent.ACTION_POINTER_UP | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), 2, y, w * 0.25f, w * 0.5f);
+        send(root, down, MotionEvent.ACTION_UP, 1, y, w * 0.25f, 0);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(View.VISIBLE, launcher.getOverviewPanel().getVisibility());
+        assertTrue(launcher.workspace.getScaleX() < 1f);
+    }
+
     private static ProjektLauncher home() {
         return Robolectric.buildActivity(ProjektLauncher.class,
                 new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME)).setup().get();
@@ -162,13 +181,18 @@ public class GesturesTest {
     }
 
     private static void send(View root, long down, int action, int fingers, float y) {
+        send(root, down, action, fingers, y, 100, 60);
+    }
+
+    /** The fingers side by side at height y: the first at x, the next apart further right. */
+    private static void send(View root, long down, int action, int fingers, float y, float x, float apart) {
         MotionEvent.PointerProperties[] props = new MotionEvent.PointerProperties[fingers];
         MotionEvent.PointerCoords[] coords = new MotionEvent.PointerCoords[fingers];
         for (int i = 0; i < fingers; i++) {
             props[i] = new MotionEvent.PointerProperties();
             props[i].id = i;
             coords[i] = new MotionEvent.PointerCoords();
-            coords[i].x = 100 + 60 * i;
+            coords[i].x = x + apart * i;
             coords[i].y = y;
         }
         root.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, fingers, props, coords,

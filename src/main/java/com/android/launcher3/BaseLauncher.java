@@ -140,6 +140,8 @@ public abstract class BaseLauncher extends ThemedBaseActivity implements BindCal
         workspace.hotseat = hotseat;
         workspace.pageIndicator = dragLayer.findViewById(R.id.page_indicator);
         dragLayer.searchContainer = hotseat.searchContainer;
+        ((Updater) this).touchController = new StateTouchHandler(new SwipeStateController((AppContextProvider) this)); // the drawer swipe
+        dragLayer.controllers = ComposeHelpers.buildDrawerItems((Updater) this); // the home screen's touch controllers, in order
         model = app.model;
         app.model.callbacks = this;
         app.model.loadAllApps();
@@ -167,11 +169,7 @@ public abstract class BaseLauncher extends ThemedBaseActivity implements BindCal
         // Touching and holding the workspace zooms it out to its options (on a locked desktop it
         // offers to unlock instead); "widgets" zooms back and opens the picker.
         workspace.setOnLongClickListener(v -> {
-            if (LauncherHelper.getSettings().isLockDesktop()) {
-                ((projekt.launcher.ProjektLauncher) this).showLauncherDialog(R.string.desktop_locked_dialog, 2, 1);
-            } else {
-                new LauncherMultiHelper((AppContextProvider) this, workspace).animateWorkspaceTransition(true, true);
-            }
+            showOverview();
             return true;
         });
         dragLayer.findViewById(R.id.widget_button).setOnClickListener(v -> {
@@ -270,6 +268,15 @@ public abstract class BaseLauncher extends ThemedBaseActivity implements BindCal
             }
         }
         super.onDestroy();
+    }
+
+    /** Zooms the workspace out to its options (on a locked desktop it offers to unlock instead). */
+    public void showOverview() {
+        if (LauncherHelper.getSettings().isLockDesktop()) {
+            ((projekt.launcher.ProjektLauncher) this).showLauncherDialog(R.string.desktop_locked_dialog, 2, 1);
+        } else {
+            new LauncherMultiHelper((AppContextProvider) this, workspace).animateWorkspaceTransition(true, true);
+        }
     }
 
     /**

@@ -3,7 +3,7 @@ package com.android.launcher3;
 import android.view.MotionEvent;
 import android.view.ScaleGestureDetector;
 
-/** Pinching in on the workspace opens the overview of pages (Launcher3's pinch-to-overview). */
+/** Pinching in on the workspace opens its options, as a long press does (Launcher3's pinch-to-overview). */
 public final class PinchTouchHandler implements TouchHandler {
     private final Updater launcher;
     private final ScaleGestureDetector detector;
@@ -27,7 +27,7 @@ public final class PinchTouchHandler implements TouchHandler {
             @Override
             public void onScaleEnd(ScaleGestureDetector d) {
                 if (scale < 0.8F) {
-                    launcher.stateManager.goToState(LauncherState.OVERVIEW, true);
+                    launcher.showOverview();
                 }
             }
         });
@@ -35,11 +35,11 @@ public final class PinchTouchHandler implements TouchHandler {
 
     @Override
     public boolean onInterceptTouch(MotionEvent ev) {
-        return ev.getPointerCount() > 1 && detector.onTouchEvent(ev);
+        return ev.getPointerCount() > 1 && detector.onTouchEvent(ev) && detector.isInProgress(); // a pinch, not two fingers
     }
 
     @Override
     public boolean onTouch(MotionEvent ev) {
-        return detector.onTouchEvent(ev);
+        return detector.onTouchEvent(ev) && detector.isInProgress(); // a pinch, not two fingers
     }
 }

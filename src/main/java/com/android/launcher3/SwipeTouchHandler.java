@@ -1,43 +1,27 @@
 package com.android.launcher3;
 
-import android.view.GestureDetector;
 import android.view.MotionEvent;
 
-/** Swiping down on the workspace pulls down the notification shade (Launcher3's StatusBarTouchController). */
+/**
+ * The home screen's gestures (double taps, swipes, a swipe down to the notifications): it hands
+ * every touch it sees to the launcher's GestureController, which runs their chosen actions, and
+ * takes none, so the page swipes and the long press of the views below keep them.
+ */
 public final class SwipeTouchHandler implements TouchHandler {
-    private final Updater launcher;
-    private final GestureDetector detector;
+    private final GestureController gestures;
 
     public SwipeTouchHandler(Updater launcher) {
-        this.launcher = launcher;
-        this.detector = new GestureDetector(launcher, new GestureDetector.SimpleOnGestureListener() {
-            @Override
-            public boolean onFling(MotionEvent down, MotionEvent up, float velocityX, float velocityY) {
-                if (velocityY > Math.abs(velocityX) && launcher.isInState(LauncherState.NORMAL)) {
-                    expandNotifications();
-                    return true;
-                }
-                return false;
-            }
-        });
-    }
-
-    private void expandNotifications() {
-        try {
-            Object statusBar = launcher.getSystemService("statusbar");
-            statusBar.getClass().getMethod("expandNotificationsPanel").invoke(statusBar);
-        } catch (ReflectiveOperationException | RuntimeException e) {
-            // no status bar service to ask
-        }
+        gestures = new GestureController((AppContextProvider) launcher);
     }
 
     @Override
     public boolean onInterceptTouch(MotionEvent ev) {
-        return detector.onTouchEvent(ev);
+        gestures.onTouchEvent(ev);
+        return false;
     }
 
     @Override
     public boolean onTouch(MotionEvent ev) {
-        return detector.onTouchEvent(ev);
+        return onInterceptTouch(ev);
     }
 }

@@ -9,13 +9,13 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import com.android.launcher3.AppContextProvider;
-import com.android.launcher3.SwipeStateController;
+import com.android.launcher3.TouchHandler;
 import com.android.launcher3.WorkspaceScrim;
 
 /**
  * The home screen's top layer (Launcher3's DragLayer): it holds the workspace, the dock, the
- * drawer and its scrim, draws the workspace scrim and hands touches to the swipe controller that
- * opens and closes the drawer.
+ * drawer and its scrim, draws the workspace scrim and hands touches to the home screen's touch
+ * controllers (the drawer swipe, the gestures, the pinch).
  */
 public class DragLayer extends FrameLayout implements com.android.launcher3.AncestorView {
     private final int[] tmpXY = new int[2];
@@ -26,9 +26,9 @@ public class DragLayer extends FrameLayout implements com.android.launcher3.Ance
     public static final java.util.List<android.graphics.Rect> exclusionRects = new java.util.ArrayList<>();
     /** Children from the layout; views added later (folders, popups) float above them. */
     private int inflatedChildCount;
-    public SwipeStateController touchController;
-    /** Runs the gestures' chosen actions (double taps, swipes); it sees every touch. */
-    public com.android.launcher3.GestureController gestureController;
+    /** The launcher's touch controllers in order (ComposeHelpers.buildDrawerItems); the first that takes a gesture keeps it. */
+    public TouchHandler[] controllers;
+    private TouchHandler activeController;
     /** The view of the item being dragged, or null. */
     public com.android.launcher3.AnimatedView2 animatedView;
     /** The dock's search bar container (set by the launcher once laid out). */
@@ -53,9 +53,6 @@ public class DragLayer extends FrameLayout implements com.android.launcher3.Ance
         inflatedChildCount = getChildCount();
         scrim = new WorkspaceScrim(this);
         scrim.setWorkspace(findViewById(projekt.launcher.R.id.workspace));
-        touchController = new SwipeStateController(AppContextProvider.fromContext(getContext()));
-        AppContextProvider launcher = AppContextProvider.fromContext(getContext());
-        gestureController = launcher != null ? new com.android.launcher3.GestureController(launcher) : null;
     }
 
     /**
@@ -100,10 +97,7 @@ public class DragLayer extends FrameLayout implements com.android.launcher3.Ance
                 && !isEventOverView(top, ev)) { // a tap outside an open folder closes it
             return com.android.launcher3.folder.Folder.closeAll(AppContextProvider.fromContext(getContext()));
         }
-        if (touchController != null && touchController.onTouchEvent(ev)) {
-            return true;
-        }
-        return super.onInterceptTouchEvent(ev);
+        return findActiveController(ev) || super.onInterceptTouchEvent(ev);
     }
 
     @Override
@@ -111,10 +105,23 @@ public class DragLayer extends FrameLayout implements com.android.launcher3.Ance
         if (scrim != null && scrim.workspace != null && scrim.workspace.dragView != null) {
             return onDragEvent(ev);
         }
-        if (touchController != null && touchController.onMotionEventForward(ev)) {
-            return true;
+        if (activeController != null) {
+            return activeController.onTouch(ev);
         }
-        return super.onTouchEvent(ev);
+        // No view took the down: the gesture's later events come here, not to onIntercept.
+        return ev.getActionMasked() == MotionEvent.ACTION_DOWN || findActiveController(ev);
+    }
+
+    /** The first controller that takes the gesture gets its later events (Launcher3's findActiveController). */
+    private boolean findActiveController(MotionEvent ev) {
+        activeController = null;
+        for (TouchHandler controller : controllers) {
+            if (controller.onInterceptTouch(ev)) {
+                activeController = controller;
+                return true;
+            }
+        }
+        return false;
     }
 
     /** A touch of a drag: a move is over the pages, a lift drops the item there, a cancel ends the drag. */
@@ -226,13 +233,5 @@ public class DragLayer extends FrameLayout implements com.android.launcher3.Ance
             }
         });
         animator.start();
-    }
-
-    @Override
-    public boolean dispatchTouchEvent(MotionEvent ev) {
-        if (gestureController != null) {
-            gestureController.onTouchEvent(ev);
-        }
-        return super.dispatchTouchEvent(ev);
     }
 }
