@@ -6,7 +6,7 @@ import android.view.MotionEvent;
 import android.view.ViewConfiguration;
 
 /**
- * The home screen's gesture controller: it watches every touch of the home screen (the drag layer
+ * The home screen's gesture controller: it watches every touch of the home screen (SwipeTouchHandler
  * hands them over) and, in the normal state, runs the action chosen in settings for a double tap
  * (TaskRunnable 14), a two-finger double tap (TaskRunnable 15), a swipe up whose action is not the
  * drawer (which SwipeStateController opens) and a two-finger swipe down; a one-finger swipe down
