@@ -426,9 +426,10 @@ public class Workspace extends ViewGroup {
 
     /**
      * The drag ended at (x, y) of the layer: lifted on the remove target, the item goes
-     * (TaskRunnable 5), flung at it, it flies there and goes; dropped on the app its ShortcutInstaller marked, the two apps make a folder
-     * in its cell (Launcher3's createUserFolderIfNecessary); on a folder, an app joins it; on a
-     * free cell, the item moves there. The page is saved with the pages' order when it wasn't yet.
+     * (TaskRunnable 5); flung at it, it flies there and goes; dropped on the app its
+     * ShortcutInstaller marked, the two apps make a folder in its cell (Launcher3's
+     * createUserFolderIfNecessary); on a folder, an app joins it; on a free cell, the item moves
+     * there. The page is saved with the pages' order when it wasn't yet.
      */
     public void onDrop(com.android.launcher3.dragndrop.DragLayer layer, float x, float y) {
         View dragged = dragView;
@@ -444,7 +445,8 @@ public class Workspace extends ViewGroup {
         }
         ButtonDropTarget remove = removeTarget();
         boolean removing = drop != null && remove.onDragOver(drop);
-        FlingAnimation fling = drop == null || removing || x < 0 ? null : flingHelper.createFlingAction((DragInfo) drop);
+        FlingAnimation fling = drop == null || removing || x < 0 || com.android.launcher3.popup.PopupContainerWithArrow.openPopup != null
+                ? null : flingHelper.createFlingAction((DragInfo) drop); // a flick within the slop is no drag
         if (fling != null) {
             dragObject = null; // its drag view flies on to the target
         }
