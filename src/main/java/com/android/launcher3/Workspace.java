@@ -341,9 +341,14 @@ public class Workspace extends ViewGroup {
     /** Follows the drag's moves, so that a fling at the remove target is seen on the lift (Launcher3's FlingToDeleteHelper). */
     public PaintHolder flingHelper;
 
-    /** The drop-target bar's remove target. */
+    private ButtonDropTarget removeTarget;
+
+    /** The drop-target bar's remove target, looked up once (every drag move asks for it). */
     private ButtonDropTarget removeTarget() {
-        return launcher.rootView.findViewById(projekt.launcher.R.id.delete_target_text);
+        if (removeTarget == null) {
+            removeTarget = launcher.rootView.findViewById(projekt.launcher.R.id.delete_target_text);
+        }
+        return removeTarget;
     }
 
     /** Ends the drag: the folder-making step is dropped, the drag view goes and the drop-target bar hides. */
