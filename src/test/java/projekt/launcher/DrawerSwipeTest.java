@@ -118,6 +118,30 @@ public class DrawerSwipeTest {
     }
 
     @Test
+    public void theDocksSmartspaceShowsAgainOnceTheDrawerCloses() {
+        SharedPreferences prefs = LauncherHelper.getSettings().preferences;
+        try {
+            prefs.edit().putBoolean("pref_show_smartspace_in_dock", true).commit();
+            ProjektLauncher launcher = Robolectric.buildActivity(ProjektLauncher.class,
+                    new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME)).setup().get();
+            View root = launcher.getWindow().getDecorView();
+            View smartspace = launcher.hotseat.findViewById(R.id.search_container_workspace);
+            swipe(root, 0.8f, 0.2f);
+            assertEquals(0f, smartspace.getAlpha(), 0f); // the drawer's search box stands in for it
+            swipe(root, 0.2f, 0.8f);
+            assertEquals(1f, smartspace.getAlpha(), 0f);
+            assertEquals(View.VISIBLE, smartspace.getVisibility());
+            swipe(root, 0.8f, 0.2f);
+            launcher.onBackPressed();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+            assertEquals(1f, smartspace.getAlpha(), 0f);
+            assertEquals(View.VISIBLE, smartspace.getVisibility());
+        } finally {
+            prefs.edit().remove("pref_show_smartspace_in_dock").commit();
+        }
+    }
+
+    @Test
     public void shortSwipeLeavesTheDrawerClosed() {
         ProjektLauncher launcher = Robolectric.buildActivity(ProjektLauncher.class,
                 new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME)).setup().get();

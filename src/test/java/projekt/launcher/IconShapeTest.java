@@ -2,6 +2,7 @@ package projekt.launcher;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -11,6 +12,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.content.pm.LauncherActivityInfo;
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Color;
 import android.content.pm.PackageInstaller;
 import android.content.pm.PackageManager;
@@ -32,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /** J16: the drawer draws an app's icon in the icon shape over a soft shadow; an app being installed shows its progress. */
@@ -92,11 +95,15 @@ public class IconShapeTest {
 
     /** A session installing Maps, as the store starts it for the user. */
     private int installSession(PackageInstaller installer) throws Exception {
+        return installSession(installer, Color.BLUE);
+    }
+
+    private int installSession(PackageInstaller installer, int iconColor) throws Exception {
         PackageInstaller.SessionParams params = new PackageInstaller.SessionParams(PackageInstaller.SessionParams.MODE_FULL_INSTALL);
         params.setAppPackageName("com.example.maps");
         params.setAppLabel("Maps");
         Bitmap icon = Bitmap.createBitmap(48, 48, Bitmap.Config.ARGB_8888);
-        icon.eraseColor(Color.BLUE);
+        icon.eraseColor(iconColor);
         params.setAppIcon(icon);
         int id = installer.createSession(params);
         ReflectionHelpers.setField(installer.getSessionInfo(id), "installReason", PackageManager.INSTALL_REASON_USER);
@@ -153,6 +160,55 @@ public class IconShapeTest {
             assertEquals(0.5f, progress.progress, 0.01f);
             assertEquals(Color.BLUE, progress.accentColor); // drawn in the icon's colour
         }
+    }
+
+    @Test
+    @Config(qualifiers = "xxhdpi") // an icon over 100 px, whose stroke is 7 px wide
+    public void aGreyIconsProgressIsDrawnInTheThemesAccent() throws Exception {
+        Intent home = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME);
+        ProjektLauncher launcher = Robolectric.buildActivity(ProjektLauncher.class, home).setup().get();
+        PackageInstaller installer = app.getPackageManager().getPackageInstaller();
+        shadowOf(installer).setSessionProgress(installSession(installer, Color.GRAY), 0.5f);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        android.view.View icon = find(TestApps.drawer(launcher), "Maps");
+        Bitmap drawn = Bitmap.createBitmap(icon.getWidth(), icon.getHeight(), Bitmap.Config.ARGB_8888);
+        icon.draw(new Canvas(drawn));
+        android.content.res.TypedArray theme = launcher.obtainStyledAttributes(new int[] {android.R.attr.colorAccent});
+        int accent = theme.getColor(0, 0);
+        theme.recycle();
+        assertNotEquals(0, accent);
+        int stroke = 0;
+        for (int y = 0; y < drawn.getHeight(); y++) {
+            for (int x = 0; x < drawn.getWidth(); x++) {
+                stroke += drawn.getPixel(x, y) == accent ? 1 : 0;
+            }
+        }
+        assertTrue(stroke > 0);
+    }
+
+    @Test
+    public void anUpdateOfAnInstalledAppLeavesItOneDrawerEntry() throws Exception {
+        TestApps.install(app, "com.example.maps", "Maps");
+        Intent home = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME);
+        ActivityController<ProjektLauncher> first = Robolectric.buildActivity(ProjektLauncher.class, home).setup();
+        PackageInstaller installer = app.getPackageManager().getPackageInstaller();
+        shadowOf(installer).setSessionProgress(installSession(installer), 0.5f); // the store updates it
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(1, count(TestApps.drawer(first.get()), "Maps"));
+
+        first.pause().stop().destroy(); // and after a restart
+        ProjektLauncher launcher = Robolectric.buildActivity(ProjektLauncher.class, home).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, count(TestApps.drawer(launcher), "Maps"));
+    }
+
+    private static int count(android.view.View view, String text) {
+        int found = view instanceof com.android.launcher3.BubbleTextView
+                && text.contentEquals(((android.widget.TextView) view).getText()) ? 1 : 0;
+        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+            found += count(((android.view.ViewGroup) view).getChildAt(i), text);
+        }
+        return found;
     }
 
     @Test

@@ -162,8 +162,11 @@ public class PackageInstallerCompat extends PackageInstaller.SessionCallback {
         return app;
     }
 
+    /** An app not yet installed gets one; an update shows in the app's own entry (as loadAllApps decides). */
     private void addPromiseApp(PackageInstaller.SessionInfo session) {
-        launcher.model.addPromiseApp(newPromiseApp(session));
+        if (LauncherAppsCompat.getInstance(launcher).getActivityList(session.getAppPackageName(), session.getUser()).isEmpty()) {
+            launcher.model.addPromiseApp(newPromiseApp(session));
+        }
     }
 
     /** The new progress on the drawer's promise app and the home screen's promise icons. */

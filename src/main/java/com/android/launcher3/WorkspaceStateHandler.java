@@ -6,7 +6,9 @@ import android.animation.ObjectAnimator;
  * The workspace's part of a home-screen state change (Launcher3's workspace state transition): the
  * scrim's status-bar scrim and bottom gradient (sysUiProgress) show on the workspace (NORMAL) and
  * fade out in the other states, where no state dims the workspace (scrimProgress 0); the wallpaper
- * stays at the first page (paused) while the workspace isn't shown.
+ * stays at the first page (paused) while the workspace isn't shown. The dock's search container
+ * (the drawer's fade target) shows again in the states that show it (HOTSEAT_SEARCH_BOX: NORMAL);
+ * the drawer's controller sets it in the others.
  */
 public final class WorkspaceStateHandler implements StateHandler {
     public final Workspace workspace;
@@ -26,6 +28,9 @@ public final class WorkspaceStateHandler implements StateHandler {
         WorkspaceScrim.scrimProgressProperty.set(scrim, 0f);
         WorkspaceScrim.sysUiProgressProperty.set(scrim, sysUiProgress(state));
         setWallpaperPaused(state);
+        if ((state.visibleElements & LauncherState.HOTSEAT_SEARCH_BOX) != 0) {
+            StateAnimationSet.INSTANCE.setViewAlpha(workspace.launcher.allAppsController.getSearchContainer(), 1f, null);
+        }
     }
 
     @Override
@@ -36,6 +41,10 @@ public final class WorkspaceStateHandler implements StateHandler {
         sysUiAnimator.setDuration(config.duration);
         components.addAnimator(scrimAnimator);
         components.addAnimator(sysUiAnimator);
+        if ((state.visibleElements & LauncherState.HOTSEAT_SEARCH_BOX) != 0) {
+            new AnimatedStateAnimationSet(config.duration, components).setViewAlpha(
+                    workspace.launcher.allAppsController.getSearchContainer(), 1f, Interpolators.LINEAR);
+        }
         components.onCompleteListeners.add(() -> setWallpaperPaused(state));
     }
 
