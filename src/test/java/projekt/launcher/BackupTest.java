@@ -12,6 +12,7 @@ import android.os.Looper;
 import android.widget.TextView;
 import com.android.launcher3.ColumnCountProvider;
 import com.android.launcher3.ComposeContentHost;
+import com.android.launcher3.Composer;
 import com.android.launcher3.FavoritesTable;
 import com.android.launcher3.FeatureFlags;
 import com.android.launcher3.LauncherHelper;
@@ -67,8 +68,8 @@ public class BackupTest {
         activity.onBackPressed();
         shadowOf(Looper.getMainLooper()).idle();
         answer(activity, host, R.string.restore_backup, zip);
-        assertEquals("profile", host.find(activity.getString(R.string.restore_backup)).props.get("summary"));
-        host.click(activity.getString(R.string.restore_backup));
+        assertEquals("profile", row(host, activity.getString(R.string.restore_backup)).props.get("summary"));
+        row(host, activity.getString(R.string.restore_backup)).click();
         for (int i = 0; i < 100 && ShadowToast.getTextOfLatestToast() == null; i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
@@ -154,7 +155,7 @@ public class BackupTest {
     /** Picks the backup on the restore row, restores it and gives the toast shown. */
     private static String restore(SettingsActivity activity, ComposeContentHost host, File zip) throws Exception {
         answer(activity, host, R.string.restore_backup, zip);
-        host.click(activity.getString(R.string.restore_backup));
+        row(host, activity.getString(R.string.restore_backup)).click();
         for (int i = 0; i < 100 && ShadowToast.getTextOfLatestToast() == null; i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
@@ -166,9 +167,14 @@ public class BackupTest {
         return activity.getSharedPreferences("projekt.launcher_preferences", 0);
     }
 
+    /** The row showing text (the screen's title may show it too). */
+    private static Composer.Node row(ComposeContentHost host, String text) {
+        return host.getRoot().findAll("Row").stream().filter(row -> text.equals(row.text)).findFirst().get();
+    }
+
     /** Clicks the row and answers the document or file picker it opens with the file. */
     private static void answer(SettingsActivity activity, ComposeContentHost host, int row, File file) {
-        host.click(activity.getString(row));
+        row(host, activity.getString(row)).click();
         ShadowActivity.IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
         shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
         shadowOf(Looper.getMainLooper()).idle();

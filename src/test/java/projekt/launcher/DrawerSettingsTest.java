@@ -7,11 +7,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.android.launcher3.ComposeContentHost;
 import com.android.launcher3.LauncherHelper;
+import com.android.launcher3.LauncherState;
+import java.time.Duration;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -109,5 +113,33 @@ public class DrawerSettingsTest {
         label = (TextView) TestApps.drawer(Robolectric.buildActivity(ProjektLauncher.class, home).setup().get()).getChildAt(0);
         assertEquals(size * 1.4f, label.getTextSize(), 0.01f);
         assertEquals(2, label.getMaxLines());
+    }
+
+    @Test
+    public void aSmallIconWithTwoLineLabelsFitsItsRow() {
+        TestApps.install(RuntimeEnvironment.getApplication(), "com.example.apple", "Apple Pie Recipes For Every Season Of The Year");
+        LauncherHelper.getSettings().preferences.edit().putInt("pref_custom_icon_size", 50)
+                .putInt("pref_custom_icon_text_size", 140).putBoolean("pref_enable_icon_multiple_lines", true).commit();
+        Intent home = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME);
+        ProjektLauncher launcher = Robolectric.buildActivity(ProjektLauncher.class, home).setup().get();
+        View root = launcher.getWindow().getDecorView(); // a swipe up opens the drawer
+        long down = SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 100, root.getHeight() * 0.8f, 0));
+        for (int i = 1; i <= 5; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+            root.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE,
+                    100, root.getHeight() * (0.8f - 0.12f * i), 0));
+        }
+        root.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 100, root.getHeight() * 0.2f, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals(LauncherState.ALL_APPS, launcher.stateManager.state);
+
+        TextView row = (TextView) ((RecyclerView) launcher.findViewById(R.id.apps_list_view)).getChildAt(0);
+        int icon = Math.round(48 * launcher.getResources().getDisplayMetrics().density / 2); // half the 48 dp icon
+        assertEquals(icon, row.getCompoundDrawables()[1].getBounds().height());
+        row.measure(View.MeasureSpec.makeMeasureSpec(row.getWidth(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)); // what the icon and both lines need
+        assertEquals(2, row.getLineCount());
+        assertTrue(row.getHeight() + " < " + row.getMeasuredHeight(), row.getHeight() >= row.getMeasuredHeight());
     }
 }

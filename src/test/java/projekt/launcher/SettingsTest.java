@@ -15,7 +15,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import projekt.launcher.activities.SettingsActivity;
 
-/** J24: the settings open at their home; a section row opens its screen and back returns home. */
+/** J24: the settings open at their home; a section row opens its screen, titled by what it is, and back returns home. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
 
@@ -38,5 +38,18 @@ public class SettingsTest {
         assertFalse(activity.isFinishing());
         activity.onBackPressed();
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void aScreenAndItsGroupsShowTheirTitles() {
+        SettingsActivity activity = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        ComposeContentHost host = ComposeContentHost.of(activity);
+        String backupReset = activity.getString(R.string.home_category_backup_reset_subcategory_backup_reset);
+        assertEquals(activity.getString(R.string.settings_title), host.getRoot().findAll("SettingsScreen").get(0).text);
+
+        host.click(backupReset);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(backupReset, host.getRoot().findAll("SettingsScreen").get(0).text);
+        assertEquals(activity.getString(R.string.reset_title), host.getRoot().findAll("Group").get(1).text);
     }
 }

@@ -2,6 +2,8 @@ package projekt.launcher;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -112,5 +114,24 @@ public class ThemeTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(settings.getString(R.string.permission_storage_theme_rationale), host.getRoot().findAll("Dialog").get(0).text);
         assertEquals("follow_system", host.find(settings.getString(R.string.theme_seed)).value);
+    }
+
+    @Test
+    public void theStorageRationaleHasAConfirmAndACancel() {
+        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        ComposeContentHost host = ComposeContentHost.of(settings);
+        host.click(settings.getString(R.string.theme_mode));
+        shadowOf(Looper.getMainLooper()).idle();
+        host.find(settings.getString(R.string.theme_seed)).children.get(1).click(); // the wallpaper's: needs storage access
+        shadowOf(Looper.getMainLooper()).idle();
+        Composer.Node dialog = host.getRoot().findAll("Dialog").get(0);
+        assertEquals(settings.getString(android.R.string.ok), dialog.children.get(0).text);
+        assertEquals(settings.getString(android.R.string.cancel), dialog.children.get(1).text);
+        Object asked = shadowOf(settings).getLastRequestedPermission();
+
+        host.click(settings.getString(android.R.string.cancel));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(host.getRoot().findAll("Dialog").isEmpty());
+        assertSame(asked, shadowOf(settings).getLastRequestedPermission()); // no new request
     }
 }

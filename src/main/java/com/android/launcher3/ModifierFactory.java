@@ -3,13 +3,14 @@ package com.android.launcher3;
 import android.util.TypedValue;
 
 /**
- * The drawer's label style; the other roles the first commit gives this name (Compose modifiers,
+ * The drawer's icon and label style; the other roles the first commit gives this name (Compose modifiers,
  * effects and specs) are stand-ins in ModifierFactoryBase.
  */
 public class ModifierFactory extends ModifierFactoryBase {
 
     /**
-     * Applies the drawer's label settings to an icon's label: shown or hidden
+     * Applies the drawer's icon size ("pref_custom_icon_size") to an icon and its label settings to
+     * the label: shown or hidden
      * ("pref_enable_app_drawer_label_label"), its size in percent ("pref_custom_icon_text_size"),
      * one or two lines ("pref_enable_icon_multiple_lines"; a drawer folder's name:
      * "pref_enable_icon_multiple_lines_folder"), the label colour and the secondary font (a custom
@@ -17,6 +18,7 @@ public class ModifierFactory extends ModifierFactoryBase {
      */
     public static void applyModifiers(BubbleTextView view) {
         LauncherPreferences settings = LauncherHelper.getSettings();
+        view.iconSize = Math.round(48 * view.getResources().getDisplayMetrics().density * settings.getCustomIconScale());
         view.setTextColor(settings.getCustomIconTextColor());
         LauncherUtilsKt.loadSecondaryFont(view.getContext(), new BubbleTextStyleCallback(view));
         float size = view.baseTextSize * settings.preferences.getInt("pref_custom_icon_text_size", 100) / 100f;

@@ -50,12 +50,20 @@ public final class NavTransitions {
         }
     }
 
-    /** A permission rationale dialog (ComposeBlock, h9): a Dialog node with the text, dismissed by onDismiss, its button runs onConfirm. */
+    /**
+     * A permission rationale dialog (ComposeBlock, h9): a Dialog node with the text, dismissed by onDismiss, a confirm
+     * button that runs onConfirm and a cancel button that runs onDismiss (as RationaleDialogs).
+     */
     public static void showRationale(int changed, Composer composer, CertificateList onDismiss, CertificateList onConfirm, String text) {
         Composer.Node dialog = composer.openNode("Dialog");
         dialog.onDismiss = onDismiss;
         dialog.text = text;
-        composer.emit("Button").onClick = onConfirm;
+        Composer.Node confirm = composer.emit("Button");
+        confirm.text = StringResolver.resolveString(android.R.string.ok, composer);
+        confirm.onClick = onConfirm;
+        Composer.Node cancel = composer.emit("Button");
+        cancel.text = StringResolver.resolveString(android.R.string.cancel, composer);
+        cancel.onClick = onDismiss;
         composer.end(true);
     }
 

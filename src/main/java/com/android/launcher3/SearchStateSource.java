@@ -20,7 +20,7 @@ public class SearchStateSource extends LayoutProfile {
     /** The home screen's cell height: its rows over the workspace. */
     private final int workspaceCellHeight;
     /** An icon's size and its label's text size as a label view inflates (px), that the drawer's settings scale. */
-    private final int iconSize;
+    private final float iconSize;
     private final float labelTextSize;
     /** How far the drawer travels from closed to open, in pixels. */
     public final float shiftRange;
@@ -41,7 +41,7 @@ public class SearchStateSource extends LayoutProfile {
         int statusBar = Math.round(24 * metrics.density);
         workspacePadding.set(0, statusBar, 0, Math.round(96 * metrics.density));
         workspaceCellHeight = (height - workspacePadding.top - workspacePadding.bottom) / rows;
-        iconSize = Math.round(48 * metrics.density);
+        iconSize = 48 * metrics.density;
         labelTextSize = new android.widget.TextView(context).getTextSize();
         shiftRange = height;
         allAppsOffset = height;
@@ -50,16 +50,19 @@ public class SearchStateSource extends LayoutProfile {
 
     /**
      * A drawer cell's height (Launcher3's cellHeightPx, that the drawer's rows scale by the icon size):
-     * the home screen's cell, or more where the icon and its label need it in the label's size and
-     * lines that the drawer's settings give.
+     * the home screen's cell, or more where the icon and its label need it in the icon size and the
+     * label's size and lines that the drawer's settings give. As the rows multiply it by the icon
+     * scale, that need is divided by it: a 70% icon of 34 px over 50 px of label is a cell of 120 px.
      */
     public int getCellHeightPx() {
         LauncherPreferences prefs = LauncherHelper.getSettings();
+        float scale = prefs.getCustomIconScale();
         int lines = !prefs.isEnableAppDrawerLabel() ? 0 : prefs.preferences.getBoolean("pref_enable_icon_multiple_lines", false) ? 2 : 1;
         android.graphics.Paint paint = new android.graphics.Paint();
         paint.setTextSize(labelTextSize * prefs.preferences.getInt("pref_custom_icon_text_size", 100) / 100f);
         android.graphics.Paint.FontMetrics font = paint.getFontMetrics();
-        return Math.max(workspaceCellHeight, iconSize + (int) Math.ceil(lines * (font.bottom - font.top)));
+        int need = Math.round(iconSize * scale) + (int) Math.ceil(lines * (font.bottom - font.top));
+        return Math.max(workspaceCellHeight, (int) Math.ceil(need / (double) scale));
     }
 
     /** Whether the drawer shows its search bar. */

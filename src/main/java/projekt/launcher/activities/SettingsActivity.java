@@ -155,8 +155,9 @@ public class SettingsActivity extends ComponentActivity {
             SettingsRow home = new SettingsRow(getString(R.string.default_home), null, null, false, false, () ->
                     startActivity(PlatformApi.createHomeRoleIntent(getSystemService(RoleManager.class))), 0);
             SectionItem licenses = new SectionItem(getString(R.string.licenses_title), null, null, false, false, "licenses", 58);
-            show(new SmartspaceSettingsGroup("home", null, java.util.Arrays.asList(iconography, smartspace, fontsRow, theme,
-                    badging, sesame, sesameSettings, home, backupReset, licenses)), composer);
+            show(new SmartspaceSettingsGroup("home", Collections.singletonList(getString(R.string.settings_title)),
+                    java.util.Arrays.asList(iconography, smartspace, fontsRow, theme, badging, sesame, sesameSettings, home,
+                    backupReset, licenses)), composer);
             return Unit.INSTANCE;
         });
         navigation.addDestination("iconography", (Function2<Object, Object, Object>) (c, changed) ->
@@ -191,18 +192,21 @@ public class SettingsActivity extends ComponentActivity {
                             .invoke(ReceiverScopes.INSTANCE, composer, 0);
                 }
             };
-            return show(new SmartspaceSettingsGroup("theme", null, java.util.Arrays.asList(new TemperatureUnitItem(
+            return show(new SmartspaceSettingsGroup("theme", Collections.singletonList(getString(R.string.theme_mode)),
+                    java.util.Arrays.asList(new TemperatureUnitItem(
                     Preferences.getSharedSettings().themeSetting, getString(R.string.theme_mode), "%s", false, false, true, null, modes, 248),
                     seed)), (Composer) c);
         });
         // Backup and reset: the backup rows, then resetting the home screen (StateProvider kind 2),
         // the drawer's chosen icons and titles (kind 9) and the settings on a restart to home.
         navigation.addDestination("backup_restore", (Function2<Object, Object, Object>) (c, changed) -> {
-            SettingsCategory reset = new SettingsCategory("reset", Collections.emptyList(), java.util.Arrays.asList(
+            SettingsCategory reset = new SettingsCategory("reset", Collections.singletonList(getString(R.string.reset_title)),
+                    java.util.Arrays.asList(
                     new SettingsRow(getString(R.string.reset_home_screen), null, null, false, false, () -> new StateProvider(2).invoke(), 126),
                     new SettingsRow(getString(R.string.reset_drawer), null, null, false, false, () -> new StateProvider(9).invoke(), 126),
                     new SettingsRow(getString(R.string.reset_settings), null, null, false, false, () -> FeatureFlags.restartLauncherToHome(this), 126)));
-            return show(new SmartspaceSettingsGroup("backup_restore", null, java.util.Arrays.asList(
+            return show(new SmartspaceSettingsGroup("backup_restore", Collections.singletonList(
+                    getString(R.string.home_category_backup_reset_subcategory_backup_reset)), java.util.Arrays.asList(
                     LauncherUtilsKt.backupSection(navigation, (UiComposer) c, 0), reset)), (Composer) c);
         });
         navigation.addDestination("create_backup", (Function2<Object, Object, Object>) (c, changed) -> showCreate((Composer) c));
@@ -230,7 +234,9 @@ public class SettingsActivity extends ComponentActivity {
         new ComposeBlock(this, contents, scope, 3).invoke(PaddingScope.all(0), composer, 0);
         SettingsRow create = new SettingsRow(getString(R.string.backup_create), null, null, false, false,
                 () -> createDocument.launch("launcher_backup.zip"), 126);
-        return show(new SmartspaceSettingsGroup("create_backup", null, Collections.singletonList(create)), composer);
+        return show(new SmartspaceSettingsGroup("create_backup", java.util.Arrays.asList(getString(
+                R.string.home_category_backup_reset_subcategory_backup_reset), getString(R.string.backup_create)),
+                Collections.singletonList(create)), composer);
     }
 
     /** Zips the chosen parts under the names BackupImportTask reads back. */
@@ -286,7 +292,9 @@ public class SettingsActivity extends ComponentActivity {
         SettingsRow restore = new SettingsRow(getString(R.string.restore_backup), state.name, null, state.failed, false,
                 () -> BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, completion) ->
                         new RestoreProfileCoroutine(backup, this).restore(CoroutineScopeKt.MainScope(), (Continuation) completion)), 126);
-        return show(new SmartspaceSettingsGroup("restore_backup", null, Collections.singletonList(restore)), composer);
+        return show(new SmartspaceSettingsGroup("restore_backup", java.util.Arrays.asList(getString(
+                R.string.home_category_backup_reset_subcategory_backup_reset), getString(R.string.restore_backup)),
+                Collections.singletonList(restore)), composer);
     }
 
     /** The licences screen: each library that DispatchLambda2 case 0 reads from res/raw/aboutlibraries.json, with its licences. */
