@@ -12,12 +12,17 @@ public final class Dialogs {
         composer.end(true);
     }
 
-    /** A permission rationale dialog (LauncherUtilsKt.backupSection): the text, dismissed by onDismiss, its button runs onConfirm. */
+    /**
+     * A permission rationale dialog (LauncherUtilsKt.backupSection): the text, dismissed by onDismiss, a confirm
+     * button that runs onConfirm and a cancel button that runs onDismiss.
+     */
     public static void rationaleDialog(int changed, Composer composer, Action onDismiss, Action onConfirm, String text) {
-        Composer.Node dialog = composer.openNode("Dialog");
-        dialog.onDismiss = (Runnable) onDismiss::run;
-        dialog.text = text;
-        composer.emit("Button").onClick = (Runnable) onConfirm::run;
-        composer.end(true);
+        NavTransitions.showRationale(changed, composer, () -> {
+            onDismiss.run();
+            return kotlin.Unit.INSTANCE;
+        }, () -> {
+            onConfirm.run();
+            return kotlin.Unit.INSTANCE;
+        }, text);
     }
 }
