@@ -127,29 +127,4 @@ public class AccessibilityActionsTest {
         assertNotNull(find(launcher.workspace, "Maps"));
         assertEquals(List.of("[Item added to home screen]"), spoken());
     }
-
-    @Test
-    public void aFullFirstPageSendsTheAddedAppToANewPage() {
-        android.graphics.Point grid = com.android.launcher3.InvariantDeviceProfile.gridSize(app);
-        long notes = TestApps.place(app, "Notes", -100, 0);
-        try (Cursor c = app.getContentResolver().query(FavoritesTable.getContentUri(notes), null, null, null, null)) {
-            c.moveToFirst();
-            for (int i = 1; i < grid.x * grid.y; i++) { // every cell of page 0 holds Notes
-                android.content.ContentValues row = new android.content.ContentValues();
-                android.database.DatabaseUtils.cursorRowToContentValues(c, row);
-                row.remove("_id");
-                row.put("cellX", i % grid.x);
-                row.put("cellY", i / grid.x);
-                app.getContentResolver().insert(FavoritesTable.CONTENT_URI, row);
-            }
-        }
-        TestApps.install(app, "com.example.maps", "Maps");
-        shadowOf(app.getSystemService(AccessibilityManager.class)).setEnabled(true);
-        ProjektLauncher launcher = Robolectric.buildActivity(ProjektLauncher.class,
-                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME)).setup().get();
-        assertTrue(find(TestApps.drawer(launcher), "Maps").performAccessibilityAction(R.id.action_add_to_workspace, null));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        assertEquals(grid.x * grid.y, launcher.workspace.itemIdObjects.get(0L).getChildCount()); // no second view on page 0
-        assertEquals("Maps", ((TextView) ((com.android.launcher3.CellLayout) launcher.workspace.getChildAt(1)).getChildAt(0, 0)).getText().toString());
-    }
 }

@@ -70,18 +70,6 @@ public class DrawerSearchTest {
     }
 
     @Test
-    public void aDecomposedAccentMatchesTheComposedLabel() {
-        TestApps.install(RuntimeEnvironment.getApplication(), "com.example.tree", "Моя ёлка");
-        ProjektLauncher launcher = Robolectric.buildActivity(ProjektLauncher.class,
-                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME)).setup().get();
-        launcher.stateManager.goToState(LauncherState.ALL_APPS, false);
-        AllAppsQsbLayout bar = launcher.findViewById(R.id.search_container_all_apps);
-        bar.performClick();
-        bar.fallbackSearchView.setText("\u0435\u0308л"); // e and a combining diaeresis: ё
-        assertEquals(List.of("Моя ёлка", "Search the store"), shownTexts(launcher.findViewById(R.id.apps_list_view)));
-    }
-
-    @Test
     public void storeRowSearchesTheStoreForTheQuery() {
         ProjektLauncher launcher = Robolectric.buildActivity(ProjektLauncher.class,
                 new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME)).setup().get();

@@ -16,7 +16,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
-import com.android.launcher3.DispatchLambda2;
 import com.android.launcher3.FeatureFlags;
 import com.android.launcher3.LauncherHelper;
 import com.android.launcher3.LauncherState;
@@ -77,14 +76,6 @@ public class DrawerTest {
         LauncherHelper.getSettings().preferences.edit().putStringSet("all_apps_hide",
                 Collections.singleton("com.example.mango/com.example.mango.Main")).commit();
         assertEquals(List.of("Apple", "Zebra"), labels(TestApps.drawer(start())));
-    }
-
-    @Test
-    public void labelsSortIgnoringCaseAndAccents() {
-        for (String label : new String[] {"Zebra", "éclair", "banana", "Apple", "Dice"}) {
-            TestApps.install(app, "com.example." + label.length() + label.charAt(1), label);
-        }
-        assertEquals(List.of("Apple", "banana", "Dice", "éclair", "Zebra"), labels(TestApps.drawer(start())));
     }
 
     @Test

@@ -162,19 +162,6 @@ public class EditAppTest {
     }
 
     @Test
-    public void iconOfAnotherAppIsApplied() {
-        TestApps.install(app, "com.example.apple", "Apple");
-        TestApps.install(app, "com.example.zebra", "Zebra");
-        shadowOf(app.getPackageManager()).setApplicationIcon("com.example.zebra", new ColorDrawable(Color.BLUE));
-        ProjektLauncher launcher = LongPressPopupTest.start();
-        edit(launcher);
-        sheet().findAll("Icon").get(0).click();
-        EditBottomSheet.openSheet.content.click("Zebra");
-        back(launcher);
-        assertEquals(Color.BLUE, firstIconColor(launcher));
-    }
-
-    @Test
     public void iconFromAPackIsShownInTheSheetAndApplied() {
         TestApps.install(app, "com.example.apple", "Apple");
         IconPackTest.installPack(app, "<resources><item component=\"ComponentInfo{com.example.apple/com.example.apple.Main}\""

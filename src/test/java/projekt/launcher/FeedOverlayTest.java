@@ -15,7 +15,6 @@ import android.view.MotionEvent;
 import com.android.launcher3.OverlayBinderProxy;
 import com.android.launcher3.OverlayClient;
 import com.android.launcher3.OverlayState;
-import com.android.launcher3.Workspace;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -57,8 +56,7 @@ public class FeedOverlayTest {
 
         sent.clear();
         controller.newIntent(new Intent(HOME)); // home: close the overlay, animated
-        Workspace workspace = controller.get().findViewById(R.id.workspace);
-        swipe(workspace, 100, 600); // past the first page: open it
+        swipe(controller.get(), 100, 600); // past the first page: open it
         assertEquals(Arrays.asList("6:1", "9:1"), sent);
 
         sent.clear();
@@ -90,10 +88,13 @@ public class FeedOverlayTest {
         controller.pause().stop().destroy();
     }
 
-    private static void swipe(Workspace workspace, float fromX, float toX) {
+    /** A finger swiped sideways over the workspace, through the activity's window. */
+    private static void swipe(ProjektLauncher launcher, float fromX, float toX) {
+        int[] at = new int[2];
+        launcher.findViewById(R.id.workspace).getLocationInWindow(at);
         long now = SystemClock.uptimeMillis();
-        workspace.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, fromX, 300, 0));
-        workspace.dispatchTouchEvent(MotionEvent.obtain(now, now + 10, MotionEvent.ACTION_MOVE, toX, 300, 0));
-        workspace.dispatchTouchEvent(MotionEvent.obtain(now, now + 20, MotionEvent.ACTION_UP, toX, 300, 0));
+        launcher.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, at[0] + fromX, at[1] + 300, 0));
+        launcher.dispatchTouchEvent(MotionEvent.obtain(now, now + 10, MotionEvent.ACTION_MOVE, at[0] + toX, at[1] + 300, 0));
+        launcher.dispatchTouchEvent(MotionEvent.obtain(now, now + 20, MotionEvent.ACTION_UP, at[0] + toX, at[1] + 300, 0));
     }
 }

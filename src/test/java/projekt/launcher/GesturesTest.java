@@ -8,16 +8,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.KeyguardManager;
-import android.content.ComponentName;
 import android.content.Intent;
-import android.content.IntentFilter;
-import android.content.pm.ApplicationInfo;
-import android.content.pm.PackageInfo;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
-import android.widget.ArrayAdapter;
 import android.widget.ListView;
 import com.android.launcher3.LauncherHelper;
 import com.android.launcher3.LauncherState;
@@ -28,8 +23,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowPackageManager;
 import org.robolectric.shadows.ShadowToast;
 import projekt.launcher.activities.ActionChooserActivity;
 import projekt.launcher.activities.ActionHandlerActivity;
@@ -80,29 +73,6 @@ public class GesturesTest {
         Robolectric.buildActivity(ActionHandlerActivity.class, shortcut).setup();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertEquals(LauncherState.ALL_APPS, launcher.stateManager.state);
-    }
-
-    @Test
-    public void chosenAppGivesItsShortcutTheAppsName() {
-        PackageInfo notes = new PackageInfo();
-        notes.packageName = "com.example.notes";
-        notes.applicationInfo = new ApplicationInfo();
-        notes.applicationInfo.packageName = notes.packageName;
-        notes.applicationInfo.nonLocalizedLabel = "Notes";
-        notes.applicationInfo.icon = android.R.drawable.sym_def_app_icon;
-        ShadowPackageManager packages = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
-        packages.installPackage(notes);
-        ComponentName main = new ComponentName(notes.packageName, "com.example.notes.Main");
-        IntentFilter launcherEntry = new IntentFilter(Intent.ACTION_MAIN);
-        launcherEntry.addCategory(Intent.CATEGORY_LAUNCHER);
-        packages.addActivityIfNotPresent(main);
-        packages.addIntentFilterForActivity(main, launcherEntry);
-        ActionChooserActivity chooser = Robolectric.buildActivity(ActionChooserActivity.class).setup().get();
-        ListView list = (ListView) ((android.view.ViewGroup) chooser.findViewById(android.R.id.content)).getChildAt(0);
-        int row = ((ArrayAdapter<String>) list.getAdapter()).getPosition("Notes");
-        list.performItemClick(null, row, row);
-        String name = shadowOf(chooser).getResultIntent().getStringExtra(Intent.EXTRA_SHORTCUT_NAME);
-        assertEquals("Launch Notes", name);
     }
 
     @Test

@@ -13,6 +13,7 @@ import android.app.Notification;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Rect;
 import android.os.Looper;
 import android.os.Process;
@@ -28,7 +29,6 @@ import android.view.ViewGroup;
 import android.view.ViewConfiguration;
 import com.android.launcher3.CellLayout;
 import com.android.launcher3.ShortcutInfo;
-import com.android.launcher3.dragndrop.DragLayer;
 import com.android.launcher3.folder.Folder;
 import com.android.launcher3.folder.FolderIcon;
 import java.time.Duration;
@@ -55,23 +55,13 @@ public class HomeFolderTest {
     }
 
     private static void drag(CellLayout page, int fromX, int toX) {
-        DragLayer layer = AppContextProvider.fromContext(page.getContext()).dragLayer;
-        touch(layer, MotionEvent.ACTION_DOWN, page.getChildAt(fromX, 0));
+        ProjektLauncher launcher = (ProjektLauncher) page.getContext();
+        long down = SystemClock.uptimeMillis();
+        touchWindow(launcher, down, MotionEvent.ACTION_DOWN, page.getChildAt(fromX, 0));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getLongPressTimeout() + 100));
-        touch(layer, MotionEvent.ACTION_MOVE, page.getChildAt(toX, 0));
+        touchWindow(launcher, down, MotionEvent.ACTION_MOVE, page.getChildAt(toX, 0));
         shadowOf(Looper.getMainLooper()).idle(); // the finger rests there
-        touch(layer, MotionEvent.ACTION_UP, page.getChildAt(toX, 0));
-    }
-
-    private static void touch(DragLayer layer, int action, View over) {
-        Rect r = new Rect();
-        layer.getDescendantRect(over, r);
-        touch(layer, action, r.exactCenterX(), r.exactCenterY());
-    }
-
-    private static void touch(DragLayer layer, int action, float x, float y) {
-        long now = SystemClock.uptimeMillis();
-        layer.dispatchTouchEvent(MotionEvent.obtain(now, now, action, x, y, 0));
+        touchWindow(launcher, down, MotionEvent.ACTION_UP, page.getChildAt(toX, 0));
     }
 
     /** A finger held on the item and moved onto the drop-target bar's Remove, through the activity's window. */
@@ -100,8 +90,12 @@ public class HomeFolderTest {
     private static void touchWindow(android.app.Activity activity, long down, int action, View over) {
         int[] at = new int[2];
         over.getLocationInWindow(at);
-        activity.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), action,
-                at[0] + over.getWidth() / 2f, at[1] + over.getHeight() / 2f, 0));
+        touchWindow(activity, down, action, at[0] + over.getWidth() / 2f, at[1] + over.getHeight() / 2f);
+    }
+
+    /** A finger at (x, y) of the window, dispatched through the activity's window. */
+    private static void touchWindow(android.app.Activity activity, long down, int action, float x, float y) {
+        activity.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x, y, 0));
     }
 
     private static List<String> folderAt(CellLayout page, int cellX) {
@@ -137,18 +131,19 @@ public class HomeFolderTest {
     public void anAppDroppedOnAFreeCellMovesThere() {
         TestApps.place(app, "Notes", -100, 0);
         CellLayout page = firstPage();
-        DragLayer layer = AppContextProvider.fromContext(page.getContext()).dragLayer;
-        touch(layer, MotionEvent.ACTION_DOWN, page.getChildAt(0, 0));
+        ProjektLauncher launcher = (ProjektLauncher) page.getContext();
+        long down = SystemClock.uptimeMillis();
+        touchWindow(launcher, down, MotionEvent.ACTION_DOWN, page.getChildAt(0, 0));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getLongPressTimeout() + 100));
-        assertNotNull(layer.animatedView); // the item's picture follows the finger
-        Rect pageBounds = new Rect();
-        layer.getDescendantRect(page, pageBounds);
-        float x = pageBounds.left + page.cellWidth * 2.5f;
-        float y = pageBounds.top + page.cellHeight * 1.5f;
-        touch(layer, MotionEvent.ACTION_MOVE, x, y);
+        assertNotNull(launcher.dragLayer.animatedView); // the item's picture follows the finger
+        int[] at = new int[2];
+        page.getLocationInWindow(at);
+        float x = at[0] + page.cellWidth * 2.5f;
+        float y = at[1] + page.cellHeight * 1.5f;
+        touchWindow(launcher, down, MotionEvent.ACTION_MOVE, x, y);
         shadowOf(Looper.getMainLooper()).idle();
-        touch(layer, MotionEvent.ACTION_UP, x, y);
-        assertNull(layer.animatedView);
+        touchWindow(launcher, down, MotionEvent.ACTION_UP, x, y);
+        assertNull(launcher.dragLayer.animatedView);
         assertNull(page.getChildAt(0, 0));
         assertEquals("Notes", ((TextView) page.getChildAt(2, 1)).getText().toString());
         assertEquals("Notes", ((TextView) firstPage().getChildAt(2, 1)).getText().toString()); // kept after a restart
@@ -212,56 +207,89 @@ public class HomeFolderTest {
         }
     }
 
+    /** What the view draws, at its own size. */
+    private static Bitmap drawn(View view) {
+        Bitmap shot = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(shot));
+        return shot;
+    }
+
     @Test
     public void aDraggedAppShowsItsIconWithoutItsLabel() {
         TestApps.place(app, "Notes", -100, 0);
         CellLayout page = firstPage();
-        DragLayer layer = AppContextProvider.fromContext(page.getContext()).dragLayer;
+        ProjektLauncher launcher = (ProjektLauncher) page.getContext();
         com.android.launcher3.BubbleTextView notes = (com.android.launcher3.BubbleTextView) page.getChildAt(0, 0);
-        touch(layer, MotionEvent.ACTION_DOWN, notes);
+        Bitmap shown = drawn(notes);
+        long down = SystemClock.uptimeMillis();
+        touchWindow(launcher, down, MotionEvent.ACTION_DOWN, notes);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getLongPressTimeout() + 100));
-        com.android.launcher3.AnimatedView2 picture = layer.animatedView;
-        int outline = app.getResources().getDimensionPixelSize(R.dimen.blur_size_medium_outline);
-        // the icon with the outline's margin around it, centred over the app
-        assertEquals(notes.iconSize + outline, picture.bitmap.getWidth());
-        assertEquals(notes.iconSize + outline, picture.bitmap.getHeight());
-        Rect bounds = new Rect();
-        layer.getDescendantRect(notes, bounds);
-        assertEquals(bounds.exactCenterX(), picture.getTranslationX() + picture.bitmap.getWidth() / 2f, 1f);
-        assertEquals(bounds.top + notes.getPaddingTop(), picture.getTranslationY() + outline / 2f, 1f);
-        touch(layer, MotionEvent.ACTION_UP, notes);
-        assertNull(layer.animatedView);
+        View picture = launcher.dragLayer.animatedView;
+        Rect at = new Rect();
+        launcher.dragLayer.getDescendantRect(notes, at);
+        Bitmap dragged = Bitmap.createBitmap(notes.getWidth(), notes.getHeight(), Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(dragged); // the picture where it shows over the app
+        canvas.translate(picture.getX() - at.left, picture.getY() - at.top);
+        picture.draw(canvas);
+        int x = notes.getWidth() / 2, y = notes.getPaddingTop() + notes.iconSize / 2;
+        assertEquals(shown.getPixel(x, y), dragged.getPixel(x, y)); // the app's icon, centred over it
+        int below = notes.getPaddingTop() + notes.iconSize + app.getResources().getDimensionPixelSize(R.dimen.blur_size_medium_outline);
+        boolean label = false, drawnBelow = false;
+        for (x = 0; x < notes.getWidth(); x++) {
+            for (y = below; y < notes.getHeight(); y++) {
+                label |= Color.alpha(shown.getPixel(x, y)) > 0;
+                drawnBelow |= Color.alpha(dragged.getPixel(x, y)) > 0;
+            }
+        }
+        assertTrue(label);
+        assertFalse(drawnBelow); // without its label
+        touchWindow(launcher, down, MotionEvent.ACTION_UP, notes);
+        assertNull(launcher.dragLayer.animatedView);
     }
 
     @Test
-    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void aDraggedFolderShowsItsIconAsLayers() {
         long folder = TestApps.place(app, null, -100, 1);
         TestApps.place(app, "Notes", folder, 0);
         TestApps.place(app, "Mail", folder, 1);
         CellLayout page = firstPage();
-        DragLayer layer = AppContextProvider.fromContext(page.getContext()).dragLayer;
-        touch(layer, MotionEvent.ACTION_DOWN, page.getChildAt(1, 0));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getLongPressTimeout() + 100));
-        com.android.launcher3.AnimatedView2 picture = layer.animatedView;
-        // the folder's adaptive icon (FolderBlurTask): its back and blurred preview inside the folder's outline, the icon as badge
-        assertTrue(picture.badge instanceof com.android.launcher3.DrawOffset);
-        assertNotNull(picture.scaledMaskPath);
-        assertFalse(picture.drawBitmap);
-        Rect at = new Rect();
-        layer.getDescendantRect(page.getChildAt(1, 0), at);
-        touch(layer, MotionEvent.ACTION_MOVE, at.exactCenterX(), at.exactCenterY());
-        touch(layer, MotionEvent.ACTION_MOVE, at.exactCenterX() + 20, at.exactCenterY());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
-        assertTrue(picture.bgSpringX.value < 0); // its front layer lags behind the finger
-        touch(layer, MotionEvent.ACTION_UP, page.getChildAt(1, 0));
-        assertNull(layer.animatedView);
+        ProjektLauncher launcher = (ProjektLauncher) page.getContext();
         FolderIcon icon = (FolderIcon) page.getChildAt(1, 0);
+        long down = SystemClock.uptimeMillis();
+        touchWindow(launcher, down, MotionEvent.ACTION_DOWN, icon);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getLongPressTimeout() + 100));
+        View picture = launcher.dragLayer.animatedView;
+        Bitmap still = drawn(picture);
+        // the folder's adaptive icon (FolderBlurTask): its back and its apps' icons inside the folder's round outline
+        Rect box = new Rect(still.getWidth(), still.getHeight(), 0, 0);
+        boolean apps = false;
+        for (int x = 0; x < still.getWidth(); x++) {
+            for (int y = 0; y < still.getHeight(); y++) {
+                int c = still.getPixel(x, y);
+                if (Color.alpha(c) > 128) {
+                    box.set(Math.min(box.left, x), Math.min(box.top, y), Math.max(box.right, x), Math.max(box.bottom, y));
+                }
+                apps |= Color.alpha(c) == 255 && Color.blue(c) > Color.red(c) + 40; // an app's blue icon, not the white back
+            }
+        }
+        assertTrue(apps);
+        assertTrue(Color.alpha(still.getPixel(box.centerX(), box.centerY())) > 128);
+        for (int[] corner : new int[][] {{box.left, box.top}, {box.right, box.top}, {box.left, box.bottom}, {box.right, box.bottom}}) {
+            assertTrue(Color.alpha(still.getPixel(corner[0], corner[1])) <= 128);
+        }
+        touchWindow(launcher, down, MotionEvent.ACTION_MOVE, icon);
+        int[] at = new int[2];
+        icon.getLocationInWindow(at);
+        touchWindow(launcher, down, MotionEvent.ACTION_MOVE, at[0] + icon.getWidth() / 2f + 20, at[1] + icon.getHeight() / 2f);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        assertFalse(drawn(picture).sameAs(still)); // its front layer lags behind the finger
+        touchWindow(launcher, down, MotionEvent.ACTION_UP, icon);
+        assertNull(launcher.dragLayer.animatedView);
         // once dropped, the folder shows its back and name again
+        icon = (FolderIcon) page.getChildAt(1, 0);
         assertEquals(View.VISIBLE, icon.mFolderName.getVisibility());
-        android.graphics.Bitmap shot = android.graphics.Bitmap.createBitmap(icon.getWidth(), icon.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
-        icon.draw(new android.graphics.Canvas(shot));
-        assertNotEquals(0, android.graphics.Color.alpha(shot.getPixel(icon.getWidth() / 2, icon.getPaddingTop() + icon.iconSize / 2)));
+        Bitmap shot = drawn(icon);
+        assertNotEquals(0, Color.alpha(shot.getPixel(icon.getWidth() / 2, icon.getPaddingTop() + icon.iconSize / 2)));
     }
 
     @Test
@@ -307,4 +335,5 @@ public class HomeFolderTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(icon.dotInfo.hasDot());
     }
+
 }

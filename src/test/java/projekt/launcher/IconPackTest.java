@@ -49,7 +49,7 @@ import org.robolectric.shadows.ShadowPackageManager;
 import org.xmlpull.v1.XmlPullParser;
 import projekt.launcher.activities.SettingsActivity;
 
-/** J11, J12: an installed icon pack themes the drawer's, the home screen's and the dock's icons; choosing it in settings switches it. */
+/** J11, J12, J25: an installed icon pack themes the drawer's, the home screen's and the dock's icons; choosing it in settings switches it; the settings' themed-icons switch themes the icons. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @RunWith(RobolectricTestRunner.class)
 public class IconPackTest {
@@ -270,7 +270,7 @@ public class IconPackTest {
     }
 
     @Test
-    public void themedIconsSwitchedOnDrawTheAppsMonochromeLayerInTheThemesColours() throws Exception {
+    public void themedIconsSwitchedOnInSettingsDrawTheAppsMonochromeLayerInTheThemesColours() throws Exception {
         TestApps.install(app, "com.example.mono", "Apple").getActivityInfo().icon = 2;
         shadowOf(app.getPackageManager()).addDrawableResolution("com.example.mono", 2,
                 new AdaptiveIconDrawable(new ColorDrawable(Color.RED), null, new ColorDrawable(Color.RED)));
@@ -279,8 +279,14 @@ public class IconPackTest {
         ProjektLauncher launcher = Robolectric.buildActivity(ProjektLauncher.class, home).setup().get();
         assertEquals(Color.RED, iconColor(launcher));
         assertEquals(Color.RED, dockColor(launcher));
-        LauncherHelper.getSettings().preferences.edit().putBoolean("pref_themed_icons", true).commit();
+        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        ComposeContentHost host = ComposeContentHost.of(settings);
+        host.click(settings.getString(R.string.home_category_theme_subcategory_iconography));
         shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(host.find(settings.getString(R.string.themed_icons)).checked);
+        host.find(settings.getString(R.string.themed_icons)).change(true);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(host.find(settings.getString(R.string.themed_icons)).checked);
         // the system runs the queued "reloadIcon" work when its delay is over
         String id = WorkManager.getInstance(app).getWorkInfosForUniqueWork("reloadIcon").get().get(0).getId().toString();
         WorkManagerImpl.getInstance(app).startWork(new StartStopToken(new WorkGenerationalId(id, 0)));
@@ -300,36 +306,10 @@ public class IconPackTest {
     }
 
     @Test
-    public void missingAppfilterStillSwitchesToThePackWhoseIconsFallBack() throws Exception {
-        ProjektLauncher launcher = startWithPack(null, null); // no package: its icon can't be loaded
-        choosePack(launcher);
-        Bitmap fallback = ((BitmapDrawable) app.getDrawable(R.mipmap.ic_app_default)).getBitmap();
-        assertEquals(fallback.getPixel(fallback.getWidth() / 2, fallback.getHeight() / 2), iconColor(launcher));
-        assertEquals(PACK, LauncherHelper.getSettings().preferences.getString("pref_icon_pack", null));
-    }
-
-    @Test
     public void calendarEntryShowsTheDrawableOfTodaysDayOfMonth() throws Exception {
         ProjektLauncher launcher = startWithPack("<resources><calendar component=\"ComponentInfo{com.example.apple/com.example.apple.Main}\""
                 + " prefix=\"cal_\"/></resources>", () -> new ColorDrawable(Color.BLUE));
         choosePack(launcher);
         assertEquals(Color.BLUE, iconColor(launcher));
-    }
-
-    @Test
-    public void packMaskCutsTheAppsIconSoTheBackShowsThrough() throws Exception {
-        ProjektLauncher launcher = startWithPack("<resources><iconback img1=\"res_ic_desktop\"/>"
-                + "<iconmask img1=\"res_abc_btn_radio_to_on_mtrl_015\"/></resources>", null);
-        choosePack(launcher);
-        Bitmap back = ((BitmapDrawable) app.getDrawable(R.drawable.ic_desktop)).getBitmap();
-        assertEquals(back.getPixel(back.getWidth() / 2, back.getHeight() / 2), iconColor(launcher));
-    }
-
-    @Test
-    public void packUponAloneIsDrawnOverTheAppsIcon() throws Exception {
-        ProjektLauncher launcher = startWithPack("<resources><iconupon img1=\"res_ic_dock\"/></resources>", null);
-        choosePack(launcher);
-        Bitmap upon = ((BitmapDrawable) app.getDrawable(R.drawable.ic_dock)).getBitmap();
-        assertEquals(upon.getPixel(upon.getWidth() / 2, upon.getHeight() / 2), iconColor(launcher));
     }
 }

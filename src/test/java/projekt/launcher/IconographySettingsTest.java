@@ -9,7 +9,6 @@ import android.app.Application;
 import android.app.Notification;
 import android.content.ComponentName;
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -36,7 +35,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import projekt.launcher.activities.SettingsActivity;
 
-/** J25: the iconography settings: themed icons, the options' previews, the notification dots' style, place and size. */
+/** J25: the iconography settings (themed icons: IconPackTest): the options' previews, the notification dots' style, place and size. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @RunWith(RobolectricTestRunner.class)
 public class IconographySettingsTest {
@@ -55,21 +54,6 @@ public class IconographySettingsTest {
         host.click(activity.getString(R.string.home_category_theme_subcategory_iconography));
         shadowOf(Looper.getMainLooper()).idle();
         return host;
-    }
-
-    @Test
-    public void themedIconsSwitchIsStored() {
-        SettingsActivity activity = Robolectric.buildActivity(SettingsActivity.class).setup().get();
-        ComposeContentHost host = openIconography(activity);
-        SharedPreferences prefs = LauncherHelper.getSettings().preferences;
-        assertFalse(prefs.getBoolean("pref_themed_icons", false));
-
-        Composer.Node themed = host.find(activity.getString(R.string.themed_icons));
-        assertFalse(themed.checked);
-        themed.change(true);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(prefs.getBoolean("pref_themed_icons", false));
-        assertTrue(host.find(activity.getString(R.string.themed_icons)).checked);
     }
 
     @Test

@@ -13,9 +13,7 @@ import android.content.pm.ShortcutInfo;
 import android.graphics.Rect;
 import android.os.Bundle;
 import android.os.Looper;
-import android.os.SystemClock;
 import android.os.UserHandle;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -23,7 +21,6 @@ import com.android.launcher3.DeepShortcutManager;
 import com.android.launcher3.LauncherState;
 import com.android.launcher3.popup.PopupContainerWithArrow;
 import com.android.launcher3.shortcuts.DeepShortcutView;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
@@ -128,9 +125,7 @@ public class LongPressPopupTest {
         PopupContainerWithArrow.close(); // an earlier test's popup
         launcher.workspace.currentPage.getChildAt(0, 0).performClick(); // the folder opens
         ViewGroup apps = (ViewGroup) ((ViewGroup) launcher.dragLayer.getTopFloatingView()).getChildAt(0);
-        long now = SystemClock.uptimeMillis();
-        apps.getChildAt(0).dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, 10, 0));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        TestApps.hold(launcher, apps.getChildAt(0));
         assertEquals(List.of("App info", "Edit"), rows(PopupContainerWithArrow.openPopup));
     }
 }

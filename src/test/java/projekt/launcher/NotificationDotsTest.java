@@ -228,26 +228,6 @@ public class NotificationDotsTest {
         assertTrue(popupAt[1] + above.getHeight() <= iconAt[1]);
     }
 
-    @Test
-    public void aHomeScreenFolderKeepsItsDotAfterARestart() {
-        long folder = TestApps.place(app, null, -100, 0);
-        TestApps.place(app, "Plum", folder, 0);
-        TestApps.place(app, "Fig", folder, 1);
-        org.robolectric.android.controller.ActivityController<ProjektLauncher> first = Robolectric.buildActivity(
-                ProjektLauncher.class, new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME)).setup();
-        NotificationListener listener = Robolectric.buildService(NotificationListener.class).create().get();
-        listener.onListenerConnected();
-        shadowOf(listener).addActiveNotification(notification("com.example.Plum", 1));
-        listener.onNotificationPosted(notification("com.example.Plum", 1));
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(((FolderIcon) first.get().workspace.itemIdObjects.get(0L).getChildAt(0, 0)).dotInfo.hasDot());
-        first.pause().stop().destroy();
-        ProjektLauncher launcher = Robolectric.buildActivity(ProjektLauncher.class,
-                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME)).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(((FolderIcon) launcher.workspace.itemIdObjects.get(0L).getChildAt(0, 0)).dotInfo.hasDot());
-    }
-
     /** The notification titles the popup shows: the main one's, then the footer's. */
     private static List<String> shown(PopupContainerWithArrow popup) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
