@@ -139,8 +139,15 @@ public final class ComposeContentHost {
         node.click();
     }
 
-    /** A system back press: runs the last enabled BackHandler; false when none handles it. */
+    /** A system back press: dismisses the last dialog shown, else runs the last enabled BackHandler; false when none handles it. */
     public boolean pressBack() {
+        List<Composer.Node> dialogs = getRoot().findAll("Dialog");
+        for (int i = dialogs.size() - 1; i >= 0; i--) {
+            if (dialogs.get(i).onDismiss != null) {
+                dialogs.get(i).dismiss();
+                return true;
+            }
+        }
         List<Composer.Node> handlers = getRoot().findAll("BackHandler");
         for (int i = handlers.size() - 1; i >= 0; i--) {
             if (handlers.get(i).enabled) {

@@ -52,4 +52,20 @@ public class SettingsTest {
         assertEquals(backupReset, host.getRoot().findAll("SettingsScreen").get(0).text);
         assertEquals(activity.getString(R.string.reset_title), host.getRoot().findAll("Group").get(1).text);
     }
+
+    @Test
+    public void backClosesAShownDialogAndStaysOnItsScreen() {
+        SettingsActivity activity = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        ComposeContentHost host = ComposeContentHost.of(activity);
+        host.click(activity.getString(R.string.home_category_backup_reset_subcategory_backup_reset));
+        shadowOf(Looper.getMainLooper()).idle();
+        host.click(activity.getString(R.string.backup_import)); // its dialog
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, host.getRoot().findAll("Dialog").size());
+
+        activity.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(host.getRoot().findAll("Dialog").isEmpty());
+        assertEquals("backup_restore", host.getRoot().children.get(0).children.get(0).text);
+    }
 }

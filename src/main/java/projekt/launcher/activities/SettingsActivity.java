@@ -342,7 +342,7 @@ public class SettingsActivity extends ComponentActivity {
 
     @Override
     public void onBackPressed() {
-        if (!navigation.popBackStack()) {
+        if (!ComposeContentHost.onBackPressed(this) && !navigation.popBackStack()) {
             super.onBackPressed();
         }
     }
