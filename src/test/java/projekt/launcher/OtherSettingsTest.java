@@ -61,6 +61,22 @@ public class OtherSettingsTest {
     }
 
     @Test
+    public void iconographysDotsRowWithoutAccessOpensAccessSettingsToo() {
+        SettingsActivity activity = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        ComposeContentHost host = ComposeContentHost.of(activity);
+        host.click(activity.getString(R.string.home_category_theme_subcategory_iconography));
+        shadowOf(Looper.getMainLooper()).idle();
+        Composer.Node row = host.getRoot().findAll("Group").get(1).find(activity.getString(R.string.icon_badging_title));
+        assertEquals(activity.getString(R.string.title_missing_notification_access), row.props.get("summary"));
+
+        row.click();
+        shadowOf(Looper.getMainLooper()).idle();
+        host.click(activity.getString(android.R.string.ok));
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("android.settings.ACTION_NOTIFICATION_LISTENER_SETTINGS", next.getAction());
+    }
+
+    @Test
     public void sesameAndDefaultHomeRows() {
         SettingsActivity activity = Robolectric.buildActivity(SettingsActivity.class).setup().get();
         ComposeContentHost host = ComposeContentHost.of(activity);

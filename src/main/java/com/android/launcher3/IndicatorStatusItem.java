@@ -5,11 +5,13 @@ public final class IndicatorStatusItem extends SettingsItem {
     public final IndicatorMode mode;
     public final String title;
     public final String summary;
+    public final Action onClick;
 
-    public IndicatorStatusItem(IndicatorMode mode, String title, String summary) {
+    public IndicatorStatusItem(IndicatorMode mode, String title, String summary, Action onClick) {
         this.mode = mode;
         this.title = title;
         this.summary = summary;
+        this.onClick = onClick;
     }
 
     @Override
@@ -27,6 +29,7 @@ public final class IndicatorStatusItem extends SettingsItem {
         Composer.Node node = composer.emit("Row");
         node.text = title;
         node.value = mode;
+        node.onClick = (Runnable) onClick::run;
         if (summary != null) {
             node.props.put("summary", summary);
         }

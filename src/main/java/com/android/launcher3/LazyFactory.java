@@ -1,22 +1,18 @@
 package com.android.launcher3;
 
-import projekt.launcher.R;
-
 /** Builds rows of the notification-dot settings. */
 public final class LazyFactory {
     private LazyFactory() {
     }
 
-    /** The status row for the dot mode: its title and whether dots can show. */
+    /**
+     * The status row for the dot mode: the settings' badging row (LauncherUtilsKt.iconBadgingItem), its title,
+     * whether dots can show, and its click to the notification settings or the access dialog.
+     */
     public static IndicatorStatusItem itemFor(IndicatorMode mode, Composer composer) {
-        String title = StringResolver.resolveString(R.string.icon_badging_title, composer);
-        String summary = mode == IndicatorMode.ON
-                ? StringResolver.resolveString(R.string.icon_badging_desc_on, composer)
-                : mode == IndicatorMode.OFF
-                        ? StringResolver.resolveString(R.string.icon_badging_desc_off, composer)
-                        : mode == IndicatorMode.MISSING_ACCESS
-                                ? StringResolver.resolveString(R.string.title_missing_notification_access, composer) : null;
-        return new IndicatorStatusItem(mode, title, summary);
+        SettingsRow row = LauncherUtilsKt.iconBadgingItem(
+                BadgingState.valueOf(mode == IndicatorMode.UNKNOWN ? "UNAVAILABLE" : mode.name()), (UiComposer) composer);
+        return new IndicatorStatusItem(mode, row.title, row.summary, row.onClick);
     }
 
     /** kotlin lazy(mode, initializer), as a LazyValue. */
