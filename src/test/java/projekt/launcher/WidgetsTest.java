@@ -21,7 +21,11 @@ import android.database.sqlite.SQLiteDatabase;
 import android.os.Bundle;
 import android.os.Looper;
 import android.os.Process;
+import android.os.SystemClock;
+import android.os.UserHandle;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.widget.RemoteViews;
 import android.widget.TextView;
@@ -32,9 +36,13 @@ import com.android.launcher3.FavoritesTable;
 import com.android.launcher3.LauncherAppWidgetInfo;
 import com.android.launcher3.PreviewDatabase;
 import com.android.launcher3.RoundedWidgetHostView;
+import com.android.launcher3.ScreensTable;
 import com.android.launcher3.widget.WidgetCell;
+import com.google.common.collect.Multimap;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -50,10 +58,16 @@ import org.robolectric.shadows.ShadowAppWidgetManager;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.shadows.ShadowPopupMenu;
 
-/** J18: the widget picker lists the installed widgets by app; a chosen one is bound and put on the home screen, and kept after a restart. */
+/** J18: the widget picker lists the installed widgets by app; a chosen one is dragged onto its cells, bound there, and kept after a restart. */
 @RunWith(RobolectricTestRunner.class)
 public class WidgetsTest {
     private final Application app = RuntimeEnvironment.getApplication();
+
+    @After
+    public void uninstallWidgets() { // the widget service outlives a test
+        ReflectionHelpers.<List<?>>getField(shadowOf(widgets()), "installedProviders").clear();
+        ReflectionHelpers.<Multimap<?, ?>>getField(shadowOf(widgets()), "installedProvidersForProfile").clear();
+    }
 
     private AppWidgetProviderInfo installWidget(String packageName, String appLabel, String label) {
         ApplicationInfo appInfo = new ApplicationInfo();
@@ -87,22 +101,72 @@ public class WidgetsTest {
         view.layout(0, 0, 1080, 1920);
     }
 
+    private static ProjektLauncher start() {
+        return Robolectric.buildActivity(ProjektLauncher.class, new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME)).setup().get();
+    }
+
+    /** The tray opened over the page shown (a finger held on the pages, then a tap on the options' Widgets), laid out. */
+    private static RecyclerView openTray(ProjektLauncher launcher) {
+        TestApps.hold(launcher, launcher.workspace);
+        View widgets = launcher.findViewById(R.id.widget_button);
+        int[] at = new int[2];
+        widgets.getLocationInWindow(at);
+        long now = SystemClock.uptimeMillis();
+        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            launcher.dispatchTouchEvent(MotionEvent.obtain(now, now, action, at[0] + 5, at[1] + 5, 0));
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the pages zoom back
+        RecyclerView list = launcher.findViewById(R.id.widgets_list_view);
+        layout(list);
+        return list;
+    }
+
+    /** The tray's first item. */
+    private static WidgetCell firstItem(RecyclerView tray) {
+        return (WidgetCell) ((ViewGroup) tray.getChildAt(0).findViewById(R.id.widgets_cell_list)).getChildAt(0);
+    }
+
+    /** A finger held on the tray's item, then moved onto cell (cellX, cellY) of the page shown, through the window; where it is. */
+    private static float[] holdOver(ProjektLauncher launcher, View item, int cellX, int cellY) {
+        int[] at = new int[2];
+        item.getLocationInWindow(at);
+        touch(launcher, MotionEvent.ACTION_DOWN, at[0] + item.getWidth() / 2f, at[1] + item.getHeight() / 2f);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getLongPressTimeout() + 100));
+        CellLayout page = launcher.workspace.currentPage;
+        page.getLocationInWindow(at);
+        float[] point = {at[0] + page.getPaddingLeft() + (cellX + 0.5f) * page.cellWidth, at[1] + page.getPaddingTop() + (cellY + 0.5f) * page.cellHeight};
+        touch(launcher, MotionEvent.ACTION_MOVE, point[0], point[1]);
+        return point;
+    }
+
+    /** The item dragged from the tray onto cell (cellX, cellY) of the page shown: the finger lifts there. */
+    private static void dragOnto(ProjektLauncher launcher, View item, int cellX, int cellY) {
+        float[] point = holdOver(launcher, item, cellX, cellY);
+        touch(launcher, MotionEvent.ACTION_UP, point[0], point[1]);
+    }
+
+    private static void touch(ProjektLauncher launcher, int action, float x, float y) {
+        long now = SystemClock.uptimeMillis();
+        launcher.dispatchTouchEvent(MotionEvent.obtain(now, now, action, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static CellLayout.LayoutParams cells(View item) {
+        return (CellLayout.LayoutParams) item.getLayoutParams();
+    }
+
     @Test
     public void pickedWidgetIsBoundAndPutOnTheHomeScreen() {
         AppWidgetProviderInfo clock = installWidget("com.example.clock", "Clock", "Alarm");
         org.robolectric.android.controller.ActivityController<ProjektLauncher> started = Robolectric.buildActivity(ProjektLauncher.class,
                 new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME)).setup();
         ProjektLauncher launcher = started.get();
-        TestApps.hold(launcher, launcher.workspace);
-        launcher.findViewById(R.id.widget_button).performClick();
-        RecyclerView list = launcher.findViewById(R.id.widgets_list_view);
-        layout(list);
-        ViewGroup row = (ViewGroup) list.getChildAt(0);
-        assertEquals("Clock", ((TextView) row.findViewById(R.id.title)).getText().toString());
-        WidgetCell cell = (WidgetCell) ((ViewGroup) row.findViewById(R.id.widgets_cell_list)).getChildAt(0);
+        RecyclerView list = openTray(launcher);
+        assertEquals("Clock", ((TextView) list.getChildAt(0).findViewById(R.id.title)).getText().toString());
+        WidgetCell cell = firstItem(list);
         assertEquals("Alarm", cell.nameView.getText().toString());
 
-        TestApps.hold(launcher, cell); // the launcher asks the user to let it bind the widget
+        dragOnto(launcher, cell, 1, 2); // the launcher asks the user to let it bind the widget
         ShadowActivity.IntentForResult bind = shadowOf(launcher).getNextStartedActivityForResult();
         assertEquals(AppWidgetManager.ACTION_APPWIDGET_BIND, bind.intent.getAction());
         int id = bind.intent.getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, -1);
@@ -112,15 +176,17 @@ public class WidgetsTest {
         CellLayout page = launcher.workspace.itemIdObjects.get(0L);
         View widget = findWidget(page);
         assertEquals(id, ((LauncherAppWidgetInfo) widget.getTag()).appWidgetId);
+        assertEquals(List.of(1, 2, 2, 2), List.of(cells(widget).cellX, cells(widget).cellY, cells(widget).spanX, cells(widget).spanY));
         layout(launcher.workspace);
         assertTrue(widget.getClipToOutline()); // rounded corners (pref_rounded_widget_corners on)
         assertEquals(1, widgetRows());
 
         started.destroy(); // kept after a restart
-        launcher = Robolectric.buildActivity(ProjektLauncher.class, new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME)).setup().get();
+        launcher = start();
         page = launcher.workspace.itemIdObjects.get(0L);
         widget = findWidget(page);
         assertEquals(id, ((LauncherAppWidgetInfo) widget.getTag()).appWidgetId);
+        assertEquals(List.of(1, 2), List.of(cells(widget).cellX, cells(widget).cellY));
 
         TestApps.hold(launcher, widget); // and removed
         ShadowPopupMenu.getLatestPopupMenu().getMenu().performIdentifierAction(0, 0);
@@ -133,13 +199,8 @@ public class WidgetsTest {
     @Config(shadows = {AppliedWidgetView.class, TapNotingWidgetManager.class})
     public void aTapInsideAWidgetLaunchesThroughTheLauncher() {
         AppWidgetProviderInfo clock = installWidget("com.example.clock", "Clock", "Alarm");
-        ProjektLauncher launcher = Robolectric.buildActivity(ProjektLauncher.class,
-                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME)).setup().get();
-        TestApps.hold(launcher, launcher.workspace);
-        launcher.findViewById(R.id.widget_button).performClick();
-        RecyclerView list = launcher.findViewById(R.id.widgets_list_view);
-        layout(list);
-        TestApps.hold(launcher, ((ViewGroup) list.getChildAt(0).findViewById(R.id.widgets_cell_list)).getChildAt(0));
+        ProjektLauncher launcher = start();
+        dragOnto(launcher, firstItem(openTray(launcher)), 0, 0);
         ShadowActivity.IntentForResult bind = shadowOf(launcher).getNextStartedActivityForResult();
         shadowOf(widgets()).bindAppWidgetId(bind.intent.getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, -1), clock.provider);
         shadowOf(launcher).receiveResult(bind.intent, Activity.RESULT_OK, null);
@@ -156,6 +217,80 @@ public class WidgetsTest {
         Bundle options = shadowOf(launcher).getLastIntentSenderRequest().options; // it grows from the whole widget
         assertEquals(2 /* ActivityOptions.ANIM_SCALE_UP */, options.getInt("android:activity.animType"));
         assertEquals(widget.getWidth(), options.getInt("android:activity.animWidth"));
+    }
+
+    /** The user let the launcher bind widgets before ("always allow"): Robolectric's service binds for it. */
+    @Implements(AppWidgetManager.class)
+    public static class BindingWidgetManager extends ShadowAppWidgetManager {
+        @Implementation
+        protected boolean bindAppWidgetIdIfAllowed(int appWidgetId, UserHandle user, ComponentName provider, Bundle options) {
+            bindAppWidgetId(appWidgetId, provider);
+            return true;
+        }
+    }
+
+    /** J18: a widget the launcher may bind gets its view while it is dragged, and lands on the second page where the finger lifts. */
+    @Test
+    @Config(shadows = BindingWidgetManager.class)
+    public void aWidgetBoundWhileDraggedLandsOnTheSecondPage() {
+        installWidget("com.example.clock", "Clock", "Alarm");
+        for (long screen = 0; screen < 2; screen++) { // two pages, an app on each
+            ContentValues page = new ContentValues();
+            page.put("_id", screen);
+            page.put("screenRank", screen);
+            app.getContentResolver().insert(ScreensTable.CONTENT_URI, page);
+            ContentValues onPage = new ContentValues();
+            onPage.put("screen", screen);
+            app.getContentResolver().update(FavoritesTable.getContentUri(TestApps.place(app, "App" + screen, -100, 3)), onPage, null, null);
+        }
+        ProjektLauncher launcher = start();
+        long now = SystemClock.uptimeMillis();
+        for (int[] step : new int[][] {{MotionEvent.ACTION_DOWN, 250}, {MotionEvent.ACTION_MOVE, 150}, {MotionEvent.ACTION_UP, 50}}) {
+            launcher.dispatchTouchEvent(MotionEvent.obtain(now, now, step[0], step[1], 300, 0)); // a swipe to the second page
+        }
+        float[] point = holdOver(launcher, firstItem(openTray(launcher)), 1, 1);
+        AppWidgetHostView made = null;
+        for (int i = 0; i < launcher.dragLayer.getChildCount(); i++) {
+            if (launcher.dragLayer.getChildAt(i) instanceof AppWidgetHostView) {
+                made = (AppWidgetHostView) launcher.dragLayer.getChildAt(i);
+            }
+        }
+        assertEquals(View.INVISIBLE, made.getVisibility()); // its view, made while dragged (DispatchRunnable2 case 26)
+        touch(launcher, MotionEvent.ACTION_UP, point[0], point[1]);
+        assertEquals(null, shadowOf(launcher).getNextStartedActivityForResult()); // bound already
+        assertEquals(null, made.getParent());
+        View widget = findWidget(launcher.workspace.itemIdObjects.get(1L));
+        assertEquals(made.getAppWidgetId(), ((LauncherAppWidgetInfo) widget.getTag()).appWidgetId);
+        assertEquals(List.of(1, 1, 2, 2), List.of(cells(widget).cellX, cells(widget).cellY, cells(widget).spanX, cells(widget).spanY));
+        widget = findWidget(start().workspace.itemIdObjects.get(1L)); // kept after a restart
+        assertEquals(List.of(1, 1), List.of(cells(widget).cellX, cells(widget).cellY));
+    }
+
+    /** J18: a widget let go where one of its cells is taken adds nothing. */
+    @Test
+    public void aWidgetDroppedOntoTakenCellsAddsNothing() {
+        installWidget("com.example.clock", "Clock", "Alarm");
+        TestApps.place(app, "Notes", -100, 1);
+        ProjektLauncher launcher = start();
+        dragOnto(launcher, firstItem(openTray(launcher)), 0, 0); // its 2 x 2 cells would cover Notes'
+        assertEquals(null, shadowOf(launcher).getNextStartedActivityForResult());
+        assertEquals(null, findWidget(launcher.workspace.itemIdObjects.get(0L)));
+        assertEquals(0, widgetRows());
+    }
+
+    /** J18: a shortcut-config item dragged from the tray: its activity's shortcut lands where the finger lifted. */
+    @Test
+    @Config(shadows = AddToHomeTest.ConfigActivityLauncherApps.class)
+    public void aShortcutConfigItemDraggedFromTheTrayLandsWhereTheFingerLifts() {
+        shadowOf(app.getSystemService(LauncherApps.class)).addShortcutConfigActivity(Process.myUserHandle(),
+                TestApps.install(app, "com.example.notes", "Notes"));
+        shadowOf(app.getSystemService(LauncherApps.class)).addEnabledPackage(Process.myUserHandle(), "com.example.notes");
+        ProjektLauncher launcher = start();
+        dragOnto(launcher, firstItem(openTray(launcher)), 2, 1);
+        shadowOf(launcher).callOnActivityResult(shadowOf(launcher).getLastIntentSenderRequest().requestCode, Activity.RESULT_OK, new Intent()
+                .putExtra(Intent.EXTRA_SHORTCUT_NAME, "Shopping list")
+                .putExtra(Intent.EXTRA_SHORTCUT_INTENT, new Intent(Intent.ACTION_VIEW).setClassName("com.example.notes", "com.example.notes.Main")));
+        assertEquals("Shopping list", ((TextView) launcher.workspace.itemIdObjects.get(0L).getChildAt(2, 1)).getText().toString());
     }
 
     /** Robolectric's widget service has no connection to note a widget's taps on. */
@@ -187,12 +322,7 @@ public class WidgetsTest {
         for (String label : labels) {
             installWidget("com.example." + label.toLowerCase(), label, label + " widget");
         }
-        ProjektLauncher launcher = Robolectric.buildActivity(ProjektLauncher.class,
-                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME)).setup().get();
-        TestApps.hold(launcher, launcher.workspace);
-        launcher.findViewById(R.id.widget_button).performClick();
-        RecyclerView list = launcher.findViewById(R.id.widgets_list_view);
-        layout(list);
+        RecyclerView list = openTray(start());
         List<String> rows = new ArrayList<>();
         for (int i = 0; i < list.getChildCount(); i++) {
             rows.add(((TextView) list.getChildAt(i).findViewById(R.id.title)).getText().toString());
@@ -213,10 +343,7 @@ public class WidgetsTest {
             row.put("lastUpdated", 0);
             db.insert(PreviewDatabase.TABLE, null, row);
         }
-        ProjektLauncher launcher = Robolectric.buildActivity(ProjektLauncher.class,
-                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME)).setup().get();
-        TestApps.hold(launcher, launcher.workspace);
-        launcher.findViewById(R.id.widget_button).performClick();
+        openTray(start());
         try (Cursor c = db.query(PreviewDatabase.TABLE, new String[] {"packageName"}, null, null, null, null, null)) {
             assertTrue(c.getCount() == 1 && c.moveToFirst() && c.getString(0).equals("com.example.clock"));
         }

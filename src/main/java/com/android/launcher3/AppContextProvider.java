@@ -27,24 +27,36 @@ public abstract class AppContextProvider extends PageHolder {
     }
 
     // DispatchRunnable (mode 0) finishes adding a widget once it is bound (added by h8): the widget's
-    // view goes onto the current workspace page, tagged with the item it was added for.
+    // view goes where its item was dropped, tagged with the item it was added for.
     public void completeAddAppWidget(int appWidgetId, com.android.launcher3.util.PendingRequestArgs args,
             android.appwidget.AppWidgetHostView hostView, Object providerInfo) {
         if (hostView == null || workspace == null) {
             return;
         }
-        // Written to the launcher database and bound to the first page's free cell (bindItems makes its view).
+        // Written to the launcher database and bound at its item's cells, or without them the first
+        // free ones (bindItems makes its view).
         LauncherAppWidgetInfo widget = new LauncherAppWidgetInfo(appWidgetId, hostView.getAppWidgetInfo().provider);
         widget.user = hostView.getAppWidgetInfo().getProfile();
         if (args != null && args.item instanceof ItemInfo) {
             widget.spanX = ((ItemInfo) args.item).spanX;
             widget.spanY = ((ItemInfo) args.item).spanY;
         }
-        model.addWorkspaceItems(java.util.Collections.singletonList(widget));
+        addAt(widget, args == null ? null : args.item);
+    }
+
+    /** Adds the item where the pending item it was made for was dropped (Launcher3's completeAddAppWidget, completeAddShortcut). */
+    private void addAt(ItemInfo item, Object dropped) {
+        if (dropped instanceof ItemInfo) {
+            item.container = ((ItemInfo) dropped).container;
+            item.screenId = ((ItemInfo) dropped).screenId;
+            item.cellX = ((ItemInfo) dropped).cellX;
+            item.cellY = ((ItemInfo) dropped).cellY;
+        }
+        model.addWorkspaceItems(java.util.Collections.singletonList(item));
     }
 
     /**
-     * A shortcut made by a shortcut-config activity (request 1) is queued for the home screen; the
+     * A shortcut made by a shortcut-config activity (request 1) goes where its item was dropped; the
      * user's answer to binding a widget (request 11): bound, it is added; refused, its id is let go.
      */
     @Override
@@ -56,10 +68,10 @@ public abstract class AppContextProvider extends PageHolder {
             android.content.pm.LauncherApps.PinItemRequest pin = data == null ? null
                     : getSystemService(android.content.pm.LauncherApps.class).getPinItemRequest(data);
             if (resultCode == RESULT_OK && pin != null && pin.getShortcutInfo() != null) {
-                InstallShortcutReceiver.queue(this, new PendingShortcut(new DeepShortcut(pin.getShortcutInfo()), this));
+                addAt(new PendingShortcut(new DeepShortcut(pin.getShortcutInfo()), this).toShortcut(), request.item);
                 PlatformApiWrapper.acceptPinRequest(pin);
             } else if (resultCode == RESULT_OK && data != null) {
-                InstallShortcutReceiver.queue(this, new PendingShortcut(data, ((ItemInfo) request.item).user, this));
+                addAt(new PendingShortcut(data, ((ItemInfo) request.item).user, this).toShortcut(), request.item);
             }
             return;
         }
@@ -100,8 +112,9 @@ public abstract class AppContextProvider extends PageHolder {
     public final DropTargetState itemWriter = new DropTargetState();
 
     /**
-     * Places the item at the cell; a widget is bound at once when the launcher may bind it, else
-     * the user is asked; a shortcut-config item has the system start its configuration activity.
+     * Places the item at the cell; a widget is bound at once when it was bound while dragged or the
+     * launcher may bind it, else the user is asked; a shortcut-config item has the system start its
+     * configuration activity.
      */
     public void addPendingItem(PendingAddItemInfo info, long container, long screenId, int[] cell, int spanX, int spanY) {
         info.container = container;
@@ -113,15 +126,19 @@ public abstract class AppContextProvider extends PageHolder {
         info.spanX = spanX;
         info.spanY = spanY;
         if (info instanceof com.android.launcher3.widget.PendingAddWidgetInfo && appWidgetHost != null) {
-            WidgetProviderSpec provider = ((com.android.launcher3.widget.PendingAddWidgetInfo) info).info;
+            com.android.launcher3.widget.PendingAddWidgetInfo widget = (com.android.launcher3.widget.PendingAddWidgetInfo) info;
+            WidgetProviderSpec provider = widget.info;
             android.appwidget.AppWidgetManager manager = android.appwidget.AppWidgetManager.getInstance(this);
-            int id = appWidgetHost.allocateAppWidgetId();
+            android.appwidget.AppWidgetHostView bound = widget.boundWidget; // bound while it was dragged (WidgetViewLoader): taken here
+            widget.boundWidget = null;
+            dragLayer.removeView(bound);
+            int id = bound != null ? bound.getAppWidgetId() : appWidgetHost.allocateAppWidgetId();
             android.content.Intent bind = new android.content.Intent(android.appwidget.AppWidgetManager.ACTION_APPWIDGET_BIND)
                     .putExtra(android.appwidget.AppWidgetManager.EXTRA_APPWIDGET_ID, id)
                     .putExtra(android.appwidget.AppWidgetManager.EXTRA_APPWIDGET_PROVIDER, provider.provider);
             pendingRequest = com.android.launcher3.util.PendingRequestArgs.create(11, bind, info);
-            if (manager.bindAppWidgetIdIfAllowed(id, info.user, provider.provider, null)) {
-                completeAddAppWidget(id, pendingRequest, appWidgetHost.createView(this, id, provider), provider);
+            if (bound != null || manager.bindAppWidgetIdIfAllowed(id, info.user, provider.provider, null)) {
+                completeAddAppWidget(id, pendingRequest, bound != null ? bound : appWidgetHost.createView(this, id, provider), provider);
             } else {
                 startActivityForResult(bind, 11);
             }

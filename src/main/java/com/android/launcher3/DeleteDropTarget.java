@@ -25,6 +25,9 @@ public class DeleteDropTarget extends ButtonDropTarget {
     /** The item leaves its page or the dock, and the launcher database (a folder with its apps). */
     @Override
     public void completeDrop(DropEvent event) {
+        if (event.dragInfo.id == ItemInfo.NO_ID) { // an item of the widget tray is on no page yet (Launcher3's canRemove)
+            return;
+        }
         View view = launcher.dragLayer.findViewWithTag(event.dragInfo);
         ((ViewGroup) view.getParent()).removeView(view);
         launcher.itemWriter.deleteItemFromDatabase(event.dragInfo);

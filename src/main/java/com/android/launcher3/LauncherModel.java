@@ -58,7 +58,8 @@ public class LauncherModel extends PrefsStore implements IconCallback {
     /**
      * Puts the items on the home screen: each goes in the first free cell of the first page with
      * room (the pages' items as the launcher database holds them), or on a new page when all are
-     * full, and is written to the database; an app or shortcut already there is not added again.
+     * full, unless it was dropped on a page, and is written to the database; an app or shortcut
+     * already there is not added again.
      */
     public void addWorkspaceItems(java.util.List items) {
         android.content.ContentResolver cr = context.getContentResolver();
@@ -79,8 +80,10 @@ public class LauncherModel extends PrefsStore implements IconCallback {
                     }
                 }
             }
-            int[] cell = new int[2];
-            item.screenId = findSpace(Math.max(1, item.spanX), Math.max(1, item.spanY), cell);
+            int[] cell = {item.cellX, item.cellY};
+            if (item.container != FavoritesTable.CONTAINER_DESKTOP) { // else dropped at its place (AppContextProvider.addPendingItem)
+                item.screenId = findSpace(Math.max(1, item.spanX), Math.max(1, item.spanY), cell);
+            }
             if (item.screenId == ItemInfo.NO_ID) {
                 continue;
             }

@@ -290,11 +290,12 @@ public class Workspace extends ViewGroup {
     private static final int FOLDER_CREATION_TIMEOUT = 0;
 
     /**
-     * A long press starts dragging an item of a page or the dock; while the desktop is locked
-     * ("pages_lock_desktop") it offers to unlock it instead.
+     * A long press starts dragging an item of a page or the dock, or one of the widget tray (tagged
+     * with its PendingAddItemInfo); while the desktop is locked ("pages_lock_desktop") it offers to
+     * unlock it instead.
      */
     public boolean startDrag(View item) {
-        if (!(item.getParent() instanceof CellLayout)) {
+        if (!(item.getParent() instanceof CellLayout || item.getTag() instanceof PendingAddItemInfo)) {
             return false;
         }
         if (LauncherHelper.getSettings().isLockDesktop()) {
@@ -328,10 +329,8 @@ public class Workspace extends ViewGroup {
         view.setTranslationX(location[0]);
         view.setTranslationY(location[1]);
         preview.blurAsync(bitmap);
-        android.graphics.Rect bounds = new android.graphics.Rect();
-        launcher.dragLayer.getDescendantRect(this, bounds);
-        dragRegX = bounds.left + downX - view.getTranslationX();
-        dragRegY = bounds.top + downY - view.getTranslationY();
+        dragRegX = launcher.dragLayer.downX - view.getTranslationX();
+        dragRegY = launcher.dragLayer.downY - view.getTranslationY();
         launcher.dragLayer.addView(view, new android.widget.FrameLayout.LayoutParams(bitmap.getWidth(), bitmap.getHeight()));
         launcher.dragLayer.animatedView = view;
         launcher.handler.post(new DispatchRunnable2(9, view, item.getTag(), false));
@@ -342,6 +341,9 @@ public class Workspace extends ViewGroup {
     public PaintHolder flingHelper;
 
     private ButtonDropTarget removeTarget;
+
+    /** Makes the view of a widget dragged in from the tray ahead of its drop; told once the drag ends (Launcher3's drag listener). */
+    public WidgetViewLoader widgetLoader;
 
     /** The drop-target bar's remove target, looked up once (every drag move asks for it). */
     private ButtonDropTarget removeTarget() {
@@ -357,6 +359,10 @@ public class Workspace extends ViewGroup {
         removeTarget().dropTargetBar.onDragEnd();
         if (flingHelper != null) {
             flingHelper.recycleTracker();
+        }
+        if (widgetLoader != null) { // after the drop has taken what it uses
+            launcher.handler.post(widgetLoader);
+            widgetLoader = null;
         }
         if (dragLayoutHelper != null) {
             dragLayoutHelper.detach();
@@ -394,7 +400,7 @@ public class Workspace extends ViewGroup {
      * manageFolderFeedback); leaving the cell takes that back.
      */
     public void onDragOver(float x, float y) {
-        if (Math.hypot(x - downX, y - downY) > android.view.ViewConfiguration.get(getContext()).getScaledTouchSlop()) {
+        if (Math.hypot(x - launcher.dragLayer.downX, y - launcher.dragLayer.downY) > android.view.ViewConfiguration.get(getContext()).getScaledTouchSlop()) {
             com.android.launcher3.popup.PopupContainerWithArrow.close();
             removeTarget().dropTargetBar.onDragStart();
         }
@@ -434,7 +440,8 @@ public class Workspace extends ViewGroup {
      * (TaskRunnable 5); flung at it, it flies there and goes; dropped on the app its
      * ShortcutInstaller marked, the two apps make a folder in its cell (Launcher3's
      * createUserFolderIfNecessary); on a folder, an app joins it; on a free cell, the item moves
-     * there. The page is saved with the pages' order when it wasn't yet.
+     * there, and an item of the widget tray is added there when all its cells are free (Launcher3's
+     * onDropExternal). The page is saved with the pages' order when it wasn't yet.
      */
     public void onDrop(com.android.launcher3.dragndrop.DragLayer layer, float x, float y) {
         View dragged = dragView;
@@ -467,10 +474,13 @@ public class Workspace extends ViewGroup {
         if (dragged == null || cell == null || com.android.launcher3.popup.PopupContainerWithArrow.openPopup != null) {
             return; // lifted before moving past the slop (the popup is still open): the item stays
         }
-        int cellX = cell[0];
-        int cellY = cell[1];
-        View target = page.getChildAt(cellX, cellY);
         ItemInfo item = (ItemInfo) dragged.getTag();
+        int cellX = Math.max(0, Math.min(cell[0], page.countX - item.spanX)); // a widget's cells stay on the page
+        int cellY = Math.max(0, Math.min(cell[1], page.countY - item.spanY));
+        View target = null;
+        for (int i = 0; i < item.spanX * item.spanY && target == null; i++) { // the first item in the cells it would cover
+            target = page.getChildAt(cellX + i % item.spanX, cellY + i / item.spanX);
+        }
         Object into = target == null ? null : target.getTag();
         if (target == dragged || target != null && !(item instanceof ShortcutInfo
                 && (makeFolder && into instanceof ShortcutInfo || into instanceof FolderInfo))) {
@@ -481,6 +491,10 @@ public class Workspace extends ViewGroup {
             ArrayList<Long> order = new ArrayList<>(itemIds);
             order.remove(EXTRA_EMPTY_SCREEN_ID);
             LauncherHelper.getLauncherModel().saveScreenOrder(order);
+        }
+        if (item instanceof PendingAddItemInfo) { // from the widget tray: its widget bound or its shortcut made there
+            AppContextProvider.fromContext(getContext()).addPendingItem((PendingAddItemInfo) item, FavoritesTable.CONTAINER_DESKTOP, screenId, new int[] {cellX, cellY}, item.spanX, item.spanY);
+            return;
         }
         ((ViewGroup) dragged.getParent()).removeView(dragged);
         DropTargetState writer = AppContextProvider.fromContext(getContext()).itemWriter;

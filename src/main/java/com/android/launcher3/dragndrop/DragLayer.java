@@ -31,6 +31,9 @@ public class DragLayer extends FrameLayout implements com.android.launcher3.Ance
     private TouchHandler activeController;
     /** The view of the item being dragged, or null. */
     public com.android.launcher3.AnimatedView2 animatedView;
+    /** Where the last touch went down, in this layer's coordinates: a drag started by its hold keeps the item there under the finger (Launcher3's DragController.mMotionDown). */
+    public float downX;
+    public float downY;
     /** The dock's search bar container (set by the launcher once laid out). */
     public com.android.launcher3.SearchContainer searchContainer;
 
@@ -89,6 +92,10 @@ public class DragLayer extends FrameLayout implements com.android.launcher3.Ance
 
     @Override
     public boolean onInterceptTouchEvent(MotionEvent ev) {
+        if (ev.getActionMasked() == MotionEvent.ACTION_DOWN) {
+            downX = ev.getX();
+            downY = ev.getY();
+        }
         if (scrim != null && scrim.workspace != null && scrim.workspace.dragView != null) {
             return onDragEvent(ev); // an item is being dragged: its moves are the drag's
         }

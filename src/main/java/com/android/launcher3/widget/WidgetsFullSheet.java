@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.android.launcher3.AppContextProvider;
 import com.android.launcher3.AppNameComparator;
 import com.android.launcher3.ColumnCountProvider;
-import com.android.launcher3.FavoritesTable;
 import com.android.launcher3.ItemInfo;
 import com.android.launcher3.NameSet;
 import com.android.launcher3.OperationCallback;
@@ -25,7 +24,7 @@ import projekt.launcher.R;
 
 /**
  * The widget picker sheet. A tap on a widget shows its name; touching and holding picks it to be
- * placed on the home screen.
+ * dragged onto the home screen.
  */
 public class WidgetsFullSheet extends FrameLayout
         implements View.OnClickListener, View.OnLongClickListener {
@@ -64,7 +63,7 @@ public class WidgetsFullSheet extends FrameLayout
         return sheet;
     }
 
-    /** A tap only shows the widget's name: widgets are added by touching and holding. */
+    /** A tap only shows the widget's name: widgets are added by touching, holding and dragging them. */
     @Override
     public void onClick(View v) {
         if (v.getTag() instanceof ItemInfo) {
@@ -74,6 +73,7 @@ public class WidgetsFullSheet extends FrameLayout
 
     @Override
     public boolean onLongClick(View v) {
+
         if (!(v.getTag() instanceof ItemInfo)) {
             return false;
         }
@@ -90,10 +90,12 @@ public class WidgetsFullSheet extends FrameLayout
         } else {
             pendingItem = null;
         }
-        if (pendingItem != null && launcher != null) { // placed in the first free cell of the first page
-            int[] cell = launcher.model.findFreeCell(0, pendingItem.spanX, pendingItem.spanY);
+        if (pendingItem != null && launcher != null) { // the sheet closes and the item is dragged to its cells
+            v.setTag(pendingItem);
+            if (launcher.workspace.startDrag(v) && pendingItem instanceof PendingAddWidgetInfo) {
+                launcher.workspace.widgetLoader = new com.android.launcher3.WidgetViewLoader(launcher, v).preloadWidget();
+            }
             launcher.dragLayer.removeView(this);
-            launcher.addPendingItem(pendingItem, FavoritesTable.CONTAINER_DESKTOP, 0, cell, pendingItem.spanX, pendingItem.spanY);
             launcher = null;
         }
         return pendingItem != null;
