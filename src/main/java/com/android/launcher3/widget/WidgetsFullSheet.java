@@ -73,7 +73,6 @@ public class WidgetsFullSheet extends FrameLayout
 
     @Override
     public boolean onLongClick(View v) {
-
         if (!(v.getTag() instanceof ItemInfo)) {
             return false;
         }
