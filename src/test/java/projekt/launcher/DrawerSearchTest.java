@@ -1,6 +1,7 @@
 package projekt.launcher;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -117,6 +118,31 @@ public class DrawerSearchTest {
         started = shadowOf(launcher).getNextStartedActivity();
         assertEquals(Intent.ACTION_VOICE_COMMAND, started.getAction());
         assertEquals("com.example.assistant", started.getPackage());
+    }
+
+    @Test
+    public void theBarAndItsMicTakeATapThroughTheWindow() {
+        ProjektLauncher launcher = Robolectric.buildActivity(ProjektLauncher.class,
+                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME)).setup().get();
+        launcher.stateManager.goToState(LauncherState.ALL_APPS, false);
+        AllAppsQsbLayout bar = launcher.findViewById(R.id.search_container_all_apps);
+        tap(launcher, bar.findViewById(R.id.mic_icon));
+        assertEquals(Intent.ACTION_ASSIST, shadowOf(launcher).getNextStartedActivity().getAction());
+        tap(launcher, bar);
+        assertNotNull(bar.fallbackSearchView);
+    }
+
+    /** A finger's tap on the middle of the view, through the activity's window. */
+    private static void tap(ProjektLauncher launcher, View view) {
+        shadowOf(Looper.getMainLooper()).idle();
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        long down = android.os.SystemClock.uptimeMillis();
+        for (int action : new int[] {android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP}) {
+            launcher.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down, action,
+                    at[0] + view.getWidth() / 2f, at[1] + view.getHeight() / 2f, 0));
+        }
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static View storeRow(ViewGroup list) {

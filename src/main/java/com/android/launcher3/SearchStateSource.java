@@ -34,7 +34,7 @@ public class SearchStateSource extends LayoutProfile {
         DisplayMetrics metrics = context.getResources().getDisplayMetrics();
         width = metrics.widthPixels;
         height = metrics.heightPixels;
-        baseWidth = width;
+        baseWidth = Math.round(48 * metrics.density); // an icon's size (Launcher3's iconSizePx)
         searchBarHeight = Math.round(48 * metrics.density);
         LauncherPreferences prefs = LauncherHelper.getSettings();
         int rows = Math.max(1, InvariantDeviceProfile.gridSize(context).y);
