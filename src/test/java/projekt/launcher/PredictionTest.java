@@ -123,4 +123,24 @@ public class PredictionTest {
         shadowOf(app.getPackageManager()).removePackage("com.example.music");
         assertEquals("com.example.radio", predict());
     }
+
+    @Test
+    public void aSuggestionTappedOrHeldThroughTheWindowIsThatApp() {
+        LauncherHelper.getSharedSettings().store.getPreferences().edit().putString("pref_prediction_v2_set", "com.example.camera").commit();
+        ProjektLauncher launcher = start();
+        launcher.stateManager.goToState(com.android.launcher3.LauncherState.ALL_APPS, false);
+        shadowOf(Looper.getMainLooper()).idle();
+        View camera = ((PredictionsFloatingHeader) launcher.findViewById(R.id.all_apps_header)).predictionRow.iconsView.getChildAt(0);
+        int[] at = new int[2];
+        camera.getLocationInWindow(at);
+        long down = android.os.SystemClock.uptimeMillis();
+        for (int action : new int[] {android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP}) {
+            launcher.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down, action, at[0] + camera.getWidth() / 2f, at[1] + camera.getHeight() / 2f, 0));
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("com.example.camera", shadowOf(launcher).getNextStartedActivity().getComponent().getPackageName());
+
+        TestApps.hold(launcher, camera); // its popup, as any app icon's
+        assertEquals(List.of("App info", "Edit"), labels(com.android.launcher3.popup.PopupContainerWithArrow.openPopup));
+    }
 }

@@ -81,6 +81,7 @@ public class PredictionRowView extends LinearLayout {
                             .inflate(R.layout.all_apps_icon, iconsView, false);
                     icon.applyFromApplicationInfo(app);
                     icon.setOnClickListener(ItemClickHandler.INSTANCE);
+                    icon.setOnLongClickListener(com.android.launcher3.ItemLongClickHandler.INSTANCE);
                     iconsView.addView(icon, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));
                 }
             }
