@@ -102,6 +102,19 @@ public class NotificationDotsTest {
     }
 
     @Test
+    public void dotsGoWhenNotificationAccessIsTakenAway() {
+        TestApps.install(app, "com.example.apple", "Apple");
+        ProjektLauncher launcher = Robolectric.buildActivity(ProjektLauncher.class,
+                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME)).setup().get();
+        NotificationListener listener = Robolectric.buildService(NotificationListener.class).create().get();
+        shadowOf(listener).addActiveNotification(notification("com.example.apple", 1));
+        listener.onListenerConnected();
+        assertEquals(List.of("Apple*"), dots(launcher));
+        listener.onListenerDisconnected(); // the system unbinds it: no more news of its notifications
+        assertEquals(List.of("Apple"), dots(launcher));
+    }
+
+    @Test
     public void turningDotsOnRebindsTheListener() {
         Robolectric.buildActivity(ProjektLauncher.class, new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME)).setup();
         NotificationAccessObserver observer = ColumnCountProvider.getInstance(app).notificationDotsObserver;

@@ -30,6 +30,13 @@ public class NotificationListener extends NotificationListenerService {
         com.android.launcher3.PopupDataProvider.INSTANCE.setNotifications(shown.toArray(new StatusBarNotification[0]));
     }
 
+    /** Access taken away or unbound: no more news of notifications, so no dots (Launcher3). */
+    @Override
+    public void onListenerDisconnected() {
+        super.onListenerDisconnected();
+        com.android.launcher3.PopupDataProvider.INSTANCE.setNotifications(null);
+    }
+
     @Override
     public void onNotificationPosted(StatusBarNotification sbn) {
         onNotificationPosted(sbn, getCurrentRanking());
