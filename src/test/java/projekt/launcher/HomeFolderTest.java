@@ -292,6 +292,19 @@ public class HomeFolderTest {
         assertNotEquals(0, Color.alpha(shot.getPixel(icon.getWidth() / 2, icon.getPaddingTop() + icon.iconSize / 2)));
     }
 
+    /** J4: a folder whose apps are all uninstalled leaves the home screen, also after a restart. */
+    @Test
+    public void aFolderWhoseAppsAreAllUninstalledGoes() {
+        long folder = TestApps.place(app, null, -100, 1);
+        TestApps.place(app, "Notes", folder, 0);
+        ProjektLauncher launcher = (ProjektLauncher) firstPage().getContext();
+        org.robolectric.shadows.ShadowLauncherApps.reset(); // Notes is uninstalled
+        app.sendBroadcast(TestApps.packageBroadcast(Intent.ACTION_PACKAGE_REMOVED, "com.example.Notes"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, launcher.workspace.currentPage.getChildCount());
+        assertEquals(0, firstPage().getChildCount());
+    }
+
     @Test
     public void aFullFolderPreviewsTheTopLeftOfItsFirstPage() {
         long folder = TestApps.place(app, null, -100, 1);

@@ -198,7 +198,8 @@ public class LauncherModel extends PrefsStore implements IconCallback {
     /**
      * Loads the home screen from the launcher database and binds it (Launcher3's LoaderTask): the
      * grid is migrated first when it shrank since the last start; pages in their saved order,
-     * pages left without items removed (the order is saved again), folders with their apps.
+     * pages left without items removed (the order is saved again), folders with their apps
+     * (a folder left without apps goes).
      */
     public void loadWorkspace(BindCallbacks callbacks) {
         migrateGridIfNeeded();
@@ -285,6 +286,12 @@ public class LauncherModel extends PrefsStore implements IconCallback {
             FolderInfo folder = folders.get(app.container);
             if (folder != null) {
                 folder.contents.add(app);
+            }
+        }
+        for (java.util.Map.Entry<Long, FolderInfo> folder : folders.entrySet()) {
+            if (folder.getValue().contents.isEmpty()) { // a folder left without apps goes (Launcher3's loader)
+                items.remove(folder.getValue());
+                cr.delete(FavoritesTable.getContentUri(folder.getKey()), null, null);
             }
         }
         if (screenIds.retainAll(usedScreens)) {
