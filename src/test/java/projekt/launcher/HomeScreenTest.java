@@ -30,4 +30,26 @@ public class HomeScreenTest {
             assertTrue(launcher.getResources().getResourceEntryName(id), view != null && view.isAttachedToWindow());
         }
     }
+
+    /** J2, J7: the pages end above the dock: an app in a page's last row is tapped, not the dock's app under it. */
+    @Test
+    public void anAppInThePagesLastRowIsTappedAboveTheDock() {
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        android.content.ContentValues lastRow = new android.content.ContentValues();
+        lastRow.put("cellY", 3);
+        app.getContentResolver().update(com.android.launcher3.FavoritesTable.getContentUri(TestApps.place(app, "Notes", -100, 0)), lastRow, null, null);
+        TestApps.place(app, "Mail", -101, 0);
+        ProjektLauncher launcher = Robolectric.buildActivity(ProjektLauncher.class, new Intent(Intent.ACTION_MAIN)
+                .addCategory(Intent.CATEGORY_HOME)).setup().get();
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        View notes = launcher.workspace.currentPage.getChildAt(0, 3);
+        int[] at = new int[2];
+        notes.getLocationInWindow(at);
+        long now = android.os.SystemClock.uptimeMillis();
+        for (int action : new int[] {android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP}) {
+            launcher.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, action, at[0] + notes.getWidth() / 2f, at[1] + notes.getHeight() / 2f, 0));
+        }
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals("com.example.Notes", org.robolectric.Shadows.shadowOf(app).getNextStartedActivity().getComponent().getPackageName());
+    }
 }
