@@ -219,6 +219,24 @@ public class WidgetsTest {
         assertEquals(widget.getWidth(), options.getInt("android:activity.animWidth"));
     }
 
+    /** J4, J18: a widget whose app is uninstalled leaves the home screen, also after a restart. */
+    @Test
+    public void aWidgetWhoseAppIsUninstalledGoes() {
+        AppWidgetProviderInfo clock = installWidget("com.example.clock", "Clock", "Alarm");
+        ProjektLauncher launcher = start();
+        dragOnto(launcher, firstItem(openTray(launcher)), 0, 0);
+        ShadowActivity.IntentForResult bind = shadowOf(launcher).getNextStartedActivityForResult();
+        shadowOf(widgets()).bindAppWidgetId(bind.intent.getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, -1), clock.provider);
+        shadowOf(launcher).receiveResult(bind.intent, Activity.RESULT_OK, null);
+        uninstallWidgets(); // Clock is uninstalled
+        app.sendBroadcast(TestApps.packageBroadcast(Intent.ACTION_PACKAGE_REMOVED, "com.example.clock"));
+        shadowOf(Looper.getMainLooper()).idle();
+        for (ProjektLauncher shown : List.of(launcher, start())) { // and after a restart
+            assertEquals(null, findWidget(shown.workspace.itemIdObjects.get(0L)));
+        }
+        assertEquals(0, widgetRows());
+    }
+
     /** The user let the launcher bind widgets before ("always allow"): Robolectric's service binds for it. */
     @Implements(AppWidgetManager.class)
     public static class BindingWidgetManager extends ShadowAppWidgetManager {

@@ -7,6 +7,7 @@ import android.content.SharedPreferences;
 import android.content.pm.LauncherActivityInfo;
 import android.os.UserHandle;
 
+import com.android.launcher3.compat.AppWidgetManagerCompat;
 import com.android.launcher3.compat.LauncherAppsCompat;
 import com.android.launcher3.compat.UserManagerCompat;
 
@@ -461,7 +462,10 @@ public class LauncherModel extends PrefsStore implements IconCallback {
         applyChanges(list);
     }
 
-    /** A package was installed, updated, changed or removed for the user. */
+    /**
+     * A package was installed, updated, changed or removed for the user: its removed apps and its
+     * widgets whose provider is no longer installed leave the home screen.
+     */
     public synchronized void onPackageChanged(String packageName, UserHandle user) {
         AllAppsList list = appsList();
         if (!appsLoaded) {
@@ -470,10 +474,19 @@ public class LauncherModel extends PrefsStore implements IconCallback {
         }
         iconCache.invalidatePackage(packageName, user);
         list.updatePackage(context, packageName, user);
-        // the removed apps leave the home screen, the dock and folders too (Launcher3's deleteAndBindComponentsRemoved)
+        // the removed apps leave the home screen, the dock and folders too, and the package's widgets whose
+        // provider is gone leave the home screen (Launcher3's deleteAndBindComponentsRemoved)
         ArrayList<ItemInfo> gone = new ArrayList<>();
+        java.util.HashSet<ComponentName> providers = new java.util.HashSet<>();
+        for (android.appwidget.AppWidgetProviderInfo info : AppWidgetManagerCompat.getInstance(context).getAllProviders(new PackageUserKey(packageName, user))) {
+            providers.add(info.provider);
+        }
         synchronized (itemsIdMap) {
             for (ItemInfo item : itemsIdMap.values()) {
+                if (item instanceof LauncherAppWidgetInfo && ((LauncherAppWidgetInfo) item).providerName.getPackageName().equals(packageName)
+                        && item.user.equals(user) && !providers.contains(((LauncherAppWidgetInfo) item).providerName)) {
+                    gone.add(item);
+                }
                 for (Object app : list.removedApps) {
                     if (item instanceof ShortcutInfo && ((AppInfo) app).componentName.equals(item.getTargetComponent())
                             && ((AppInfo) app).user.equals(item.user)) {
@@ -484,6 +497,9 @@ public class LauncherModel extends PrefsStore implements IconCallback {
         }
         for (ItemInfo item : gone) {
             context.getContentResolver().delete(FavoritesTable.getContentUri(item.id), null, null);
+            if (item instanceof LauncherAppWidgetInfo && callbacks instanceof BaseLauncher) { // its widget id is let go
+                ((BaseLauncher) callbacks).appWidgetHost.deleteAppWidgetId(((LauncherAppWidgetInfo) item).appWidgetId);
+            }
         }
         boolean updated = !list.updatedApps.isEmpty(); // updated apps show their new icons there too
         applyChanges(list);
