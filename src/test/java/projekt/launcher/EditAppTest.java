@@ -23,6 +23,7 @@ import com.android.launcher3.BubbleTextView;
 import com.android.launcher3.ColumnCountProvider;
 import com.android.launcher3.Composer;
 import com.android.launcher3.ShortcutInfo;
+import com.android.launcher3.folder.FolderIcon;
 import com.android.launcher3.popup.PopupContainerWithArrow;
 import com.android.launcher3.compat.LauncherAppsCompat;
 import java.io.File;
@@ -208,5 +209,18 @@ public class EditAppTest {
                 new Intent().setData(Uri.fromFile(image)));
         back(launcher);
         assertEquals(Color.RED, firstIconColor(launcher));
+    }
+
+    @Test
+    public void appRenamedInTheDrawerIsRenamedInAHomeFolder() {
+        long folder = TestApps.place(app, null, -100, 1);
+        TestApps.place(app, "Fig", folder, 0); // no other test's app: the icon cache outlives a test
+        TestApps.place(app, "Kiwi", folder, 1);
+        ProjektLauncher launcher = LongPressPopupTest.start();
+        edit(launcher);
+        rename("Plum");
+        back(launcher);
+        FolderIcon icon = (FolderIcon) launcher.workspace.currentPage.getChildAt(1, 0);
+        assertEquals("Plum", icon.getPreviewItems().get(0).title.toString());
     }
 }

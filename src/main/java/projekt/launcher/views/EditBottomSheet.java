@@ -134,6 +134,14 @@ public class EditBottomSheet extends FrameLayout {
     private void rebind(ViewGroup parent) {
         for (int i = 0; i < parent.getChildCount(); i++) {
             View child = parent.getChildAt(i);
+            if (child instanceof com.android.launcher3.folder.FolderIcon && componentName != null) {
+                for (ShortcutInfo inFolder : ((com.android.launcher3.folder.FolderIcon) child).info.contents) {
+                    if (componentName.equals(inFolder.getTargetComponent()) && item.user.equals(inFolder.user)) {
+                        appInfoCache.loadTitleAndIcon(inFolder, false); // a closed folder's apps show the change
+                    }
+                }
+                child.invalidate();
+            }
             if (child instanceof ViewGroup) {
                 rebind((ViewGroup) child);
             } else if (child instanceof BubbleTextView && child.getTag() instanceof ItemInfoWithIcon) {
