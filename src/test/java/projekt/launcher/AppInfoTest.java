@@ -1,6 +1,7 @@
 package projekt.launcher;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -13,12 +14,16 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.LauncherApps;
 import android.content.pm.PackageInfo;
 import android.content.pm.Signature;
+import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.graphics.Rect;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.os.UserHandle;
 import android.view.View;
 import android.view.ViewGroup;
 import com.android.launcher3.ComposeContentHost;
+import com.android.launcher3.ShortcutInfo;
 import com.android.launcher3.compat.LauncherAppsCompat;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,6 +37,7 @@ import org.robolectric.shadows.ShadowLauncherApps;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 import projekt.launcher.views.AppInfoBottomSheet;
+import projekt.launcher.views.EditBottomSheet;
 
 /** J14: the app info sheet shows version, signing fingerprint and installer, and uninstalls. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // labels are measured: legacy graphics finds them empty
@@ -117,6 +123,26 @@ public class AppInfoTest {
         content.click(row);
         assertNull(DetailsLauncherApps.shown);
         assertEquals(app.getString(R.string.activity_not_found), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void resettingAPickedIconShowsTheAppsOwnOnTheHomeScreen() {
+        TestApps.place(app, "Apple", -100, 0);
+        PackageInfo apple = install("com.example.Apple", "Apple");
+        apple.versionName = "1.0";
+        shadowOf(app.getPackageManager()).installPackage(apple);
+        TestApps.install(app, "com.example.zebra", "Zebra");
+        shadowOf(app.getPackageManager()).setApplicationIcon("com.example.zebra", new ColorDrawable(Color.BLUE));
+        ProjektLauncher launcher = LongPressPopupTest.start();
+        TestApps.resolveActivities(LauncherAppsCompat.getInstance(app).launcherApps);
+        LongPressPopupTest.clickRow(LongPressPopupTest.longPressFirstIcon(launcher), "Edit");
+        EditBottomSheet.openSheet.content.getRoot().findAll("Icon").get(0).click();
+        EditBottomSheet.openSheet.content.click("Zebra");
+        launcher.onBackPressed();
+        LongPressPopupTest.clickRow(LongPressPopupTest.longPressFirstIcon(launcher), "App info");
+        ((AppInfoBottomSheet) launcher.dragLayer.getChildAt(launcher.dragLayer.getChildCount() - 1)).content.click("reset");
+        Bitmap home = ((ShortcutInfo) launcher.workspace.currentPage.getChildAt(0, 0).getTag()).iconBitmap;
+        assertNotEquals(Color.BLUE, home.getPixel(home.getWidth() / 2, home.getHeight() / 2));
     }
 
     /** The system's app details page: Robolectric's LauncherApps doesn't open it; this one notes it, or refuses. */

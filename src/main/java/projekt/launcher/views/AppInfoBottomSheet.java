@@ -214,6 +214,10 @@ public class AppInfoBottomSheet extends FrameLayout {
             }
             if (cn != null) {
                 LauncherHelper.getLauncherModel().refreshPackage(cn.getPackageName(), entry.user);
+                EditBottomSheet shown = new EditBottomSheet(getContext()); // the home screen's icons of the app too
+                shown.item = entry;
+                shown.componentName = cn;
+                shown.rebind(com.android.launcher3.AppContextProvider.fromContext(getContext()).dragLayer);
                 return;
             }
         }

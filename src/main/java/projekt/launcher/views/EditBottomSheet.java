@@ -131,7 +131,7 @@ public class EditBottomSheet extends FrameLayout {
     }
 
     /** The icons on the home screen that show the item, or the same app, show the change. */
-    private void rebind(ViewGroup parent) {
+    void rebind(ViewGroup parent) {
         for (int i = 0; i < parent.getChildCount(); i++) {
             View child = parent.getChildAt(i);
             if (child instanceof com.android.launcher3.folder.FolderIcon && componentName != null) {
