@@ -151,6 +151,14 @@ public class WidgetsTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Drags the tray's first widget onto the first page's cell (0,0) and answers the bind request. */
+    private static void placeAtFirstCell(ProjektLauncher launcher, AppWidgetProviderInfo provider) {
+        dragOnto(launcher, firstItem(openTray(launcher)), 0, 0);
+        ShadowActivity.IntentForResult bind = shadowOf(launcher).getNextStartedActivityForResult();
+        shadowOf(widgets()).bindAppWidgetId(bind.intent.getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, -1), provider.provider);
+        shadowOf(launcher).receiveResult(bind.intent, Activity.RESULT_OK, null);
+    }
+
     private static CellLayout.LayoutParams cells(View item) {
         return (CellLayout.LayoutParams) item.getLayoutParams();
     }
@@ -200,10 +208,7 @@ public class WidgetsTest {
     public void aTapInsideAWidgetLaunchesThroughTheLauncher() {
         AppWidgetProviderInfo clock = installWidget("com.example.clock", "Clock", "Alarm");
         ProjektLauncher launcher = start();
-        dragOnto(launcher, firstItem(openTray(launcher)), 0, 0);
-        ShadowActivity.IntentForResult bind = shadowOf(launcher).getNextStartedActivityForResult();
-        shadowOf(widgets()).bindAppWidgetId(bind.intent.getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, -1), clock.provider);
-        shadowOf(launcher).receiveResult(bind.intent, Activity.RESULT_OK, null);
+        placeAtFirstCell(launcher, clock);
         AppWidgetHostView widget = (AppWidgetHostView) findWidget(launcher.workspace.itemIdObjects.get(0L));
 
         Intent alarms = new Intent().setClassName("com.example.clock", "com.example.clock.Alarms");
@@ -224,10 +229,7 @@ public class WidgetsTest {
     public void aWidgetWhoseAppIsUninstalledGoes() {
         AppWidgetProviderInfo clock = installWidget("com.example.clock", "Clock", "Alarm");
         ProjektLauncher launcher = start();
-        dragOnto(launcher, firstItem(openTray(launcher)), 0, 0);
-        ShadowActivity.IntentForResult bind = shadowOf(launcher).getNextStartedActivityForResult();
-        shadowOf(widgets()).bindAppWidgetId(bind.intent.getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, -1), clock.provider);
-        shadowOf(launcher).receiveResult(bind.intent, Activity.RESULT_OK, null);
+        placeAtFirstCell(launcher, clock);
         uninstallWidgets(); // Clock is uninstalled
         app.sendBroadcast(TestApps.packageBroadcast(Intent.ACTION_PACKAGE_REMOVED, "com.example.clock"));
         shadowOf(Looper.getMainLooper()).idle();
