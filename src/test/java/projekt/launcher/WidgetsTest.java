@@ -76,7 +76,7 @@ public class WidgetsTest {
         appInfo.uid = Process.myUid();
         shadowOf(app.getSystemService(LauncherApps.class)).addApplicationInfo(Process.myUserHandle(), packageName, appInfo);
         AppWidgetProviderInfo info = new AppWidgetProviderInfo();
-        info.provider = new ComponentName(packageName, packageName + ".Widget");
+        info.provider = new ComponentName(packageName, packageName + "." + label.replace(" ", ""));
         info.providerInfo = new ActivityInfo();
         info.providerInfo.packageName = packageName;
         info.providerInfo.name = info.provider.getClassName();
@@ -286,6 +286,22 @@ public class WidgetsTest {
         assertEquals(List.of(1, 1), List.of(cells(widget).cellX, cells(widget).cellY));
     }
 
+    /** J18: an app's second widget shows in its row of the tray and is dragged onto the page like the first. */
+    @Test
+    public void anAppsSecondWidgetIsDraggedFromItsRow() {
+        installWidget("com.example.clock", "Clock", "Alarm");
+        AppWidgetProviderInfo world = installWidget("com.example.clock", "Clock", "World clock");
+        ProjektLauncher launcher = start();
+        WidgetCell second = (WidgetCell) ((ViewGroup) firstItem(openTray(launcher)).getParent()).getChildAt(2);
+        assertEquals("World clock", second.nameView.getText().toString());
+        int[] at = new int[2];
+        second.getLocationInWindow(at);
+        assertTrue(second.getWidth() > 0 && at[0] + second.getWidth() <= 1080);
+        dragOnto(launcher, second, 1, 2);
+        ShadowActivity.IntentForResult bind = shadowOf(launcher).getNextStartedActivityForResult();
+        assertEquals(world.provider, bind.intent.getParcelableExtra(AppWidgetManager.EXTRA_APPWIDGET_PROVIDER));
+    }
+
     /** J18: a widget let go where one of its cells is taken adds nothing. */
     @Test
     public void aWidgetDroppedOntoTakenCellsAddsNothing() {
@@ -311,6 +327,16 @@ public class WidgetsTest {
                 .putExtra(Intent.EXTRA_SHORTCUT_NAME, "Shopping list")
                 .putExtra(Intent.EXTRA_SHORTCUT_INTENT, new Intent(Intent.ACTION_VIEW).setClassName("com.example.notes", "com.example.notes.Main")));
         assertEquals("Shopping list", ((TextView) launcher.workspace.itemIdObjects.get(0L).getChildAt(2, 1)).getText().toString());
+    }
+
+    /** J4, J18: a widget whose app is uninstalled while the launcher is not running is gone at the next start. */
+    @Test
+    public void aWidgetUninstalledBetweenTwoStartsIsGone() {
+        AppWidgetProviderInfo clock = installWidget("com.example.clock", "Clock", "Alarm");
+        placeAtFirstCell(start(), clock);
+        uninstallWidgets();
+        assertEquals(null, findWidget(start().workspace.itemIdObjects.get(0L)));
+        assertEquals(0, widgetRows());
     }
 
     /** Robolectric's widget service has no connection to note a widget's taps on. */
