@@ -27,8 +27,6 @@ import com.android.launcher3.InstallShortcutReceiver;
 import android.app.PendingIntent;
 import android.content.IntentSender;
 import android.content.pm.LauncherActivityInfo;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import com.android.launcher3.ColumnCountProvider;
 import com.android.launcher3.DeepShortcutManager;
 import com.android.launcher3.LauncherContext;
@@ -109,19 +107,8 @@ public class AddToHomeTest {
         launcher = start(); // kept after a restart, and a tap starts it
         assertEquals(List.of("Shopping list"), firstPageLabels(launcher));
         ReflectionHelpers.setStaticField(DeepShortcutManager.class, "instance", null); // one of this test's app, with its shadow
-        tap(launcher, launcher.workspace.itemIdObjects.get(0L).getChildAt(0));
+        TestApps.tap(launcher, launcher.workspace.itemIdObjects.get(0L).getChildAt(0));
         assertEquals(app.getPackageName() + "/list", LongPressPopupTest.StartShortcutLauncherApps.started);
-    }
-
-    /** A finger touches the view and lifts. */
-    private static void tap(ProjektLauncher launcher, View view) {
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        long now = SystemClock.uptimeMillis();
-        View root = launcher.getWindow().getDecorView();
-        root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, at[0] + view.getWidth() / 2f, at[1] + view.getHeight() / 2f, 0));
-        root.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, at[0] + view.getWidth() / 2f, at[1] + view.getHeight() / 2f, 0));
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The system's LauncherApps, which gives the launcher a sender that starts a shortcut-config activity. */

@@ -147,6 +147,28 @@ public class DrawerTest {
         }
     }
 
+    /** J4: an app uninstalled while the launcher was not running is gone at the next start; an install's promise icon stays. */
+    @Test
+    public void anAppUninstalledBetweenTwoStartsIsGone() {
+        TestApps.place(app, "Mail", -100, 0);
+        TestApps.place(app, "Mail", -101, 0);
+        android.content.ContentValues promise = new android.content.ContentValues();
+        promise.put("intent", new Intent(Intent.ACTION_MAIN).setPackage("com.example.coming").toUri(0)); // names no activity
+        promise.put("container", -100);
+        promise.put("cellX", 1);
+        promise.put("itemType", 0);
+        app.getContentResolver().insert(com.android.launcher3.FavoritesTable.CONTENT_URI, promise);
+        start();
+        ShadowLauncherApps.reset(); // Mail is uninstalled while the launcher is not running
+        ProjektLauncher launcher = start();
+        assertEquals(null, launcher.workspace.itemIdObjects.get(0L).getChildAt(0, 0));
+        assertEquals(0, launcher.hotseat.getLayout().getChildCount());
+        assertTrue(launcher.workspace.itemIdObjects.get(0L).getChildAt(1, 0) != null);
+        try (android.database.Cursor c = app.getContentResolver().query(com.android.launcher3.FavoritesTable.CONTENT_URI, null, null, null, null)) {
+            assertEquals(1, c.getCount());
+        }
+    }
+
     @Test
     public void anUpdatedAppsNewIconShowsInTheDock() {
         TestApps.place(app, "Pear", -101, 0);

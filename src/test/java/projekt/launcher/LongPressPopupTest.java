@@ -123,7 +123,7 @@ public class LongPressPopupTest {
         TestApps.place(app, "Notes", folder, 0);
         ProjektLauncher launcher = start();
         PopupContainerWithArrow.close(); // an earlier test's popup
-        launcher.workspace.currentPage.getChildAt(0, 0).performClick(); // the folder opens
+        TestApps.tap(launcher, launcher.workspace.currentPage.getChildAt(0, 0)); // the folder opens
         ViewGroup apps = (ViewGroup) ((ViewGroup) launcher.dragLayer.getTopFloatingView()).getChildAt(0);
         TestApps.hold(launcher, apps.getChildAt(0));
         assertEquals(List.of("App info", "Edit"), rows(PopupContainerWithArrow.openPopup));

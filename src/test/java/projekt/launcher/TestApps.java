@@ -102,6 +102,19 @@ final class TestApps {
         shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 
+    /** A finger's tap on the middle of the view, through the activity's window. */
+    static void tap(android.app.Activity activity, android.view.View view) {
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        long down = android.os.SystemClock.uptimeMillis();
+        for (int action : new int[] {android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP}) {
+            activity.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down, action,
+                    at[0] + view.getWidth() / 2f, at[1] + view.getHeight() / 2f, 0));
+        }
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
     /** A row in the launcher database on page 0, row 0: an installed app named name, or a folder for a null name. */
     static long place(Context context, String name, long container, int cellX) {
         android.content.ContentValues values = new android.content.ContentValues();

@@ -254,6 +254,13 @@ public class LauncherModel extends PrefsStore implements IconCallback {
                 } else {
                     continue;
                 }
+                if (isUninstalled(item)) { // uninstalled while the launcher was not running: it goes, as in onPackageChanged
+                    cr.delete(FavoritesTable.getContentUri(c.getLong(0)), null, null);
+                    if (item instanceof LauncherAppWidgetInfo && callbacks instanceof BaseLauncher) {
+                        ((BaseLauncher) callbacks).appWidgetHost.deleteAppWidgetId(((LauncherAppWidgetInfo) item).appWidgetId);
+                    }
+                    continue;
+                }
                 item.id = c.getLong(0);
                 item.container = c.getLong(2);
                 item.screenId = c.getLong(3);
@@ -303,6 +310,25 @@ public class LauncherModel extends PrefsStore implements IconCallback {
         for (int i = 0; sessions != null && i < sessions.activeSessions.size(); i++) {
             sessions.markPromiseItems(sessions.activeSessions.valueAt(i));
         }
+    }
+
+    /**
+     * Whether the item's widget provider is not installed, or the app of the activity it starts has no
+     * launchable activity (a folder and a promise icon name none; a pinned shortcut is checked apart).
+     */
+    private boolean isUninstalled(ItemInfo item) {
+        if (item instanceof LauncherAppWidgetInfo) {
+            ComponentName provider = ((LauncherAppWidgetInfo) item).providerName;
+            for (android.appwidget.AppWidgetProviderInfo info : AppWidgetManagerCompat.getInstance(context).getAllProviders(new PackageUserKey(provider.getPackageName(), item.user))) {
+                if (info.provider.equals(provider)) {
+                    return false;
+                }
+            }
+            return true;
+        }
+        ComponentName target = item.getTargetComponent();
+        return item.itemType != 6 && target != null
+                && LauncherAppsCompat.getInstance(context).getActivityList(target.getPackageName(), item.user).isEmpty();
     }
 
     /** The bound launcher's follower of install sessions, or null. */
