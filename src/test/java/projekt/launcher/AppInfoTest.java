@@ -22,13 +22,19 @@ import android.os.Bundle;
 import android.os.UserHandle;
 import android.view.View;
 import android.view.ViewGroup;
+import com.android.launcher3.BubbleTextView;
+import com.android.launcher3.ColumnCountProvider;
 import com.android.launcher3.ComposeContentHost;
-import com.android.launcher3.ShortcutInfo;
+import com.android.launcher3.FastBitmapDrawable;
+import com.android.launcher3.LauncherState;
 import com.android.launcher3.compat.LauncherAppsCompat;
+import com.android.launcher3.popup.PopupContainerWithArrow;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
@@ -139,10 +145,45 @@ public class AppInfoTest {
         EditBottomSheet.openSheet.content.getRoot().findAll("Icon").get(0).click();
         EditBottomSheet.openSheet.content.click("Zebra");
         launcher.onBackPressed();
+        assertEquals(Color.BLUE, homeIconColor(launcher));
         LongPressPopupTest.clickRow(LongPressPopupTest.longPressFirstIcon(launcher), "App info");
         ((AppInfoBottomSheet) launcher.dragLayer.getChildAt(launcher.dragLayer.getChildCount() - 1)).content.click("reset");
-        Bitmap home = ((ShortcutInfo) launcher.workspace.currentPage.getChildAt(0, 0).getTag()).iconBitmap;
-        assertNotEquals(Color.BLUE, home.getPixel(home.getWidth() / 2, home.getHeight() / 2));
+        assertNotEquals(Color.BLUE, homeIconColor(launcher));
+    }
+
+    @Test
+    public void resettingFromTheHomeScreenTheIconPickedInTheDrawerShowsTheAppsOwn() {
+        TestApps.place(app, "Lime", -100, 0); // no other test's app: the icon cache outlives a test
+        PackageInfo lime = install("com.example.Lime", "Lime");
+        lime.versionName = "1.0";
+        shadowOf(app.getPackageManager()).installPackage(lime);
+        TestApps.install(app, "com.example.zebra", "Zebra");
+        shadowOf(app.getPackageManager()).setApplicationIcon("com.example.zebra", new ColorDrawable(Color.BLUE));
+        Intent home = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME);
+        ActivityController<ProjektLauncher> first = Robolectric.buildActivity(ProjektLauncher.class, home).setup();
+        ProjektLauncher launcher = first.get();
+        TestApps.resolveActivities(LauncherAppsCompat.getInstance(app).launcherApps);
+        LongPressPopupTest.clickRow(LongPressPopupTest.longPressFirstIcon(launcher), "Edit"); // in the drawer
+        EditBottomSheet.openSheet.content.getRoot().findAll("Icon").get(0).click();
+        EditBottomSheet.openSheet.content.click("Zebra");
+        launcher.onBackPressed();
+        assertEquals(Color.BLUE, homeIconColor(launcher));
+
+        launcher.stateManager.goToState(LauncherState.NORMAL, false);
+        TestApps.hold(launcher, launcher.workspace.currentPage.getChildAt(0, 0));
+        LongPressPopupTest.clickRow(PopupContainerWithArrow.openPopup, "App info");
+        ((AppInfoBottomSheet) launcher.dragLayer.getChildAt(launcher.dragLayer.getChildCount() - 1)).content.click("reset");
+        assertNotEquals(Color.BLUE, homeIconColor(launcher));
+
+        first.pause().stop().destroy();
+        ColumnCountProvider.getInstance(app).iconCache.cacheEntries.clear(); // the process ends
+        assertNotEquals(Color.BLUE, homeIconColor(LongPressPopupTest.start()));
+    }
+
+    /** The middle of the icon the home screen's first cell shows. */
+    private static int homeIconColor(ProjektLauncher launcher) {
+        Bitmap icon = ((FastBitmapDrawable) ((BubbleTextView) launcher.workspace.currentPage.getChildAt(0, 0)).icon).bitmap;
+        return icon.getPixel(icon.getWidth() / 2, icon.getHeight() / 2);
     }
 
     /** The system's app details page: Robolectric's LauncherApps doesn't open it; this one notes it, or refuses. */

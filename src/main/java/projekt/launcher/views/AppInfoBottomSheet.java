@@ -188,38 +188,36 @@ public class AppInfoBottomSheet extends FrameLayout {
         ColumnCountProvider state = ColumnCountProvider.getInstance(getContext());
         if (entry instanceof ShortcutInfo) {
             ShortcutInfo shortcut = (ShortcutInfo) entry;
-            state.iconCache.cache(shortcut, null);
             shortcut.setProperty(null, "iconName");
             shortcut.setProperty(null, "iconPackName");
-        } else {
-            ComponentName cn = entry.getTargetComponent();
-            if (cn != null) {
-                CacheEntry cached = state.iconCache.cacheLocked(cn, null, entry.user, false, false);
-                if (cached.isCustom) {
-                    CharSequence title = cached.title;
-                    boolean customTitle = cached.hasCustomTitle;
-                    state.iconCache.removeEntry(cn, entry.user);
-                    if (customTitle) {
-                        // The user's name for the app stays.
-                        CacheEntry fresh = state.iconCache.cacheLocked(cn, null, entry.user,
-                                false, false);
-                        fresh.title = title;
-                        fresh.hasCustomTitle = true;
-                        state.iconCache.storeEntry(null, fresh, new ComponentKey(cn, entry.user));
-                    }
+        }
+        ComponentName cn = entry.getTargetComponent();
+        if (cn != null) {
+            CacheEntry cached = state.iconCache.cacheLocked(cn, null, entry.user, false, false);
+            if (cached.isCustom) {
+                CharSequence title = cached.title;
+                boolean customTitle = cached.hasCustomTitle;
+                state.iconCache.removeEntry(cn, entry.user);
+                if (customTitle) {
+                    // The user's name for the app stays.
+                    CacheEntry fresh = state.iconCache.cacheLocked(cn, null, entry.user,
+                            false, false);
+                    fresh.title = title;
+                    fresh.hasCustomTitle = true;
+                    state.iconCache.storeEntry(null, fresh, new ComponentKey(cn, entry.user));
                 }
             }
-            if (entry instanceof ItemInfoWithIcon) {
-                state.iconCache.loadTitleAndIcon((ItemInfoWithIcon) entry, false);
-            }
-            if (cn != null) {
-                LauncherHelper.getLauncherModel().refreshPackage(cn.getPackageName(), entry.user);
-                EditBottomSheet shown = new EditBottomSheet(getContext()); // the home screen's icons of the app too
-                shown.item = entry;
-                shown.componentName = cn;
-                shown.rebind(com.android.launcher3.AppContextProvider.fromContext(getContext()).dragLayer);
-                return;
-            }
+        }
+        if (entry instanceof ItemInfoWithIcon) {
+            state.iconCache.loadTitleAndIcon((ItemInfoWithIcon) entry, false);
+        }
+        if (cn != null) {
+            LauncherHelper.getLauncherModel().refreshPackage(cn.getPackageName(), entry.user);
+            EditBottomSheet shown = new EditBottomSheet(getContext()); // the home screen's icons of the app too
+            shown.item = entry;
+            shown.componentName = cn;
+            shown.rebind(com.android.launcher3.AppContextProvider.fromContext(getContext()).dragLayer);
+            return;
         }
         LauncherHelper.getLauncherModel().notifyListeners();
     }
