@@ -108,6 +108,35 @@ public class PagesGridTest {
         assertEquals(1, workspace.itemIdObjects.get(workspace.itemIds.get(1)).getChildCount());
     }
 
+    /** J19, J20: the pages start under the drop-target bar: an app dropped on row 0 of the second page moves there, not onto Remove. */
+    @Test
+    public void anAppDroppedOnTheFirstRowOfTheSecondPageMovesThere() {
+        placeApp("Mail", 0, 0);
+        placeApp("Notes", 5, 0);
+        ProjektLauncher launcher = start();
+        shadowOf(Looper.getMainLooper()).idle();
+        long now = SystemClock.uptimeMillis();
+        for (int[] step : new int[][] {{MotionEvent.ACTION_DOWN, 250}, {MotionEvent.ACTION_MOVE, 150}, {MotionEvent.ACTION_UP, 50}}) {
+            launcher.dispatchTouchEvent(MotionEvent.obtain(now, now, step[0], step[1], 300, 0)); // to the second page
+        }
+        CellLayout page = launcher.workspace.itemIdObjects.get(5L);
+        int[] at = new int[2];
+        page.getChildAt(0, 0).getLocationInWindow(at);
+        long down = SystemClock.uptimeMillis();
+        launcher.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, at[0] + page.cellWidth / 2f, at[1] + page.cellHeight / 2f, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(android.view.ViewConfiguration.getLongPressTimeout() + 100));
+        page.getLocationInWindow(at);
+        float x = at[0] + page.cellWidth * 2.5f;
+        float y = at[1] + page.cellHeight * 0.5f;
+        for (int action : new int[] {MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP}) {
+            launcher.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x, y, 0));
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals("Notes", ((BubbleTextView) page.getChildAt(2, 0)).getText().toString());
+        page = start().workspace.itemIdObjects.get(5L); // kept after a restart
+        assertEquals("Notes", ((BubbleTextView) page.getChildAt(2, 0)).getText().toString());
+    }
+
     @Test
     public void aLongPressZoomsTheWorkspaceOutToItsOptionsAndBackRestoresIt() {
         Intent home = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME);

@@ -120,7 +120,7 @@ public class SmartspaceTest {
         view = launcher.findViewById(R.id.search_container_workspace);
         assertSame(view, launcher.allAppsController.searchContainer); // the first commit finds it in the dock
         assertTrue(inWindow(view).top >= inWindow(launcher.hotseat.getLayout().getChildAt(0, 0)).bottom);
-        assertEquals(0, launcher.workspace.getChildAt(0).getTop()); // the first page starts at the top
+        assertEquals(inWindow(launcher.findViewById(R.id.drop_target_bar)).bottom, inWindow(launcher.workspace.getChildAt(0)).top); // the first page starts under the drop-target bar, as the others
     }
 
     private static Rect inWindow(View view) {

@@ -76,7 +76,7 @@ public class Workspace extends ViewGroup {
             firstPageTop = qsb.getMeasuredHeight();
         }
         for (int i = 0; i < getChildCount(); i++) {
-            getChildAt(i).measure(childWidth, i == 0 ? childHeight - firstPageTop : childHeight);
+            getChildAt(i).measure(childWidth, i == 0 ? childHeight - Math.max(0, firstPageTop - getPaddingTop()) : childHeight);
         }
         setMeasuredDimension(width, height);
     }
@@ -91,7 +91,7 @@ public class Workspace extends ViewGroup {
             int index = isLayoutRtl ? count - 1 - i : i;
             View child = getChildAt(index);
             int left = getPaddingLeft() + i * pageWidth;
-            int top = getPaddingTop() + (index == 0 ? firstPageTop : 0);
+            int top = getPaddingTop() + (index == 0 ? Math.max(0, firstPageTop - getPaddingTop()) : 0);
             child.layout(left, top, left + child.getMeasuredWidth(), top + child.getMeasuredHeight());
             pageOffsets[index] = i * pageWidth;
         }
@@ -101,7 +101,7 @@ public class Workspace extends ViewGroup {
         updateScroll();
     }
 
-    /** How far the first page starts below the others: the height of the smartspace over it, or 0. */
+    /** The height of the smartspace over the first page, or 0: where it reaches below the drop-target bar (the top padding), that page starts under it. */
     private int firstPageTop;
 
     public int getPageOffset(int index) {
