@@ -3,6 +3,7 @@ package projekt.launcher;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ComponentName;
@@ -10,6 +11,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Looper;
 import android.provider.Settings;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -23,6 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 import projekt.launcher.views.qsb.AllAppsQsbLayout;
@@ -130,6 +133,30 @@ public class DrawerSearchTest {
         assertEquals(Intent.ACTION_ASSIST, shadowOf(launcher).getNextStartedActivity().getAction());
         tap(launcher, bar);
         assertNotNull(bar.fallbackSearchView);
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp-xxhdpi")
+    public void afterASwipeTheBarSitsAtTheDrawersTopAndTakesText() {
+        TestApps.install(RuntimeEnvironment.getApplication(), "com.example.A", "Alpha Maps");
+        TestApps.install(RuntimeEnvironment.getApplication(), "com.example.B", "Beta Camera");
+        ProjektLauncher launcher = Robolectric.buildActivity(ProjektLauncher.class,
+                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME)).setup().get();
+        View root = launcher.getWindow().getDecorView();
+        DrawerSwipeTest.swipe(root, 0.8f, 0.2f);
+        assertEquals(LauncherState.ALL_APPS, launcher.stateManager.state);
+        AllAppsQsbLayout bar = launcher.findViewById(R.id.search_container_all_apps);
+        int[] barAt = new int[2], drawerAt = new int[2];
+        bar.getLocationOnScreen(barAt);
+        launcher.appsView.getLocationOnScreen(drawerAt);
+        assertEquals(0f, bar.getTranslationY(), 0f); // not left pushed down under the dock
+        assertTrue(barAt[1] >= drawerAt[1] && barAt[1] - drawerAt[1] < bar.getHeight()); // at the drawer's top
+        tap(launcher, bar);
+        for (int key : new int[] {KeyEvent.KEYCODE_A, KeyEvent.KEYCODE_L, KeyEvent.KEYCODE_P}) { // typed into the window
+            launcher.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, key));
+            launcher.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, key));
+        }
+        assertEquals(List.of("Alpha Maps", "Search the store"), shownTexts(launcher.findViewById(R.id.apps_list_view)));
     }
 
     /** A finger's tap on the middle of the view, through the activity's window. */

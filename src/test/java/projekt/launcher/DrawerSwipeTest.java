@@ -150,7 +150,7 @@ public class DrawerSwipeTest {
         assertEquals(View.INVISIBLE, launcher.findViewById(R.id.apps_view).getVisibility());
     }
 
-    private static void swipe(View root, float from, float to) {
+    static void swipe(View root, float from, float to) {
         swipe(root, from, to, 10);
     }
 

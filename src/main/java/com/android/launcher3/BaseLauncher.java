@@ -473,9 +473,9 @@ public abstract class BaseLauncher extends ThemedBaseActivity implements BindCal
         return stateManager != null && stateManager.state == state;
     }
 
-    /** Whether the drawer is open. */
+    /** Whether the drawer shows: open, or opening or closing (a transition's target is known from its start). */
     public boolean isAllAppsVisible() {
-        return isInState(LauncherState.ALL_APPS);
+        return isInState(LauncherState.ALL_APPS) || stateManager.currentState == LauncherState.ALL_APPS;
     }
 
     /** A haptic tick is due when leaving this state (the drawer closing to the workspace). */
