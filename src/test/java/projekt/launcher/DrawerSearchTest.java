@@ -9,12 +9,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.content.SharedPreferences;
 import android.os.Looper;
 import android.provider.Settings;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import com.android.launcher3.LauncherHelper;
 import com.android.launcher3.LauncherState;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -129,9 +131,9 @@ public class DrawerSearchTest {
                 new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME)).setup().get();
         launcher.stateManager.goToState(LauncherState.ALL_APPS, false);
         AllAppsQsbLayout bar = launcher.findViewById(R.id.search_container_all_apps);
-        tap(launcher, bar.findViewById(R.id.mic_icon));
+        TestApps.tap(launcher, bar.findViewById(R.id.mic_icon));
         assertEquals(Intent.ACTION_ASSIST, shadowOf(launcher).getNextStartedActivity().getAction());
-        tap(launcher, bar);
+        TestApps.tap(launcher, bar);
         assertNotNull(bar.fallbackSearchView);
     }
 
@@ -151,25 +153,22 @@ public class DrawerSearchTest {
         launcher.appsView.getLocationOnScreen(drawerAt);
         assertEquals(0f, bar.getTranslationY(), 0f); // not left pushed down under the dock
         assertTrue(barAt[1] >= drawerAt[1] && barAt[1] - drawerAt[1] < bar.getHeight()); // at the drawer's top
-        tap(launcher, bar);
+        TestApps.tap(launcher, bar);
         for (int key : new int[] {KeyEvent.KEYCODE_A, KeyEvent.KEYCODE_L, KeyEvent.KEYCODE_P}) { // typed into the window
             launcher.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, key));
             launcher.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, key));
         }
         assertEquals(List.of("Alpha Maps", "Search the store"), shownTexts(launcher.findViewById(R.id.apps_list_view)));
-    }
 
-    /** A finger's tap on the middle of the view, through the activity's window. */
-    private static void tap(ProjektLauncher launcher, View view) {
-        shadowOf(Looper.getMainLooper()).idle();
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        long down = android.os.SystemClock.uptimeMillis();
-        for (int action : new int[] {android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP}) {
-            launcher.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down, action,
-                    at[0] + view.getWidth() / 2f, at[1] + view.getHeight() / 2f, 0));
+        SharedPreferences prefs = LauncherHelper.getSettings().preferences;
+        try { // the same status-bar icons on the home screen and over the drawer: opening it changes no insets
+            prefs.edit().putString("status_bar_icon_color", "status_bar_dark").putString("status_bar_icon_drawer_color", "status_bar_dark").commit();
+            launcher = Robolectric.buildActivity(ProjektLauncher.class, new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME)).setup().get();
+            DrawerSwipeTest.swipe(launcher.getWindow().getDecorView(), 0.8f, 0.2f);
+            assertEquals(0f, launcher.findViewById(R.id.search_container_all_apps).getTranslationY(), 0f);
+        } finally {
+            prefs.edit().remove("status_bar_icon_color").remove("status_bar_icon_drawer_color").commit();
         }
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static View storeRow(ViewGroup list) {

@@ -80,6 +80,7 @@ public final class StateManager {
      */
     public AnimatorSet createAnimation(LauncherState target, AnimatorSetBuilder builder, Runnable onCancel) {
         currentState = target;
+        launcher.dragLayer.requestApplyInsets(); // the views placed by the state (the drawer's search bar) are placed anew
         for (StateHandler handler : stateHandlers) {
             handler.setStateWithAnimation(target, config, builder);
         }
@@ -115,6 +116,7 @@ public final class StateManager {
     private void onStateTransitionEnd(LauncherState target) {
         state = target;
         currentState = target;
+        launcher.dragLayer.requestApplyInsets();
         if (target == LauncherState.NORMAL || target == LauncherState.ALL_APPS) {
             lastStableState = target;
         }
