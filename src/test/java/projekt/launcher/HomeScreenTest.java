@@ -43,13 +43,13 @@ public class HomeScreenTest {
                 .addCategory(Intent.CATEGORY_HOME)).setup().get();
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
         View notes = launcher.workspace.currentPage.getChildAt(0, 3);
-        int[] at = new int[2];
-        notes.getLocationInWindow(at);
-        long now = android.os.SystemClock.uptimeMillis();
-        for (int action : new int[] {android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP}) {
-            launcher.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, action, at[0] + notes.getWidth() / 2f, at[1] + notes.getHeight() / 2f, 0));
-        }
-        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        int[] notesAt = new int[2], indicatorAt = new int[2], dockAt = new int[2];
+        notes.getLocationInWindow(notesAt);
+        launcher.findViewById(R.id.page_indicator).getLocationInWindow(indicatorAt);
+        launcher.hotseat.getLocationInWindow(dockAt); // the page indicator lies between the pages and the dock
+        assertTrue(indicatorAt[1] >= notesAt[1] + notes.getHeight() && indicatorAt[1] + launcher.findViewById(R.id.page_indicator).getHeight() <= dockAt[1]);
+        assertTrue(((android.widget.TextView) notes).getLayout().getLineLeft(0) > 0); // the label centred under the icon
+        TestApps.tap(launcher, notes);
         assertEquals("com.example.Notes", org.robolectric.Shadows.shadowOf(app).getNextStartedActivity().getComponent().getPackageName());
     }
 }

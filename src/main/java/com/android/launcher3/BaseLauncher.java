@@ -139,6 +139,7 @@ public abstract class BaseLauncher extends ThemedBaseActivity implements BindCal
         qsbTranslator = dragLayer.findViewById(R.id.search_container_all_apps);
         workspace.hotseat = hotseat;
         workspace.pageIndicator = dragLayer.findViewById(R.id.page_indicator);
+        workspace.pageIndicator.setTranslationY(workspace.pageIndicator.getLayoutParams().height - deviceProfile.workspacePadding.bottom); // where the pages end, above the dock
         workspace.setPadding(0, dragLayer.findViewById(R.id.drop_target_bar).getLayoutParams().height, 0, deviceProfile.workspacePadding.bottom); // the pages start under the drop-target bar and end above the dock
         dragLayer.searchContainer = hotseat.searchContainer;
         ((Updater) this).touchController = new StateTouchHandler(new SwipeStateController((AppContextProvider) this)); // the drawer swipe

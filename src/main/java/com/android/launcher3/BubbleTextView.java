@@ -35,6 +35,7 @@ public class BubbleTextView extends TextView {
 
     public BubbleTextView(Context context) {
         this(context, null);
+        setGravity(android.view.Gravity.CENTER_HORIZONTAL); // the label under its icon, as the layouts' icons
     }
 
     public BubbleTextView(Context context, AttributeSet attrs) {
