@@ -207,6 +207,47 @@ public class HomeFolderTest {
         }
     }
 
+    /** A held finger on the view moved slowly to (x, y) of the window, rested there and lifted, through the window. */
+    private static void drag(View from, float x, float y) {
+        ProjektLauncher launcher = (ProjektLauncher) from.getContext();
+        long down = SystemClock.uptimeMillis();
+        touchWindow(launcher, down, MotionEvent.ACTION_DOWN, from);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getLongPressTimeout() + 100));
+        int[] at = new int[2];
+        from.getLocationInWindow(at);
+        for (int i = 1; i <= 10; i++) {
+            touchWindow(launcher, down, MotionEvent.ACTION_MOVE, at[0] + from.getWidth() / 2f + (x - at[0] - from.getWidth() / 2f) * i / 10,
+                    at[1] + from.getHeight() / 2f + (y - at[1] - from.getHeight() / 2f) * i / 10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        touchWindow(launcher, down, MotionEvent.ACTION_UP, x, y);
+    }
+
+    private static CellLayout dock(CellLayout page) {
+        return ((ProjektLauncher) page.getContext()).hotseat.getLayout();
+    }
+
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp-xxhdpi")
+    public void appsDroppedOnTheDockMoveThereAndMakeAFolder() {
+        TestApps.place(app, "Notes", -100, 0);
+        TestApps.place(app, "Mail", -100, 1);
+        CellLayout page = firstPage();
+        int[] at = new int[2];
+        dock(page).getLocationInWindow(at);
+        float x = at[0] + dock(page).getPaddingLeft() + dock(page).cellWidth * 3.5f;
+        float y = at[1] + dock(page).getPaddingTop() + dock(page).cellHeight * 0.5f;
+        drag(page.getChildAt(0, 0), x, y); // on the dock's free cell 3
+        assertNull(page.getChildAt(0, 0));
+        assertEquals("Notes", ((TextView) dock(page).getChildAt(3, 0)).getText().toString());
+        page = firstPage();
+        assertEquals("Notes", ((TextView) dock(page).getChildAt(3, 0)).getText().toString()); // kept after a restart
+        drag(page.getChildAt(1, 0), x, y); // onto Notes in the dock
+        assertNull(page.getChildAt(1, 0));
+        assertEquals(List.of("Notes", "Mail"), folderAt(dock(page), 3));
+        assertEquals(List.of("Notes", "Mail"), folderAt(dock(firstPage()), 3)); // kept after a restart
+    }
+
     /** What the view draws, at its own size. */
     private static Bitmap drawn(View view) {
         Bitmap shot = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);

@@ -393,11 +393,16 @@ public class Workspace extends ViewGroup {
                 Math.min(page.countY - 1, ((int) y - bounds.top - page.getPaddingTop()) / page.cellHeight)};
     }
 
+    /** The dock's CellLayout when (x, y) of the layer is over it, otherwise the current page. */
+    private CellLayout layoutUnder(com.android.launcher3.dragndrop.DragLayer layer, float x, float y) {
+        return cellUnder(layer, hotseat.getLayout(), x, y) != null ? hotseat.getLayout() : currentPage;
+    }
+
     /**
      * The drag moved: past the touch slop the long press's popup closes and the drop-target bar
      * shows; the drag view follows the finger, tinted over the remove target. Resting on another
      * app, a ShortcutInstaller is set to show that dropping here makes a folder (Launcher3's
-     * manageFolderFeedback); leaving the cell takes that back.
+     * manageFolderFeedback), on the page or in the dock; leaving the cell takes that back.
      */
     public void onDragOver(float x, float y) {
         if (Math.hypot(x - launcher.dragLayer.downX, y - launcher.dragLayer.downY) > android.view.ViewConfiguration.get(getContext()).getScaledTouchSlop()) {
@@ -413,7 +418,8 @@ public class Workspace extends ViewGroup {
         dragObject.draggedView.setTranslationY(y - dragRegY);
         dragObject.draggedView.move(x, y);
         removeTarget().onDragOver(dragObject);
-        int[] cell = cellUnder(AppContextProvider.fromContext(getContext()).dragLayer, currentPage, x, y);
+        CellLayout page = layoutUnder(launcher.dragLayer, x, y);
+        int[] cell = cellUnder(launcher.dragLayer, page, x, y);
         if (cell == null) {
             cell = new int[] {-1, -1};
         }
@@ -426,11 +432,11 @@ public class Workspace extends ViewGroup {
             dragOverCell[0] = cell[0];
             dragOverCell[1] = cell[1];
         }
-        View target = cell[0] < 0 ? null : currentPage.getChildAt(cell[0], cell[1]);
+        View target = cell[0] < 0 ? null : page.getChildAt(cell[0], cell[1]);
         if (dragMode == 0 && !folderCreationAlarm.alarmPending() && target instanceof BubbleTextView
                 && target != dragView && target.getTag() instanceof ShortcutInfo
                 && dragObject.dragInfo instanceof ShortcutInfo) {
-            folderCreationAlarm.listener = new ShortcutInstaller(this, dragObject.draggedView, currentPage, cell[0], cell[1]);
+            folderCreationAlarm.listener = new ShortcutInstaller(this, dragObject.draggedView, page, cell[0], cell[1]);
             folderCreationAlarm.setAlarm(FOLDER_CREATION_TIMEOUT);
         }
     }
@@ -441,11 +447,12 @@ public class Workspace extends ViewGroup {
      * ShortcutInstaller marked, the two apps make a folder in its cell (Launcher3's
      * createUserFolderIfNecessary); on a folder, an app joins it; on a free cell, the item moves
      * there, and an item of the widget tray is added there when all its cells are free (Launcher3's
-     * onDropExternal). The page is saved with the pages' order when it wasn't yet.
+     * onDropExternal). Over the dock, its CellLayout takes the drop as a page does. The page is
+     * saved with the pages' order when it wasn't yet.
      */
     public void onDrop(com.android.launcher3.dragndrop.DragLayer layer, float x, float y) {
         View dragged = dragView;
-        CellLayout page = currentPage;
+        CellLayout page = layoutUnder(layer, x, y);
         int[] cell = cellUnder(layer, page, x, y);
         DragLayoutHelper folderMark = dragLayoutHelper;
         boolean makeFolder = dragMode == 1 && cell != null && folderMark != null && folderMark.active
@@ -486,20 +493,22 @@ public class Workspace extends ViewGroup {
                 && (makeFolder && into instanceof ShortcutInfo || into instanceof FolderInfo))) {
             return;
         }
-        long screenId = itemIds.get(screens.indexOf(page));
-        if (!ScreenLoader.loadScreenIds(getContext()).contains(screenId)) {
+        boolean dock = page == hotseat.getLayout(); // a dock item's screen and rank are its cell (container -101)
+        long container = dock ? -101 : FavoritesTable.CONTAINER_DESKTOP;
+        long screenId = dock ? cellX : itemIds.get(screens.indexOf(page));
+        if (!dock && !ScreenLoader.loadScreenIds(getContext()).contains(screenId)) {
             ArrayList<Long> order = new ArrayList<>(itemIds);
             order.remove(EXTRA_EMPTY_SCREEN_ID);
             LauncherHelper.getLauncherModel().saveScreenOrder(order);
         }
         if (item instanceof PendingAddItemInfo) { // from the widget tray: its widget bound or its shortcut made there
-            AppContextProvider.fromContext(getContext()).addPendingItem((PendingAddItemInfo) item, FavoritesTable.CONTAINER_DESKTOP, screenId, new int[] {cellX, cellY}, item.spanX, item.spanY);
+            AppContextProvider.fromContext(getContext()).addPendingItem((PendingAddItemInfo) item, container, screenId, new int[] {cellX, cellY}, item.spanX, item.spanY);
             return;
         }
         ((ViewGroup) dragged.getParent()).removeView(dragged);
         DropTargetState writer = AppContextProvider.fromContext(getContext()).itemWriter;
         if (target == null) {
-            writer.addItemToDatabase(item, FavoritesTable.CONTAINER_DESKTOP, screenId, cellX, cellY, -1);
+            writer.addItemToDatabase(item, container, screenId, cellX, cellY, dock ? cellX : -1);
             page.addView(dragged, new CellLayout.LayoutParams(cellX, cellY, item.spanX, item.spanY));
             return;
         }
@@ -509,7 +518,7 @@ public class Workspace extends ViewGroup {
         } else {
             into = new FolderInfo();
             ((FolderInfo) into).title = "";
-            writer.addItemToDatabase((FolderInfo) into, FavoritesTable.CONTAINER_DESKTOP, screenId, cellX, cellY, -1);
+            writer.addItemToDatabase((FolderInfo) into, container, screenId, cellX, cellY, dock ? cellX : -1);
             page.removeView(target);
             target = new com.android.launcher3.folder.FolderIcon(getContext());
             page.addView(target, new CellLayout.LayoutParams(cellX, cellY, 1, 1));
