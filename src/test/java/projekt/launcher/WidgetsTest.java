@@ -302,7 +302,7 @@ public class WidgetsTest {
         assertEquals(world.provider, bind.intent.getParcelableExtra(AppWidgetManager.EXTRA_APPWIDGET_PROVIDER));
     }
 
-    /** J18: a widget let go where one of its cells is taken adds nothing. */
+    /** J18: a widget let go where one of its cells is taken, or over the dock, adds nothing. */
     @Test
     public void aWidgetDroppedOntoTakenCellsAddsNothing() {
         installWidget("com.example.clock", "Clock", "Alarm");
@@ -311,6 +311,14 @@ public class WidgetsTest {
         dragOnto(launcher, firstItem(openTray(launcher)), 0, 0); // its 2 x 2 cells would cover Notes'
         assertEquals(null, shadowOf(launcher).getNextStartedActivityForResult());
         assertEquals(null, findWidget(launcher.workspace.itemIdObjects.get(0L)));
+
+        holdOver(launcher, firstItem(openTray(launcher)), 2, 2); // nor one let go over the dock
+        View dock = launcher.hotseat.getLayout();
+        int[] at = new int[2];
+        dock.getLocationInWindow(at);
+        touch(launcher, MotionEvent.ACTION_MOVE, at[0] + dock.getWidth() / 2f, at[1] + dock.getHeight() / 2f);
+        touch(launcher, MotionEvent.ACTION_UP, at[0] + dock.getWidth() / 2f, at[1] + dock.getHeight() / 2f);
+        assertEquals(null, shadowOf(launcher).getNextStartedActivityForResult());
         assertEquals(0, widgetRows());
     }
 

@@ -482,6 +482,9 @@ public class Workspace extends ViewGroup {
             return; // lifted before moving past the slop (the popup is still open): the item stays
         }
         ItemInfo item = (ItemInfo) dragged.getTag();
+        if (page == hotseat.getLayout() && (item instanceof LauncherAppWidgetInfo || item instanceof com.android.launcher3.widget.PendingAddWidgetInfo)) {
+            return; // the dock takes apps, shortcuts and folders, no widget (Launcher3's Hotseat)
+        }
         int cellX = Math.max(0, Math.min(cell[0], page.countX - item.spanX)); // a widget's cells stay on the page
         int cellY = Math.max(0, Math.min(cell[1], page.countY - item.spanY));
         View target = null;
