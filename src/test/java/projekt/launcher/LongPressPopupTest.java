@@ -2,6 +2,7 @@ package projekt.launcher;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -17,6 +18,7 @@ import android.os.UserHandle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import com.android.launcher3.BubbleTextView;
 import com.android.launcher3.DeepShortcutManager;
 import com.android.launcher3.LauncherState;
 import com.android.launcher3.popup.PopupContainerWithArrow;
@@ -127,5 +129,62 @@ public class LongPressPopupTest {
         ViewGroup apps = (ViewGroup) ((ViewGroup) launcher.dragLayer.getTopFloatingView()).getChildAt(0);
         TestApps.hold(launcher, apps.getChildAt(0));
         assertEquals(List.of("App info", "Edit"), rows(PopupContainerWithArrow.openPopup));
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp-xxhdpi")
+    public void aTapOutsideBackAndHomeCloseThePopup() {
+        Application app = RuntimeEnvironment.getApplication();
+        TestApps.place(app, "Notes", -100, 0);
+        TestApps.place(app, "Maps", -100, 4);
+        org.robolectric.android.controller.ActivityController<ProjektLauncher> controller = Robolectric.buildActivity(
+                ProjektLauncher.class, new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME)).setup();
+        ProjektLauncher launcher = controller.get();
+        TestApps.hold(launcher, launcher.workspace.currentPage.getChildAt(0, 0));
+        shadowOf(app).clearNextStartedActivities();
+        TestApps.tap(launcher, launcher.workspace.currentPage.getChildAt(4, 0)); // closes the popup, Maps does not start
+        assertNull(PopupContainerWithArrow.openPopup);
+        assertNull(shadowOf(app).getNextStartedActivity());
+        TestApps.hold(launcher, launcher.workspace.currentPage.getChildAt(0, 0));
+        launcher.onBackPressed();
+        assertNull(PopupContainerWithArrow.openPopup);
+        TestApps.hold(launcher, launcher.workspace.currentPage.getChildAt(0, 0));
+        controller.newIntent(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME));
+        assertNull(PopupContainerWithArrow.openPopup);
+    }
+
+    /** A home icon's popup opens right below its label; a dock icon's in the last column opens above it, inside the window. */
+    @Test
+    @Config(qualifiers = "w411dp-h891dp-xxhdpi")
+    public void thePopupOpensNextToTheIconInsideTheWindow() {
+        Application app = RuntimeEnvironment.getApplication();
+        TestApps.place(app, "Notes", -100, 0);
+        TestApps.place(app, "Mail", -101, 4);
+        ShortcutInfo shortcut = new ShortcutInfo.Builder(app, "new").setShortLabel("Write a new message")
+                .setIntent(new Intent(Intent.ACTION_VIEW))
+                .setActivity(new ComponentName("com.example.Mail", "com.example.Mail.Main")).build();
+        ReflectionHelpers.setField(shortcut, "mPackageName", "com.example.Mail");
+        shadowOf(app.getSystemService(LauncherApps.class)).addDynamicShortcut(shortcut);
+        ReflectionHelpers.setStaticField(DeepShortcutManager.class, "instance", null); // one of this test's app
+        ProjektLauncher launcher = start();
+        BubbleTextView notes = (BubbleTextView) launcher.workspace.currentPage.getChildAt(0, 0);
+        TestApps.hold(launcher, notes);
+        int labelBottom = windowRect(notes).top + notes.getTotalPaddingTop() + notes.getLayout().getHeight();
+        int top = windowRect(PopupContainerWithArrow.openPopup).top;
+        assertTrue(top + " below " + labelBottom, top >= labelBottom && top < labelBottom + notes.getHeight() / 4); // not at the cell's bottom
+
+        PopupContainerWithArrow.close();
+        BubbleTextView mail = (BubbleTextView) launcher.hotseat.getLayout().getChildAt(4, 0);
+        TestApps.hold(launcher, mail);
+        Rect popup = windowRect(PopupContainerWithArrow.openPopup);
+        View window = launcher.getWindow().getDecorView();
+        assertTrue(popup + " in " + window.getWidth(), popup.left >= 0 && popup.right <= window.getWidth());
+        assertTrue(popup + " above " + windowRect(mail), popup.bottom <= windowRect(mail).top + mail.getPaddingTop());
+    }
+
+    private static Rect windowRect(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return new Rect(at[0], at[1], at[0] + view.getWidth(), at[1] + view.getHeight());
     }
 }

@@ -1,6 +1,7 @@
 package projekt.launcher;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,6 +9,7 @@ import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
+import android.app.PendingIntent;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.graphics.Bitmap;
@@ -44,6 +46,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowNotificationListenerService;
 import org.robolectric.util.ReflectionHelpers;
@@ -239,6 +242,25 @@ public class NotificationDotsTest {
         above.getLocationOnScreen(popupAt);
         docked.getLocationOnScreen(iconAt);
         assertTrue(popupAt[1] + above.getHeight() <= iconAt[1]);
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp-xxhdpi")
+    public void tappingTheNotificationOpensItCancelsItAndClosesThePopup() {
+        TestApps.install(app, "com.example.apple", "Apple");
+        ProjektLauncher launcher = Robolectric.buildActivity(ProjektLauncher.class,
+                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME)).setup().get();
+        NotificationListener listener = Robolectric.buildService(NotificationListener.class).create().get();
+        listener.onListenerConnected();
+        Intent open = new Intent(Intent.ACTION_VIEW).setPackage("com.example.apple");
+        post(listener, 1, new Notification.Builder(app, "c").setContentTitle("t1").setAutoCancel(true)
+                .setContentIntent(PendingIntent.getActivity(app, 0, open, PendingIntent.FLAG_IMMUTABLE)).build(), "c", true);
+        PopupContainerWithArrow popup = hold(launcher);
+        shadowOf(app).clearNextStartedActivities();
+        TestApps.tap(launcher, popup.notificationController.mainView);
+        assertEquals(open.getAction(), shadowOf(app).getNextStartedActivity().getAction());
+        assertEquals(List.of(), ids(listener));
+        assertNull(PopupContainerWithArrow.openPopup);
     }
 
     /** The notification titles the popup shows: the main one's, then the footer's. */

@@ -217,7 +217,7 @@ public abstract class BaseLauncher extends ThemedBaseActivity implements BindCal
 
     /**
      * Home pressed: the feed overlay closes (animated when the launcher was already at home), and so
-     * do open folders (a drawer folder too), the workspace's options and the drawer.
+     * do open folders (a drawer folder too), the popup, the workspace's options and the drawer.
      */
     @Override
     protected void onNewIntent(Intent intent) {
@@ -227,6 +227,7 @@ public abstract class BaseLauncher extends ThemedBaseActivity implements BindCal
                 overlayCallbacks.sendOverlayState();
             }
             com.android.launcher3.folder.Folder.closeAll((AppContextProvider) this);
+            PopupContainerWithArrow.close();
             if (getOverviewPanel().getVisibility() == View.VISIBLE) {
                 closeOverview();
             }
@@ -299,7 +300,7 @@ public abstract class BaseLauncher extends ThemedBaseActivity implements BindCal
         if (ComposeContentHost.onBackPressed(this) || AppInfoBottomSheet.closeOpen(dragLayer)) {
             return; // an open sheet takes Back first: its back handler, else it closes
         }
-        if (com.android.launcher3.folder.Folder.closeAll((AppContextProvider) this)) {
+        if (com.android.launcher3.folder.Folder.closeAll((AppContextProvider) this) || PopupContainerWithArrow.close()) {
             return;
         }
         View widgets = dragLayer.findViewById(R.id.widgets_list_view); // back closes the picker, then the options

@@ -104,6 +104,10 @@ public class DragLayer extends FrameLayout implements com.android.launcher3.Ance
                 && !isEventOverView(top, ev)) { // a tap outside an open folder closes it
             return com.android.launcher3.folder.Folder.closeAll(AppContextProvider.fromContext(getContext()));
         }
+        if (ev.getActionMasked() == MotionEvent.ACTION_DOWN && top instanceof com.android.launcher3.popup.PopupContainerWithArrow
+                && !isEventOverView(top, ev)) { // and so does a tap outside the popup
+            return com.android.launcher3.popup.PopupContainerWithArrow.close();
+        }
         return findActiveController(ev) || super.onInterceptTouchEvent(ev);
     }
 

@@ -95,7 +95,7 @@ public class NotificationListener extends NotificationListenerService {
         super.onDestroy();
     }
 
-    /** Dismisses a notification the user swiped away in the launcher's popup. */
+    /** Dismisses a notification the user swiped away (or tapped, when auto-cancel) in the launcher's popup. */
     public static void cancelNotificationFromLauncher(String key) {
         NotificationListener listener = instance;
         if (listener != null) {

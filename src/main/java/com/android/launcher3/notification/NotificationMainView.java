@@ -12,7 +12,7 @@ import com.android.launcher3.SwipeDismissHelper;
 
 import projekt.launcher.R;
 
-/** The popup's main notification: its title and text; a tap opens it, a swipe dismisses it (unless ongoing). */
+/** The popup's main notification: its title and text; a tap opens it (cancelling an auto-cancel one) and closes the popup, a swipe dismisses it (unless ongoing). */
 public class NotificationMainView extends FrameLayout {
     /** The notification shown (under both names callers use). */
     public NotificationInfo info;
@@ -55,6 +55,10 @@ public class NotificationMainView extends FrameLayout {
                     // The app withdrew the notification's action: nothing to open.
                 }
             }
+            if (info.autoCancel) { // as the shade does on a tap
+                NotificationListener.cancelNotificationFromLauncher(info.key);
+            }
+            com.android.launcher3.popup.PopupContainerWithArrow.close();
         });
         if (swipeDismissHelper != null) { // an ongoing notification springs back
             swipeDismissHelper.onDismiss = info.dismissable ? this::dismiss : null;

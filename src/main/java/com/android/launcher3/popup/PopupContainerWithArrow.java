@@ -72,13 +72,15 @@ public class PopupContainerWithArrow extends LinearLayout implements OpenViews.F
                 : (ViewGroup) icon.getRootView();
         Rect bounds = new Rect();
         icon.getGlobalVisibleRect(bounds);
+        bounds.bottom = bounds.top + icon.getTotalPaddingTop() + icon.getLayout().getHeight(); // the icon and label as drawn
+        bounds.top += icon.getPaddingTop();
         FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(
                 ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT,
                 Gravity.TOP | Gravity.START);
-        lp.leftMargin = bounds.left;
         lp.topMargin = bounds.bottom;
         int unspecified = MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED);
-        popup.measure(unspecified, unspecified);
+        popup.measure(MeasureSpec.makeMeasureSpec(parent.getWidth(), MeasureSpec.AT_MOST), unspecified);
+        lp.leftMargin = Math.min(bounds.left, parent.getWidth() - popup.getMeasuredWidth()); // inside the window
         int height = popup.getMeasuredHeight();
         if (bounds.bottom + height > parent.getHeight() && bounds.top >= height) {
             lp.topMargin = bounds.top - height;
@@ -89,13 +91,14 @@ public class PopupContainerWithArrow extends LinearLayout implements OpenViews.F
         return popup;
     }
 
-    /** Closes the open popup, if any. */
-    public static void close() {
+    /** Closes the open popup, if any; true when one was open. */
+    public static boolean close() {
         PopupContainerWithArrow popup = openPopup;
         openPopup = null;
         if (popup != null && popup.getParent() instanceof ViewGroup) {
             ((ViewGroup) popup.getParent()).removeView(popup);
         }
+        return popup != null;
     }
 
     public void populate(BubbleTextView icon, ItemInfo item) {
