@@ -29,6 +29,9 @@ public class DrawerSwipeTest {
 
     @Test
     public void swipesOpenAndCloseTheDrawer() {
+        for (int i = 0; i < 40; i++) {
+            TestApps.install(org.robolectric.RuntimeEnvironment.getApplication(), "com.example.app" + i, "App " + (char) ('A' + i % 26) + i);
+        }
         Intent home = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME);
         org.robolectric.android.controller.ActivityController<ProjektLauncher> started =
                 Robolectric.buildActivity(ProjektLauncher.class, home).setup();
@@ -41,6 +44,7 @@ public class DrawerSwipeTest {
         swipe(root, 0.8f, 0.2f);
         assertEquals(LauncherState.ALL_APPS, launcher.stateManager.state);
         assertEquals(View.VISIBLE, drawer.getVisibility());
+        assertEquals(0, ((androidx.recyclerview.widget.RecyclerView) launcher.findViewById(R.id.apps_list_view)).computeVerticalScrollOffset()); // the fling opens it at its first row
 
         swipe(root, 0.2f, 0.8f);
         assertEquals(LauncherState.NORMAL, launcher.stateManager.state);

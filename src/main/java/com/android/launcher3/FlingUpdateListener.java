@@ -4,7 +4,10 @@ import android.animation.ValueAnimator;
 
 import com.android.launcher3.allapps.AllAppsContainerView;
 
-/** A fling opened the drawer: once the drawer is fully up, its list keeps scrolling with the fling's speed. */
+/**
+ * A fling opened the drawer: once the drawer is fully up, its list's top edge takes the fling's speed
+ * (Launcher3's absorbSwipeUpVelocity): the list springs at its first row, its content stays there.
+ */
 public final class FlingUpdateListener implements ValueAnimator.AnimatorUpdateListener {
     public final AllAppsContainerView allApps;
     public final float velocity;
@@ -22,7 +25,7 @@ public final class FlingUpdateListener implements ValueAnimator.AnimatorUpdateLi
         animation.removeUpdateListener(this);
         androidx.recyclerview.widget.RecyclerView list = allApps.getActiveRecyclerView();
         if (list != null) {
-            list.fling(0, Math.round(-velocity * 1000));
+            list.fling(0, -Math.abs(Math.round(velocity * 1000)));
         }
     }
 }
