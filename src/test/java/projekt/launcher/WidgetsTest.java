@@ -17,6 +17,8 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.LauncherApps;
 import android.content.ContentValues;
 import android.database.Cursor;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Bundle;
 import android.os.Looper;
@@ -401,6 +403,17 @@ public class WidgetsTest {
         try (Cursor c = db.query(PreviewDatabase.TABLE, new String[] {"packageName"}, null, null, null, null, null)) {
             assertTrue(c.getCount() == 1 && c.moveToFirst() && c.getString(0).equals("com.example.clock"));
         }
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp-xxhdpi")
+    public void trayWidgetNamesAreReadableOnTheTraysOpaqueBackground() {
+        installWidget("com.example.clock", "Clock", "Alarm");
+        WidgetCell cell = firstItem(openTray(start()));
+        int text = ((TextView) cell.findViewById(R.id.widget_name)).getCurrentTextColor();
+        View sheet = (View) cell.getRootView().findViewById(R.id.widgets_list_view).getParent();
+        int background = ((ColorDrawable) sheet.getBackground()).getColor();
+        assertTrue(Color.alpha(text) == 255 && Color.alpha(background) == 255 && text != background);
     }
 
     private static View findWidget(ViewGroup page) {

@@ -58,8 +58,8 @@ public class SharedSettings {
         backgroundColor = store.intEntry("pref_background_color", 0);
         surfaceColor = store.intEntry("pref_surface_color", 0);
         textColor = store.intEntry("pref_text_color", 0);
-        lightColor = store.intEntry("pref_light_color", 0);
-        darkColor = store.intEntry("pref_dark_color", 0);
+        lightColor = store.intEntry("pref_light_color", 0xFF212121); // text on the light theme's background
+        darkColor = store.intEntry("pref_dark_color", 0xFFFFFFFF); // and on the dark one's
         primaryIntSetting = store.intEntry("pref_primary_color_index", 0);
         secondaryIntSetting = store.intEntry("pref_secondary_color_index", 0);
 
