@@ -406,7 +406,6 @@ public class WidgetsTest {
     }
 
     @Test
-    @Config(qualifiers = "w411dp-h891dp-xxhdpi")
     public void trayWidgetNamesAreReadableOnTheTraysOpaqueBackground() {
         installWidget("com.example.clock", "Clock", "Alarm");
         WidgetCell cell = firstItem(openTray(start()));
