@@ -113,6 +113,24 @@ public class AppInfoTest {
         assertNull(sheet.getParent());
     }
 
+    /** Over the drawer, a tap outside an open sheet's content goes to no icon under it: the sheet closes. */
+    @Test
+    @Config(qualifiers = "w411dp-h891dp-xxhdpi") // the drawer's 1080 pixels lie inside the window
+    public void aTapOutsideASheetClosesItAndStartsNoApp() {
+        TestApps.install(app, "com.example.zebra", "Zebra");
+        ProjektLauncher launcher = openAppleInfo();
+        for (String row : new String[] {"App info", "Edit"}) {
+            if (row.equals("Edit")) {
+                LongPressPopupTest.clickRow(LongPressPopupTest.longPressFirstIcon(launcher), row);
+            }
+            View sheet = launcher.dragLayer.getChildAt(launcher.dragLayer.getChildCount() - 1);
+            shadowOf(app).clearNextStartedActivities();
+            TestApps.tap(launcher, TestApps.drawer(launcher).getChildAt(1)); // Zebra's icon
+            assertNull(shadowOf(app).getNextStartedActivity());
+            assertNull(row, sheet.getParent());
+        }
+    }
+
     @Test
     @Config(shadows = DetailsLauncherApps.class)
     public void systemSettingsRowOpensAppDetails() {

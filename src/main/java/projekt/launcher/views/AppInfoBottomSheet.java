@@ -56,6 +56,7 @@ public class AppInfoBottomSheet extends FrameLayout {
         sheet.compose();
         android.view.ViewGroup parent = launcher.dragLayer != null ? launcher.dragLayer
                 : (android.view.ViewGroup) launcher.getWindow().getDecorView();
+        sheet.setOnClickListener(v -> sheet.dismiss(true)); // its content isn't a view: a touch anywhere else goes no further, a tap closes it
         parent.addView(sheet);
         return sheet;
     }

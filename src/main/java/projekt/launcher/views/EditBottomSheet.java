@@ -86,6 +86,7 @@ public class EditBottomSheet extends FrameLayout {
         sheet.compose();
         android.view.ViewGroup parent = launcher.dragLayer != null ? launcher.dragLayer
                 : (android.view.ViewGroup) launcher.getWindow().getDecorView();
+        sheet.setOnClickListener(v -> sheet.close()); // its content isn't a view: a touch anywhere else goes no further, a tap closes it
         parent.addView(sheet);
         return sheet;
     }
