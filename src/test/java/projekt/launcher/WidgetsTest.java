@@ -304,6 +304,22 @@ public class WidgetsTest {
         assertEquals(world.provider, bind.intent.getParcelableExtra(AppWidgetManager.EXTRA_APPWIDGET_PROVIDER));
     }
 
+    /** J18: the options' Widgets button shows whole over the zoomed pages, as they scale or fade (pref_workspace_transition). */
+    @Test
+    public void theOptionsWidgetsButtonShowsWhateverTheTransition() {
+        for (String transition : new String[] {"scale", "fade"}) {
+            com.android.launcher3.LauncherHelper.getSettings().preferences.edit().putString("pref_workspace_transition", transition).commit();
+            ProjektLauncher launcher = start();
+            TestApps.hold(launcher, launcher.workspace);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            float shown = 1;
+            for (View view = launcher.findViewById(R.id.widget_button); view != null; view = view.getParent() instanceof View ? (View) view.getParent() : null) {
+                shown *= view.getAlpha() * view.getScaleX();
+            }
+            assertEquals(transition, 1f, shown, 0.01f);
+        }
+    }
+
     /** J18: a widget let go where one of its cells is taken, or over the dock, adds nothing. */
     @Test
     public void aWidgetDroppedOntoTakenCellsAddsNothing() {

@@ -174,7 +174,7 @@ public abstract class BaseLauncher extends ThemedBaseActivity implements BindCal
             showOverview();
             return true;
         });
-        dragLayer.findViewById(R.id.widget_button).setOnClickListener(v -> {
+        launcherView.findViewById(R.id.widget_button).setOnClickListener(v -> {
             closeOverview();
             com.android.launcher3.widget.WidgetsFullSheet.show((AppContextProvider) this);
         });
@@ -519,7 +519,7 @@ public abstract class BaseLauncher extends ThemedBaseActivity implements BindCal
 
     /** The workspace options panel. */
     public View getOverviewPanel() {
-        return dragLayer.findViewById(R.id.overview_panel);
+        return launcherView.findViewById(R.id.overview_panel); // beside the drag layer, which the options' transition fades or scales
     }
 
     /** Whether the dock shows its search bar. */

@@ -72,6 +72,11 @@ public class DragLayer extends FrameLayout implements com.android.launcher3.Ance
             ((com.android.launcher3.ScrimView) findViewById(projekt.launcher.R.id.scrim_view)).onInsetsChanged(rect);
             ((com.android.launcher3.InsetsListener) findViewById(projekt.launcher.R.id.search_container_all_apps)).onInsetsChanged(rect);
         }
+        View overview = getRootView().findViewById(projekt.launcher.R.id.overview_panel); // the options panel beside it too
+        if (overview != null) {
+            ((MarginLayoutParams) overview.getLayoutParams()).setMargins(rect.left, rect.top, rect.right, rect.bottom);
+            overview.requestLayout();
+        }
         for (int i = 0; i < inflatedChildCount; i++) {
             View child = getChildAt(i);
             if (child.getId() != projekt.launcher.R.id.scrim_view && child.getId() != projekt.launcher.R.id.apps_view) {
