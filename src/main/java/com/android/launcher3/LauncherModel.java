@@ -254,14 +254,11 @@ public class LauncherModel extends PrefsStore implements IconCallback {
                 } else {
                     continue;
                 }
+                item.id = c.getLong(0);
                 if (isUninstalled(item)) { // uninstalled while the launcher was not running: it goes, as in onPackageChanged
-                    cr.delete(FavoritesTable.getContentUri(c.getLong(0)), null, null);
-                    if (item instanceof LauncherAppWidgetInfo && callbacks instanceof BaseLauncher) {
-                        ((BaseLauncher) callbacks).appWidgetHost.deleteAppWidgetId(((LauncherAppWidgetInfo) item).appWidgetId);
-                    }
+                    deleteGone(item);
                     continue;
                 }
-                item.id = c.getLong(0);
                 item.container = c.getLong(2);
                 item.screenId = c.getLong(3);
                 item.cellX = c.getInt(4);
@@ -329,6 +326,14 @@ public class LauncherModel extends PrefsStore implements IconCallback {
         ComponentName target = item.getTargetComponent();
         return item.itemType != 6 && target != null
                 && LauncherAppsCompat.getInstance(context).getActivityList(target.getPackageName(), item.user).isEmpty();
+    }
+
+    /** Deletes the item's row; a widget's id is let go. */
+    private void deleteGone(ItemInfo item) {
+        context.getContentResolver().delete(FavoritesTable.getContentUri(item.id), null, null);
+        if (item instanceof LauncherAppWidgetInfo && callbacks instanceof BaseLauncher) {
+            ((BaseLauncher) callbacks).appWidgetHost.deleteAppWidgetId(((LauncherAppWidgetInfo) item).appWidgetId);
+        }
     }
 
     /** The bound launcher's follower of install sessions, or null. */
@@ -503,14 +508,10 @@ public class LauncherModel extends PrefsStore implements IconCallback {
         // the removed apps leave the home screen, the dock and folders too, and the package's widgets whose
         // provider is gone leave the home screen (Launcher3's deleteAndBindComponentsRemoved)
         ArrayList<ItemInfo> gone = new ArrayList<>();
-        java.util.HashSet<ComponentName> providers = new java.util.HashSet<>();
-        for (android.appwidget.AppWidgetProviderInfo info : AppWidgetManagerCompat.getInstance(context).getAllProviders(new PackageUserKey(packageName, user))) {
-            providers.add(info.provider);
-        }
         synchronized (itemsIdMap) {
             for (ItemInfo item : itemsIdMap.values()) {
                 if (item instanceof LauncherAppWidgetInfo && ((LauncherAppWidgetInfo) item).providerName.getPackageName().equals(packageName)
-                        && item.user.equals(user) && !providers.contains(((LauncherAppWidgetInfo) item).providerName)) {
+                        && item.user.equals(user) && isUninstalled(item)) {
                     gone.add(item);
                 }
                 for (Object app : list.removedApps) {
@@ -522,10 +523,7 @@ public class LauncherModel extends PrefsStore implements IconCallback {
             }
         }
         for (ItemInfo item : gone) {
-            context.getContentResolver().delete(FavoritesTable.getContentUri(item.id), null, null);
-            if (item instanceof LauncherAppWidgetInfo && callbacks instanceof BaseLauncher) { // its widget id is let go
-                ((BaseLauncher) callbacks).appWidgetHost.deleteAppWidgetId(((LauncherAppWidgetInfo) item).appWidgetId);
-            }
+            deleteGone(item);
         }
         boolean updated = !list.updatedApps.isEmpty(); // updated apps show their new icons there too
         applyChanges(list);

@@ -482,7 +482,8 @@ public class Workspace extends ViewGroup {
             return; // lifted before moving past the slop (the popup is still open): the item stays
         }
         ItemInfo item = (ItemInfo) dragged.getTag();
-        if (page == hotseat.getLayout() && (item instanceof LauncherAppWidgetInfo || item instanceof com.android.launcher3.widget.PendingAddWidgetInfo)) {
+        boolean dock = page == hotseat.getLayout(); // a dock item's screen and rank are its cell (container -101)
+        if (dock && (item instanceof LauncherAppWidgetInfo || item instanceof com.android.launcher3.widget.PendingAddWidgetInfo)) {
             return; // the dock takes apps, shortcuts and folders, no widget (Launcher3's Hotseat)
         }
         int cellX = Math.max(0, Math.min(cell[0], page.countX - item.spanX)); // a widget's cells stay on the page
@@ -496,7 +497,6 @@ public class Workspace extends ViewGroup {
                 && (makeFolder && into instanceof ShortcutInfo || into instanceof FolderInfo))) {
             return;
         }
-        boolean dock = page == hotseat.getLayout(); // a dock item's screen and rank are its cell (container -101)
         long container = dock ? -101 : FavoritesTable.CONTAINER_DESKTOP;
         long screenId = dock ? cellX : itemIds.get(screens.indexOf(page));
         if (!dock && !ScreenLoader.loadScreenIds(getContext()).contains(screenId)) {

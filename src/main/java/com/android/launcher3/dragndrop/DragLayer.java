@@ -105,13 +105,13 @@ public class DragLayer extends FrameLayout implements com.android.launcher3.Ance
             return onDragEvent(ev); // an item is being dragged: its moves are the drag's
         }
         View top = getTopFloatingView();
-        if (ev.getActionMasked() == MotionEvent.ACTION_DOWN && top instanceof com.android.launcher3.folder.Folder
-                && !isEventOverView(top, ev)) { // a tap outside an open folder closes it
-            return com.android.launcher3.folder.Folder.closeAll(AppContextProvider.fromContext(getContext()));
-        }
-        if (ev.getActionMasked() == MotionEvent.ACTION_DOWN && top instanceof com.android.launcher3.popup.PopupContainerWithArrow
-                && !isEventOverView(top, ev)) { // and so does a tap outside the popup
-            return com.android.launcher3.popup.PopupContainerWithArrow.close();
+        if (ev.getActionMasked() == MotionEvent.ACTION_DOWN && top != null && !isEventOverView(top, ev)) { // a tap outside an open folder or popup closes it
+            if (top instanceof com.android.launcher3.folder.Folder) {
+                return com.android.launcher3.folder.Folder.closeAll(AppContextProvider.fromContext(getContext()));
+            }
+            if (top instanceof com.android.launcher3.popup.PopupContainerWithArrow) {
+                return com.android.launcher3.popup.PopupContainerWithArrow.close();
+            }
         }
         return findActiveController(ev) || super.onInterceptTouchEvent(ev);
     }
