@@ -69,7 +69,7 @@ public class ProjektLauncher extends AppContextProvider {
         defaultPrefs.put("pref_custom_icon_size", 100);
         defaultPrefs.put("pref_enable_app_drawer_label_label", true);
         defaultPrefs.put("pref_custom_icon_text_size", 100);
-        defaultPrefs.put("pref_custom_icon_text_color", android.graphics.Color.WHITE);
+        defaultPrefs.put("pref_custom_icon_text_color", null);
         defaultPrefs.put("pref_enable_icon_multiple_lines", false);
         defaultPrefs.put("pref_smartspace_calendar_app", "");
         defaultPrefs.put("pref_smartspace_show_date", true);

@@ -113,6 +113,24 @@ public class AppInfoTest {
         assertNull(sheet.getParent());
     }
 
+    /** J13, J14: Home closes an open app info or edit sheet too. */
+    @Test
+    public void homeClosesTheAppInfoAndEditSheets() {
+        ProjektLauncher launcher = openAppleInfo();
+        TestApps.resolveActivities(LauncherAppsCompat.getInstance(app).launcherApps);
+        Intent home = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME);
+        for (String row : new String[] {null, "Edit"}) { // the info sheet is open, then the edit sheet
+            if (row != null) {
+                LongPressPopupTest.clickRow(LongPressPopupTest.longPressFirstIcon(launcher), row);
+            }
+            View sheet = launcher.dragLayer.getChildAt(launcher.dragLayer.getChildCount() - 1);
+            assertTrue(sheet instanceof AppInfoBottomSheet || sheet instanceof EditBottomSheet);
+            ReflectionHelpers.callInstanceMethod(launcher, "onNewIntent", ReflectionHelpers.ClassParameter.from(Intent.class, home));
+            assertNull(sheet.getParent());
+        }
+        assertNull(EditBottomSheet.openSheet);
+    }
+
     /** Over the drawer, a tap outside an open sheet's content goes to no icon under it: the sheet closes. */
     @Test
     @Config(qualifiers = "w411dp-h891dp-xxhdpi") // the drawer's 1080 pixels lie inside the window

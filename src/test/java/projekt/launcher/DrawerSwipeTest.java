@@ -154,6 +154,42 @@ public class DrawerSwipeTest {
         assertEquals(View.INVISIBLE, launcher.findViewById(R.id.apps_view).getVisibility());
     }
 
+    /** J3, J5: with no label colour chosen, the drawer's names and status-bar icons read over it on the light and the dark theme. */
+    @Test
+    public void theDrawersNamesAndStatusBarIconsReadOnTheLightAndDarkThemes() {
+        TestApps.install(org.robolectric.RuntimeEnvironment.getApplication(), "com.example.Mail", "Mail");
+        SharedPreferences prefs = LauncherHelper.getSettings().preferences;
+        try {
+            for (String theme : new String[] {"follow_system", "dark"}) { // the light system's theme, then the dark one
+                com.android.launcher3.Preferences.getSharedSettings().themeSetting.set(theme);
+                ProjektLauncher launcher = Robolectric.buildActivity(ProjektLauncher.class,
+                        new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME)).setup().get();
+                View root = launcher.getWindow().getDecorView();
+                assertEquals(0, root.getSystemUiVisibility() & View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR); // light icons on the home screen
+                swipe(root, 0.8f, 0.2f);
+                int drawer = androidx.core.graphics.ColorUtils.setAlphaComponent(com.android.launcher3.SystemServicesKt.getColorForIndex(launcher, R.attr.allAppsScrimColor), 255);
+                assertTrue(androidx.core.graphics.ColorUtils.calculateContrast(firstName(launcher).getCurrentTextColor(), drawer) > 4.5);
+                assertEquals(theme.equals("dark") ? 0 : View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR, root.getSystemUiVisibility() & View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
+            }
+            prefs.edit().putInt("pref_custom_icon_text_color", android.graphics.Color.RED).commit(); // chosen in the Drawer iconography screen
+            assertEquals(android.graphics.Color.RED, firstName(Robolectric.buildActivity(ProjektLauncher.class,
+                    new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME)).setup().get()).getCurrentTextColor());
+        } finally {
+            com.android.launcher3.Preferences.getSharedSettings().themeSetting.set("follow_system");
+            prefs.edit().remove("pref_custom_icon_text_color").commit();
+        }
+    }
+
+    /** The drawer's first name (its only app's). */
+    private static android.widget.TextView firstName(ProjektLauncher launcher) {
+        androidx.recyclerview.widget.RecyclerView list = TestApps.drawer(launcher);
+        for (int i = 0; ; i++) {
+            if (list.getChildAt(i) instanceof android.widget.TextView) {
+                return (android.widget.TextView) list.getChildAt(i);
+            }
+        }
+    }
+
     static void swipe(View root, float from, float to) {
         swipe(root, from, to, 10);
     }

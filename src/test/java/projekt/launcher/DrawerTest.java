@@ -147,26 +147,76 @@ public class DrawerTest {
         }
     }
 
-    /** J4: an app uninstalled while the launcher was not running is gone at the next start; an install's promise icon stays. */
+    /**
+     * J4: an app uninstalled while the launcher was not running is gone at the next start, and so is a
+     * promise icon whose install was abandoned; the promise icon of an install going on stays.
+     */
     @Test
-    public void anAppUninstalledBetweenTwoStartsIsGone() {
+    public void anAppUninstalledBetweenTwoStartsIsGone() throws Exception {
         TestApps.place(app, "Mail", -100, 0);
         TestApps.place(app, "Mail", -101, 0);
-        android.content.ContentValues promise = new android.content.ContentValues();
-        promise.put("intent", new Intent(Intent.ACTION_MAIN).setPackage("com.example.coming").toUri(0)); // names no activity
-        promise.put("container", -100);
-        promise.put("cellX", 1);
-        promise.put("itemType", 0);
-        app.getContentResolver().insert(com.android.launcher3.FavoritesTable.CONTENT_URI, promise);
+        for (int cellX = 1; cellX <= 2; cellX++) {
+            android.content.ContentValues promise = new android.content.ContentValues();
+            promise.put("intent", new Intent(Intent.ACTION_MAIN).setPackage("com.example.coming" + cellX).toUri(0)); // names no activity
+            promise.put("container", -100);
+            promise.put("cellX", cellX);
+            promise.put("itemType", 0);
+            app.getContentResolver().insert(com.android.launcher3.FavoritesTable.CONTENT_URI, promise);
+        }
+        android.content.pm.PackageInstaller.SessionParams params = new android.content.pm.PackageInstaller.SessionParams(
+                android.content.pm.PackageInstaller.SessionParams.MODE_FULL_INSTALL);
+        params.setAppPackageName("com.example.coming1");
+        // on the installer the launcher's loader asks (its context outlives a test); com.example.coming2's install was abandoned
+        com.android.launcher3.ColumnCountProvider.getInstance(app).model.context.getPackageManager().getPackageInstaller().createSession(params);
         start();
         ShadowLauncherApps.reset(); // Mail is uninstalled while the launcher is not running
         ProjektLauncher launcher = start();
         assertEquals(null, launcher.workspace.itemIdObjects.get(0L).getChildAt(0, 0));
         assertEquals(0, launcher.hotseat.getLayout().getChildCount());
         assertTrue(launcher.workspace.itemIdObjects.get(0L).getChildAt(1, 0) != null);
+        assertEquals(null, launcher.workspace.itemIdObjects.get(0L).getChildAt(2, 0));
         try (android.database.Cursor c = app.getContentResolver().query(com.android.launcher3.FavoritesTable.CONTENT_URI, null, null, null, null)) {
             assertEquals(1, c.getCount());
         }
+    }
+
+    /**
+     * J4: a work profile's app on the home screen stays at the next start and starts for that user; an
+     * app item whose activity an update renamed meanwhile is gone.
+     */
+    @Test
+    public void aWorkAppStaysAndARenamedActivityGoesAtTheNextStart() {
+        android.os.UserHandle work = android.os.UserHandle.of(10);
+        shadowOf(app.getSystemService(android.os.UserManager.class)).addProfile(0, 10, "Work", android.content.pm.UserInfo.FLAG_MANAGED_PROFILE);
+        android.content.ContentValues row = new android.content.ContentValues();
+        row.put("intent", new Intent(Intent.ACTION_MAIN).setComponent(TestApps.install(app, "com.example.Files", "Files", work).getComponentName()).toUri(0));
+        row.put("container", -101);
+        row.put("itemType", 0);
+        row.put("profileId", app.getSystemService(android.os.UserManager.class).getSerialNumberForUser(work));
+        app.getContentResolver().insert(com.android.launcher3.FavoritesTable.CONTENT_URI, row);
+        TestApps.place(app, "Mail", -101, 1);
+        row.put("intent", new Intent(Intent.ACTION_MAIN).setClassName("com.example.Mail", "com.example.Mail.Old").toUri(0)); // renamed to .Main
+        row.put("rank", 2);
+        row.remove("profileId");
+        app.getContentResolver().insert(com.android.launcher3.FavoritesTable.CONTENT_URI, row);
+        start();
+        ProjektLauncher launcher = start(); // and again
+        ViewGroup dock = launcher.hotseat.getLayout();
+        assertEquals(2, dock.getChildCount());
+        View files = dock.getChildAt(0);
+        assertEquals(work, ((ShortcutInfo) files.getTag()).user);
+        List<Object[]> started = new ArrayList<>();
+        org.robolectric.util.ReflectionHelpers.setField(app.getSystemService(android.content.pm.LauncherApps.class), "mService", java.lang.reflect.Proxy.newProxyInstance(
+                android.content.pm.ILauncherApps.class.getClassLoader(), new Class<?>[] {android.content.pm.ILauncherApps.class}, (proxy, method, args) -> {
+                    if (method.getName().equals("startActivityAsUser")) {
+                        started.add(args);
+                    }
+                    return null;
+                }));
+        TestApps.tap(launcher, files);
+        assertEquals(1, started.size());
+        assertTrue(java.util.Arrays.asList(started.get(0)).contains(work));
+        assertNull(shadowOf(app).getNextStartedActivity()); // not the personal profile's
     }
 
     @Test

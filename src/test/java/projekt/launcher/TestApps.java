@@ -24,6 +24,10 @@ final class TestApps {
     }
 
     static LauncherActivityInfo install(Context context, String packageName, String label) {
+        return install(context, packageName, label, Process.myUserHandle());
+    }
+
+    static LauncherActivityInfo install(Context context, String packageName, String label, UserHandle user) {
         ApplicationInfo app = new ApplicationInfo();
         app.packageName = packageName;
         app.nonLocalizedLabel = label;
@@ -36,11 +40,11 @@ final class TestApps {
         activity.enabled = true;
         activity.exported = true;
         LauncherActivityInfoInternal internal = new LauncherActivityInfoInternal(activity,
-                new IncrementalStatesInfo(false, 1f, 0), Process.myUserHandle());
+                new IncrementalStatesInfo(false, 1f, 0), user);
         LauncherActivityInfo info = ReflectionHelpers.callConstructor(LauncherActivityInfo.class,
                 ClassParameter.from(Context.class, context),
                 ClassParameter.from(LauncherActivityInfoInternal.class, internal));
-        shadowOf(context.getSystemService(LauncherApps.class)).addActivity(Process.myUserHandle(), info);
+        shadowOf(context.getSystemService(LauncherApps.class)).addActivity(user, info);
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setClassName(packageName, activity.name);
         shadowOf(context.getPackageManager()).addResolveInfoForIntent(main, resolve(activity));

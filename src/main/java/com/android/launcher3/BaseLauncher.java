@@ -161,7 +161,7 @@ public abstract class BaseLauncher extends ThemedBaseActivity implements BindCal
         // the home screen's status-bar icons (slot 0): the drawer's (slot 1) go over them while it is open
         StatusBarIconColor icons = LauncherHelper.getSettings().getStatusBarIconColor();
         getStatusBarController().setSystemBarFlags(0, icons == StatusBarIconColor.DEFAULT
-                ? ArgChecks.resolveBoolean(this, R.attr.isMainColorDark) : icons == StatusBarIconColor.DARK);
+                ? ArgChecks.resolveBoolean(this, R.attr.isWorkspaceDarkText) : icons == StatusBarIconColor.DARK);
         setContentView(launcherView);
         stateManager.goToState(LauncherState.NORMAL, false);
         overlayCallbacks = new OverlayCallbackHandler(new OverlayState(this));
@@ -229,6 +229,10 @@ public abstract class BaseLauncher extends ThemedBaseActivity implements BindCal
             }
             com.android.launcher3.folder.Folder.closeAll((AppContextProvider) this);
             PopupContainerWithArrow.close();
+            AppInfoBottomSheet.closeOpen(dragLayer); // the sheets, which Back closes too
+            if (EditBottomSheet.openSheet != null) {
+                EditBottomSheet.openSheet.close();
+            }
             if (getOverviewPanel().getVisibility() == View.VISIBLE) {
                 closeOverview();
             }
@@ -340,7 +344,11 @@ public abstract class BaseLauncher extends ThemedBaseActivity implements BindCal
                 startActivity(intent, options);
                 return true;
             }
-            startActivitySafely(intent, options, item);
+            if (item.itemType == 0 && intent.getComponent() != null && !android.os.Process.myUserHandle().equals(item.user)) { // an app of another profile starts for its user
+                getSystemService(android.content.pm.LauncherApps.class).startMainActivity(intent.getComponent(), item.user, intent.getSourceBounds(), options);
+            } else {
+                startActivitySafely(intent, options, item);
+            }
             if (item.itemType == 0 && intent.getComponent() != null) { // app launches feed the suggestions
                 projekt.launcher.appprediction.LaunchedAppsLogger.logLaunch(this, intent.getComponent().getPackageName(), item.user);
             }

@@ -216,9 +216,14 @@ public class LauncherModel extends PrefsStore implements IconCallback {
         try (android.database.Cursor c = cr.query(FavoritesTable.CONTENT_URI, new String[] {"_id",
                 "itemType", "container", "screen", "cellX", "cellY", "spanX", "spanY", "title",
                 "intent", "rank", "appWidgetId", "appWidgetProvider", "titleAlias", "iconName",
-                "iconPackName", "icon"}, null, null, "container, rank")) {
+                "iconPackName", "icon", "profileId"}, null, null, "container, rank")) {
             while (c != null && c.moveToNext()) {
                 int type = c.getInt(1);
+                UserHandle user = UserManagerCompat.getInstance(context).getUserForSerialNumber(c.getLong(17)); // the profile it was placed for
+                if (user == null) { // that profile was removed
+                    cr.delete(FavoritesTable.getContentUri(c.getLong(0)), null, null);
+                    continue;
+                }
                 ItemInfo item;
                 if (type == 2) {
                     FolderInfo folder = new FolderInfo();
@@ -234,7 +239,7 @@ public class LauncherModel extends PrefsStore implements IconCallback {
                     app.itemType = type;
                     app.componentName = app.intent.getComponent() == null ? null
                             : app.intent.getComponent().flattenToString();
-                    app.user = android.os.Process.myUserHandle();
+                    app.user = user;
                     ShortcutKey key = type == 6 ? ShortcutKeys.fromIntent(app.intent, app.user) : null; // a pinned shortcut shows while its app has it
                     if (key != null && DeepShortcutManager.getInstance(context).queryForFullDetails(key.componentName.getPackageName(),
                             java.util.Collections.singletonList(key.getId()), key.user).isEmpty()) {
@@ -255,6 +260,7 @@ public class LauncherModel extends PrefsStore implements IconCallback {
                     continue;
                 }
                 item.id = c.getLong(0);
+                item.user = user;
                 if (isUninstalled(item)) { // uninstalled while the launcher was not running: it goes, as in onPackageChanged
                     deleteGone(item);
                     continue;
@@ -310,8 +316,9 @@ public class LauncherModel extends PrefsStore implements IconCallback {
     }
 
     /**
-     * Whether the item's widget provider is not installed, or the app of the activity it starts has no
-     * launchable activity (a folder and a promise icon name none; a pinned shortcut is checked apart).
+     * Whether the item's widget provider is not installed, the app it starts has no launchable activity (an
+     * app item: not that activity, as AllAppsList.updatePackage removes it), or a promise icon's app has
+     * none and no install of it goes on (a folder names none; a pinned shortcut is checked apart).
      */
     private boolean isUninstalled(ItemInfo item) {
         if (item instanceof LauncherAppWidgetInfo) {
@@ -324,8 +331,23 @@ public class LauncherModel extends PrefsStore implements IconCallback {
             return true;
         }
         ComponentName target = item.getTargetComponent();
-        return item.itemType != 6 && target != null
-                && LauncherAppsCompat.getInstance(context).getActivityList(target.getPackageName(), item.user).isEmpty();
+        String packageName = target != null ? target.getPackageName() : item.getIntent() != null ? item.getIntent().getPackage() : null;
+        if (item.itemType == 6 || packageName == null) {
+            return false;
+        }
+        for (LauncherActivityInfo activity : LauncherAppsCompat.getInstance(context).getActivityList(packageName, item.user)) {
+            if (target == null || item.itemType != 0 || activity.getComponentName().equals(target)) {
+                return false;
+            }
+        }
+        if (target == null) { // a promise icon stays while its app is being installed
+            for (android.content.pm.PackageInstaller.SessionInfo session : context.getPackageManager().getPackageInstaller().getAllSessions()) {
+                if (packageName.equals(session.getAppPackageName()) && item.user.equals(session.getUser())) {
+                    return false;
+                }
+            }
+        }
+        return true;
     }
 
     /** Deletes the item's row; a widget's id is let go. */
