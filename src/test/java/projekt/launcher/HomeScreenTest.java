@@ -52,4 +52,38 @@ public class HomeScreenTest {
         TestApps.tap(launcher, notes);
         assertEquals("com.example.Notes", org.robolectric.Shadows.shadowOf(app).getNextStartedActivity().getComponent().getPackageName());
     }
+
+    /** J20, J34: with the smartspace in the (taller) dock the pages and the page indicator still end above it. */
+    @Test
+    public void withTheSmartspaceInTheDockThePagesEndAboveIt() {
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        android.content.ContentValues lastRow = new android.content.ContentValues();
+        lastRow.put("cellY", 3);
+        app.getContentResolver().update(com.android.launcher3.FavoritesTable.getContentUri(TestApps.place(app, "Notes", -100, 0)), lastRow, null, null);
+        TestApps.place(app, "Mail", -101, 0);
+        android.content.SharedPreferences prefs = com.android.launcher3.LauncherHelper.getSettings().preferences;
+        try {
+            prefs.edit().putBoolean("pref_show_smartspace_in_dock", true).commit();
+            ProjektLauncher launcher = Robolectric.buildActivity(ProjektLauncher.class, new Intent(Intent.ACTION_MAIN)
+                    .addCategory(Intent.CATEGORY_HOME)).setup().get();
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+            View notes = launcher.workspace.currentPage.getChildAt(0, 3);
+            View indicator = launcher.findViewById(R.id.page_indicator);
+            int[] notesAt = new int[2], indicatorAt = new int[2], dockAt = new int[2];
+            notes.getLocationInWindow(notesAt);
+            indicator.getLocationInWindow(indicatorAt);
+            launcher.hotseat.getLocationInWindow(dockAt);
+            assertTrue(launcher.hotseat.findViewById(R.id.search_container_workspace) != null); // the smartspace is in the dock
+            assertTrue(indicatorAt[1] >= notesAt[1] + notes.getHeight() && indicatorAt[1] + indicator.getHeight() <= dockAt[1]);
+            long down = android.os.SystemClock.uptimeMillis(); // a tap on the lowest row of Notes' cell
+            for (int action : new int[] {android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP}) {
+                launcher.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down, action,
+                        notesAt[0] + notes.getWidth() / 2f, notesAt[1] + notes.getHeight() - 1, 0));
+            }
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+            assertEquals("com.example.Notes", org.robolectric.Shadows.shadowOf(app).getNextStartedActivity().getComponent().getPackageName());
+        } finally {
+            prefs.edit().remove("pref_show_smartspace_in_dock").commit();
+        }
+    }
 }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.Notification;
 import android.content.ActivityNotFoundException;
 import android.content.ComponentName;
 import android.content.Intent;
@@ -14,13 +15,20 @@ import android.content.pm.ShortcutInfo;
 import android.graphics.Rect;
 import android.os.Bundle;
 import android.os.Looper;
+import android.os.Process;
 import android.os.UserHandle;
+import android.service.notification.StatusBarNotification;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import com.android.launcher3.BubbleTextView;
 import com.android.launcher3.DeepShortcutManager;
+import com.android.launcher3.LauncherContext;
+import com.android.launcher3.LauncherHelper;
 import com.android.launcher3.LauncherState;
+import com.android.launcher3.MultiRoleHelper;
+import com.android.launcher3.PopupDataProvider;
+import com.android.launcher3.notification.NotificationListener;
 import com.android.launcher3.popup.PopupContainerWithArrow;
 import com.android.launcher3.shortcuts.DeepShortcutView;
 import java.util.ArrayList;
@@ -180,6 +188,55 @@ public class LongPressPopupTest {
         View window = launcher.getWindow().getDecorView();
         assertTrue(popup + " in " + window.getWidth(), popup.left >= 0 && popup.right <= window.getWidth());
         assertTrue(popup + " above " + windowRect(mail), popup.bottom <= windowRect(mail).top + mail.getPaddingTop());
+    }
+
+    /** A dock icon's popup that fits neither below nor above it lies inside the window, its rows whole. */
+    @Test
+    @Config(qualifiers = "w320dp-h470dp", shadows = StartShortcutLauncherApps.class) // a short window
+    public void aPopupThatFitsNeitherWayLiesInsideTheWindow() {
+        Application app = RuntimeEnvironment.getApplication();
+        TestApps.place(app, "Mail", -101, 0);
+        for (int i = 0; i < 6; i++) {
+            ShortcutInfo shortcut = new ShortcutInfo.Builder(app, "s" + i).setShortLabel("Shortcut " + i)
+                    .setIntent(new Intent(Intent.ACTION_VIEW))
+                    .setActivity(new ComponentName("com.example.Mail", "com.example.Mail.Main")).build();
+            ReflectionHelpers.setField(shortcut, "mPackageName", "com.example.Mail");
+            shadowOf(app.getSystemService(LauncherApps.class)).addDynamicShortcut(shortcut);
+        }
+        ReflectionHelpers.setStaticField(DeepShortcutManager.class, "instance", null); // one of this test's app, with its shadow
+        StartShortcutLauncherApps.stale = false;
+        try {
+            ProjektLauncher launcher = start();
+            NotificationListener listener = Robolectric.buildService(NotificationListener.class).create().get();
+            listener.onListenerConnected();
+            StatusBarNotification sbn = new StatusBarNotification("com.example.Mail", "com.example.Mail", 1, null, 0, 0,
+                    new Notification.Builder(app, "c").setContentTitle("t1").build(), Process.myUserHandle(), null, 0);
+            shadowOf(listener).addActiveNotification(sbn);
+            listener.onNotificationPosted(sbn);
+            BubbleTextView mail = (BubbleTextView) launcher.hotseat.getLayout().getChildAt(0, 0);
+            TestApps.hold(launcher, mail);
+            PopupContainerWithArrow popup = PopupContainerWithArrow.openPopup;
+            assertTrue(popup.notificationController != null); // the notification shows above the shortcuts
+            Rect window = windowRect(launcher.getWindow().getDecorView());
+            assertTrue(windowRect(popup) + " in " + window, window.contains(windowRect(popup)));
+            View shortcut = null;
+            for (int i = 0; i < popup.getChildCount(); i++) { // each row as tall as it measures by itself
+                View row = popup.getChildAt(i);
+                int height = row.getHeight();
+                row.measure(View.MeasureSpec.makeMeasureSpec(row.getWidth(), View.MeasureSpec.EXACTLY),
+                        ViewGroup.getChildMeasureSpec(View.MeasureSpec.UNSPECIFIED, 0, row.getLayoutParams().height));
+                assertEquals(row.getMeasuredHeight(), height);
+                shortcut = row instanceof DeepShortcutView ? ((ViewGroup) row).getChildAt(0) : shortcut;
+            }
+            TestApps.tap(launcher, shortcut);
+            assertTrue(StartShortcutLauncherApps.started, StartShortcutLauncherApps.started.startsWith("com.example.Mail/s"));
+        } finally {
+            PopupDataProvider.INSTANCE.setNotifications(null);
+            // the next test's display gives its own grid (the first start saves its grid in the settings)
+            ((MultiRoleHelper) ReflectionHelpers.getStaticField(LauncherContext.class, "GRID_PROFILE")).mSecondary = null;
+            LauncherHelper.getSettings().preferences.edit().remove("pref_desktop_columns").remove("pref_desktop_rows")
+                    .remove("pref_hotseat_columns").commit();
+        }
     }
 
     private static Rect windowRect(View view) {

@@ -74,6 +74,10 @@ public class Workspace extends ViewGroup {
         if (qsb != null && qsb.getParent() == getParent()) { // the smartspace is on the home screen: the first page's items go under it
             measureChild(qsb, widthMeasureSpec, heightMeasureSpec);
             firstPageTop = qsb.getMeasuredHeight();
+        } else if (qsb != null && pageIndicator != null) { // the smartspace is in the dock, under its icons: the pages and the page indicator end above it too
+            measureChild(qsb, widthMeasureSpec, heightMeasureSpec);
+            childHeight -= qsb.getMeasuredHeight();
+            pageIndicator.setTranslationY(pageIndicator.getLayoutParams().height - getPaddingBottom() - qsb.getMeasuredHeight());
         }
         for (int i = 0; i < getChildCount(); i++) {
             getChildAt(i).measure(childWidth, i == 0 ? childHeight - Math.max(0, firstPageTop - getPaddingTop()) : childHeight);

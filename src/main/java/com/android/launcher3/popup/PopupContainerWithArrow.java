@@ -39,7 +39,8 @@ import projekt.launcher.views.EditBottomSheet;
 /**
  * The popup of an app icon: the app's notifications, its shortcuts, then its actions (app info,
  * edit). It opens below the icon in the launcher's drag layer, or above it (its views the other
- * way round) where there is no room below, and closes on the next touch outside or an action.
+ * way round, from the window's top when it fits neither way) where there is no room below, and
+ * closes on the next touch outside or an action.
  */
 public class PopupContainerWithArrow extends LinearLayout implements OpenViews.Floating {
     /** The popup that is open, or null. */
@@ -82,8 +83,8 @@ public class PopupContainerWithArrow extends LinearLayout implements OpenViews.F
         popup.measure(MeasureSpec.makeMeasureSpec(parent.getWidth(), MeasureSpec.AT_MOST), unspecified);
         lp.leftMargin = Math.min(bounds.left, parent.getWidth() - popup.getMeasuredWidth()); // inside the window
         int height = popup.getMeasuredHeight();
-        if (bounds.bottom + height > parent.getHeight() && bounds.top >= height) {
-            lp.topMargin = bounds.top - height;
+        if (bounds.bottom + height > parent.getHeight()) { // above it, from the window's top where it fits neither way
+            lp.topMargin = Math.max(0, bounds.top - height);
             popup.reverseViews();
         }
         parent.addView(popup, lp);
