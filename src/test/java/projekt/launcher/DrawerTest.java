@@ -166,8 +166,7 @@ public class DrawerTest {
         android.content.pm.PackageInstaller.SessionParams params = new android.content.pm.PackageInstaller.SessionParams(
                 android.content.pm.PackageInstaller.SessionParams.MODE_FULL_INSTALL);
         params.setAppPackageName("com.example.coming1");
-        // on the installer the launcher's loader asks (its context outlives a test); com.example.coming2's install was abandoned
-        com.android.launcher3.ColumnCountProvider.getInstance(app).model.context.getPackageManager().getPackageInstaller().createSession(params);
+        app.getPackageManager().getPackageInstaller().createSession(params); // com.example.coming2's install was abandoned
         start();
         ShadowLauncherApps.reset(); // Mail is uninstalled while the launcher is not running
         ProjektLauncher launcher = start();

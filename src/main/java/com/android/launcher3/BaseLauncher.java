@@ -147,6 +147,7 @@ public abstract class BaseLauncher extends ThemedBaseActivity implements BindCal
         model = app.model;
         app.model.callbacks = this;
         app.model.loadAllApps();
+        installSessions = new PackageInstallerCompat(this); // the loader keeps the promise icons of the installs going on
         app.model.loadWorkspace(this);
         if (workspace.getChildCount() == 0) {
             workspace.insertNewScreen(0);
@@ -167,7 +168,6 @@ public abstract class BaseLauncher extends ThemedBaseActivity implements BindCal
         overlayCallbacks = new OverlayCallbackHandler(new OverlayState(this));
         overlayCallbacks.onCreate(savedInstanceState);
         InstallShortcutReceiver.flush(this); // requests queued while no launcher was bound
-        installSessions = new PackageInstallerCompat(this);
         // Touching and holding the workspace zooms it out to its options (on a locked desktop it
         // offers to unlock instead); "widgets" zooms back and opens the picker.
         workspace.setOnLongClickListener(v -> {

@@ -340,11 +340,10 @@ public class LauncherModel extends PrefsStore implements IconCallback {
                 return false;
             }
         }
-        if (target == null) { // a promise icon stays while its app is being installed
-            for (android.content.pm.PackageInstaller.SessionInfo session : context.getPackageManager().getPackageInstaller().getAllSessions()) {
-                if (packageName.equals(session.getAppPackageName()) && item.user.equals(session.getUser())) {
-                    return false;
-                }
+        PackageInstallerCompat sessions = installSessions(); // a promise icon stays while its app is being installed
+        for (int i = 0; target == null && sessions != null && i < sessions.activeSessions.size(); i++) {
+            if (packageName.equals(sessions.activeSessions.valueAt(i).getAppPackageName()) && item.user.equals(sessions.activeSessions.valueAt(i).getUser())) {
+                return false;
             }
         }
         return true;
