@@ -46,6 +46,7 @@ public class BackupTest {
         TestApps.place(RuntimeEnvironment.getApplication(), "Mail", -100, 0);
         ActivityController<ProjektLauncher> home = Robolectric.buildActivity(ProjektLauncher.class,
                 new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME)).setup();
+        TestApps.tap(home.get(), home.get().workspace.itemIdObjects.get(0L).getChildAt(0, 0)); // a launch in the history
         SettingsActivity activity = Robolectric.buildActivity(SettingsActivity.class).setup().get();
         getPrefs(activity).edit().putString("pref_theme", "dark").commit();
         File font = new File(activity.getFilesDir(), "primary_font.ttf");
@@ -62,6 +63,8 @@ public class BackupTest {
             assertTrue(written.getEntry("launcher.db") != null);
         }
 
+        ProjektLauncher current = (ProjektLauncher) ColumnCountProvider.getInstanceNoCreate().launcher; // re-themed
+        TestApps.tap(current, current.workspace.itemIdObjects.get(0L).getChildAt(0, 0)); // a launch after the backup
         getPrefs(activity).edit().putString("pref_theme", "light").commit();
         font.delete();
         activity.getContentResolver().delete(FavoritesTable.CONTENT_URI, null, null);
@@ -102,6 +105,9 @@ public class BackupTest {
         assertEquals(R.style.LauncherThemeDark, launcher.currentThemeResId);
         assertEquals("Mail", ((TextView) launcher.workspace.itemIdObjects.get(0L).getChildAt(0, 0)).getText().toString());
         assertEquals("dark", LauncherHelper.getSettings().preferences.getString("pref_theme", null));
+        try (android.database.Cursor c = LauncherHelper.getAppDatabase().getReadableDatabase().rawQuery("SELECT COUNT(*) FROM launched_app", null)) {
+            assertTrue(c.moveToFirst() && c.getInt(0) == 1); // the suggestions read the launch history backed up
+        }
         home.destroy(); // and after a restart
         launcher = Robolectric.buildActivity(ProjektLauncher.class, new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME)).setup().get();
         assertEquals(R.style.LauncherThemeDark, launcher.currentThemeResId);

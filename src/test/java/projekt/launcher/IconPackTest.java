@@ -259,6 +259,12 @@ public class IconPackTest {
 
     @Test
     public void packBackAndScaleFrameTheAppsItLacks() throws Exception {
+        PackageInfo apple = new PackageInfo(); // Apple's package too: its own resources are read for its icon
+        apple.packageName = "com.example.apple";
+        apple.applicationInfo = new ApplicationInfo();
+        apple.applicationInfo.packageName = apple.packageName;
+        apple.applicationInfo.sourceDir = app.getApplicationInfo().sourceDir;
+        shadowOf(app.getPackageManager()).installPackage(apple);
         ProjektLauncher launcher = startWithPack("<resources><iconback img1=\"res_ic_desktop\"/><scale factor=\"0.5\"/></resources>", null);
         choosePack(launcher);
         Bitmap back = ((BitmapDrawable) app.getDrawable(R.drawable.ic_desktop)).getBitmap();

@@ -102,6 +102,12 @@ public class PredictionTest {
         predict();
         PredictionsFloatingHeader header = launcher.findViewById(R.id.all_apps_header);
         assertEquals(List.of("Music", "Radio"), labels(header.predictionRow.iconsView));
+        shadowOf(app.getPackageManager()).removePackage("com.example.music");
+        org.robolectric.shadows.ShadowLauncherApps.reset(); // Music is uninstalled: the row drops it at once
+        installLaunchable("com.example.radio", "Radio");
+        app.sendBroadcast(TestApps.packageBroadcast(Intent.ACTION_PACKAGE_REMOVED, "com.example.music"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of("Radio"), labels(header.predictionRow.iconsView));
 
         LauncherHelper.getSettings().preferences.edit().putBoolean("pref_show_predictions", false).commit();
         shadowOf(Looper.getMainLooper()).idle();

@@ -1,7 +1,6 @@
 package com.android.launcher3;
 
 import android.content.Context;
-import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.content.res.Resources;
 import android.graphics.drawable.AdaptiveIconDrawable;
@@ -23,11 +22,7 @@ public final class AdaptiveIconLoader {
         }
         PackageManager pm = context.getPackageManager();
         Resources res = pm.getResourcesForApplication(packageName);
-        int id = resId;
-        if (resId == null) {
-            ApplicationInfo info = pm.getApplicationInfo(packageName, 0);
-            id = info.icon;
-        }
+        int id = resId != null ? resId : pm.getApplicationInfo(packageName, 0).icon;
         if (id == 0) {
             return null;
         }

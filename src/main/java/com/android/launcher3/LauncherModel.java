@@ -364,8 +364,8 @@ public class LauncherModel extends PrefsStore implements IconCallback {
 
     /**
      * Takes in a backup restored meanwhile (restore_task_pending, set once its files are copied in;
-     * Launcher3's RestoreDbTask): the launcher database is read again, the icon pack and the icons
-     * anew. True when one was pending.
+     * Launcher3's RestoreDbTask): the launcher and launch-history databases are read again, the icon
+     * pack and the icons anew. True when one was pending.
      */
     public boolean applyRestore() {
         SharedPreferences device = PreferencesProvider.get(context);
@@ -380,6 +380,7 @@ public class LauncherModel extends PrefsStore implements IconCallback {
                 provider.openHelper = new LauncherDatabaseHelper(context);
             }
         }
+        LauncherHelper.getAppDatabase().close(); // the launch history opens the restored file again
         ColumnCountProvider.getInstance(context).getHandler().parseAppFilter(LauncherHelper.getSettings().getIconPack(), true);
         synchronized (iconCache) {
             iconCache.cacheEntries.clear();

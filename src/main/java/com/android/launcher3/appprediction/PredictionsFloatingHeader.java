@@ -6,6 +6,7 @@ import android.util.AttributeSet;
 import android.util.Property;
 import android.widget.LinearLayout;
 
+import com.android.launcher3.AppListListener;
 import com.android.launcher3.LauncherHelper;
 import com.android.launcher3.MultiTypeHolder;
 import com.android.launcher3.PredictionListener;
@@ -16,7 +17,7 @@ import com.android.launcher3.PredictionState;
  * PredictionsFloatingHeader). headerProgress (0..1) fades its content in as the drawer opens;
  * stickyHeader keeps it in place while the list scrolls.
  */
-public class PredictionsFloatingHeader extends LinearLayout implements PredictionListener {
+public class PredictionsFloatingHeader extends LinearLayout implements PredictionListener, AppListListener {
     public static final Property<PredictionsFloatingHeader, Float> HEADER_PROGRESS =
             new Property<PredictionsFloatingHeader, Float>(Float.class, "headerProgress") {
                 @Override
@@ -61,6 +62,13 @@ public class PredictionsFloatingHeader extends LinearLayout implements Predictio
         predictions = new MultiTypeHolder(new projekt.launcher.appprediction.CustomAppPredictor(getContext()));
         predictions.addHeader(this);
         LauncherHelper.getSettings().preferences.registerOnSharedPreferenceChangeListener(predictionsChanged);
+        LauncherHelper.getLauncherModel().addListener(this);
+    }
+
+    /** The apps changed (installed, removed, their icons made again): the row shows them as they are now. */
+    @Override
+    public void rebuild() {
+        predictions.addAllHeaders();
     }
 
     public void setHeaderProgress(float progress) {
