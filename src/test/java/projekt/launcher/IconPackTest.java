@@ -23,6 +23,7 @@ import android.graphics.drawable.Drawable;
 import android.os.Looper;
 import android.util.Xml;
 import com.android.launcher3.BubbleTextView;
+import com.android.launcher3.compat.LauncherAppsCompat;
 import com.android.launcher3.ColumnCountProvider;
 import com.android.launcher3.ComposeContentHost;
 import com.android.launcher3.IconPackInitCallback;
@@ -46,6 +47,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowPackageManager;
 import org.xmlpull.v1.XmlPullParser;
 import projekt.launcher.activities.SettingsActivity;
+import projekt.launcher.views.EditBottomSheet;
 
 /** J11, J12, J25: an installed icon pack themes the drawer's, the home screen's and the dock's icons; choosing it in settings switches it; the settings' themed-icons switch themes the icons. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -271,6 +273,18 @@ public class IconPackTest {
         int backColor = back.getPixel(back.getWidth() / 2, back.getHeight() / 2);
         assertEquals(backColor, pixel(launcher, 0.15f)); // the back frames the app's icon,
         assertNotEquals(backColor, iconColor(launcher)); // which is half as large, in the middle
+
+        TestApps.resolveActivities(LauncherAppsCompat.getInstance(app).launcherApps); // the pack's icons looked at in the edit sheet
+        LongPressPopupTest.clickRow(LongPressPopupTest.longPressFirstIcon(launcher), "Edit");
+        EditBottomSheet.openSheet.content.getRoot().findAll("Icon").get(0).click();
+        EditBottomSheet.openSheet.content.click("Pack");
+        EditBottomSheet.openSheet.close();
+        TestApps.install(app, "com.example.aardvark", "Aardvark"); // an app installed after: the pack frames it as well
+        app.sendBroadcast(TestApps.packageBroadcast(Intent.ACTION_PACKAGE_ADDED, "com.example.aardvark"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Aardvark", ((BubbleTextView) TestApps.drawer(launcher).getChildAt(0)).getText().toString());
+        assertEquals(backColor, pixel(launcher, 0.15f));
+        assertNotEquals(backColor, iconColor(launcher));
     }
 
     @Test

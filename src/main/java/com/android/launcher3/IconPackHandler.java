@@ -889,8 +889,8 @@ public final class IconPackHandler {
      */
     public final void parseAppFilter(String iconPackPackage, boolean isIconPack) {
         // Pack mode replaces all state of the active pack. Names mode touches only drawableItems.
-        // iconScale is reset in both modes.
         if (isIconPack) {
+            iconScale = 1f;
             currentIconPack = iconPackPackage;
             drawableNames.clear();
             componentPrefixes.clear();
@@ -902,7 +902,6 @@ public final class IconPackHandler {
         } else {
             drawableItems.clear();
         }
-        iconScale = 1f;
         // No icon pack leaves every list empty and keeps the previous iconPackResources.
         if (isNoIconPack() && isIconPack) return;
         try {
