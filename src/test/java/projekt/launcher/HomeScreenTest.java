@@ -53,6 +53,20 @@ public class HomeScreenTest {
         assertEquals("com.example.Notes", org.robolectric.Shadows.shadowOf(app).getNextStartedActivity().getComponent().getPackageName());
     }
 
+    /** J2: a long name on the home screen takes one line, cut short, in its cell. */
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // the label's lines are measured
+    public void aLongNameTakesOneLine() {
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        android.content.ContentValues renamed = new android.content.ContentValues();
+        renamed.put("titleAlias", "Apple Pie Recipes For Every Season Of The Year");
+        app.getContentResolver().update(com.android.launcher3.FavoritesTable.getContentUri(TestApps.place(app, "Pie", -100, 0)), renamed, null, null);
+        ProjektLauncher launcher = Robolectric.buildActivity(ProjektLauncher.class, new Intent(Intent.ACTION_MAIN)
+                .addCategory(Intent.CATEGORY_HOME)).setup().get();
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals(1, ((android.widget.TextView) launcher.workspace.currentPage.getChildAt(0, 0)).getLineCount());
+    }
+
     /** J20, J34: with the smartspace in the (taller) dock the pages and the page indicator still end above it. */
     @Test
     public void withTheSmartspaceInTheDockThePagesEndAboveIt() {

@@ -36,6 +36,8 @@ public class BubbleTextView extends TextView {
     public BubbleTextView(Context context) {
         this(context, null);
         setGravity(android.view.Gravity.CENTER_HORIZONTAL); // the label under its icon, as the layouts' icons
+        setMaxLines(1); // on one line, cut short
+        setEllipsize(android.text.TextUtils.TruncateAt.END);
     }
 
     public BubbleTextView(Context context, AttributeSet attrs) {
