@@ -113,6 +113,14 @@ public class AccessibilityActionsTest {
             assertTrue(c.moveToFirst() && c.getLong(0) == -100);
         }
         assertEquals(List.of("[Item moved]"), spoken());
+
+        launcher.workspace.currentPage.getChildAt(1, 0).performClick(); // the folder's last app moved out: the folder goes
+        assertTrue(find(launcher.dragLayer.getTopFloatingView(), "Mail").performAccessibilityAction(R.id.action_move_to_workspace, null));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(launcher.workspace.currentPage.getChildAt(1, 0) == null || !(launcher.workspace.currentPage.getChildAt(1, 0) instanceof FolderIcon));
+        try (Cursor c = app.getContentResolver().query(FavoritesTable.getContentUri(folder), null, null, null, null)) {
+            assertEquals(0, c.getCount());
+        }
     }
 
     @Test

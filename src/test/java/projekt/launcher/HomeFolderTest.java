@@ -363,7 +363,8 @@ public class HomeFolderTest {
         CellLayout page = firstPage();
         drag(page, 0, 1);
         assertEquals("Notes", ((TextView) page.getChildAt(0, 0)).getText().toString());
-        // J37: the long press offered to unlock the desktop
+        // J37: the long press offered to unlock the desktop, and opened no popup under it
+        assertEquals(null, com.android.launcher3.popup.PopupContainerWithArrow.openPopup);
         android.app.AlertDialog dialog = org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog();
         dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -390,4 +391,26 @@ public class HomeFolderTest {
         assertFalse(icon.dotInfo.hasDot());
     }
 
+    /** J19, J23: a folder made by a drop shows the dropped app's dot, and an open folder's apps follow their notifications. */
+    @Test
+    public void aFolderMadeOrOpenFollowsItsAppsDots() {
+        TestApps.place(app, "Notes", -100, 0);
+        TestApps.place(app, "Mail", -100, 1);
+        CellLayout page = firstPage();
+        NotificationListener listener = Robolectric.setupService(NotificationListener.class);
+        StatusBarNotification sbn = new StatusBarNotification("com.example.Mail", "com.example.Mail", 1, null, 0, 0,
+                new Notification.Builder(app, "c").setContentTitle("t").build(), Process.myUserHandle(), null, 0);
+        listener.onNotificationPosted(sbn);
+        shadowOf(Looper.getMainLooper()).idle();
+        drag(page, 1, 0); // Mail onto Notes
+        FolderIcon icon = (FolderIcon) page.getChildAt(0, 0);
+        assertTrue(icon.dotInfo.hasDot());
+        TestApps.tap((ProjektLauncher) page.getContext(), icon);
+        ViewGroup apps = (ViewGroup) ((Folder) ((ProjektLauncher) page.getContext()).dragLayer.getTopFloatingView()).getChildAt(0);
+        assertTrue(((com.android.launcher3.BubbleTextView) apps.getChildAt(1)).dotVisible); // Mail
+        listener.onNotificationRemoved(sbn);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(((com.android.launcher3.BubbleTextView) apps.getChildAt(1)).dotVisible);
+        assertFalse(icon.dotInfo.hasDot());
+    }
 }

@@ -1,6 +1,7 @@
 package com.android.launcher3;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.accessibility.AccessibilityNodeInfo;
 
 import com.android.launcher3.folder.Folder;
@@ -42,7 +43,21 @@ public class ItemMoveAnnouncer extends AccessibilityDelegateBase {
             return false;
         }
         Folder.closeAll(launcher);
-        ((Folder) open).info.contents.remove(item);
+        FolderInfo folder = ((Folder) open).info;
+        folder.contents.remove(item);
+        if (folder.contents.isEmpty()) { // a folder left without apps goes, as the loader drops it
+            launcher.getContentResolver().delete(FavoritesTable.getContentUri(folder.id), null, null);
+            launcher.workspace.runOnViews(false, new ItemOperator() {
+                @Override
+                public boolean evaluate(ItemInfo info, View view) {
+                    if (info == folder) {
+                        ((ViewGroup) view.getParent()).removeView(view);
+                    }
+                    return info == folder;
+                }
+            });
+        }
+        launcher.workspace.updateIconDots(); // the folder's dot leaves with the app
         long screen = packedPositionOf(item, cell);
         launcher.itemWriter.addItemToDatabase(item, FavoritesTable.CONTAINER_DESKTOP, screen, cell[0], cell[1], -1);
         // Bound on the next frame, so a page made for it is laid out first.

@@ -537,12 +537,16 @@ public class Workspace extends ViewGroup {
             folder.contents.add((ShortcutInfo) app);
         }
         ((com.android.launcher3.folder.FolderIcon) target).bind(folder);
+        updateIconDots(); // the folder shows its apps' dots
     }
 
-    /** Apps on the pages show their notification dots, folders the sum of their apps' (Launcher3's updateIconBadges). */
+    /**
+     * Apps on the pages and in an open folder show their notification dots, folders the sum of their apps'
+     * (Launcher3's updateIconBadges).
+     */
     public void updateIconDots() {
         java.util.HashSet<Long> folderIds = new java.util.HashSet<>();
-        runOnViews(false, new ItemOperator() {
+        ItemOperator dots = new ItemOperator() {
             @Override
             public boolean evaluate(ItemInfo info, View view) {
                 if (info instanceof FolderInfo) {
@@ -553,7 +557,15 @@ public class Workspace extends ViewGroup {
                 }
                 return false;
             }
-        });
+        };
+        runOnViews(false, dots);
+        View open = AppContextProvider.fromContext(getContext()).dragLayer.getTopFloatingView();
+        for (int i = 0; open instanceof com.android.launcher3.folder.Folder && i < ((ViewGroup) open).getChildCount(); i++) {
+            View apps = ((ViewGroup) open).getChildAt(i);
+            for (int j = 0; apps instanceof android.widget.GridLayout && j < ((ViewGroup) apps).getChildCount(); j++) {
+                dots.evaluate((ItemInfo) ((ViewGroup) apps).getChildAt(j).getTag(), ((ViewGroup) apps).getChildAt(j));
+            }
+        }
         runOnViews(false, new MultiTypeHolder(this, folderIds, 12));
     }
 
