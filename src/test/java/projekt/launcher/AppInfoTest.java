@@ -99,6 +99,7 @@ public class AppInfoTest {
         content.click(app.getString(R.string.uninstall_drop_target_label));
         Intent uninstall = shadowOf(launcher).getNextStartedActivity();
         assertEquals(Intent.ACTION_DELETE, uninstall.getAction());
+        assertEquals(android.os.Process.myUserHandle(), uninstall.getParcelableExtra(Intent.EXTRA_USER)); // the item's profile's package
         assertEquals("package:com.example.apple", uninstall.getDataString());
         assertEquals(null, sheet.getParent());
     }

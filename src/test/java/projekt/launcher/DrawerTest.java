@@ -295,6 +295,10 @@ public class DrawerTest {
                     x, at[1] + scroller.getHeight() * to, 0));
         }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        android.graphics.Bitmap drawn = android.graphics.Bitmap.createBitmap(scroller.getWidth(), scroller.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
+        scroller.draw(new android.graphics.Canvas(drawn)); // the bar shows: its track, and the thumb under the finger
+        int track = drawn.getPixel(scroller.getWidth() / 2, 0), thumb = drawn.getPixel(scroller.getWidth() / 2, (int) (scroller.getHeight() * 0.99f) - 1);
+        assertTrue(android.graphics.Color.alpha(track) > 0 && android.graphics.Color.alpha(thumb) > 0 && track != thumb);
         root.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP,
                 x, at[1] + scroller.getHeight() * 0.99f, 0));
         assertEquals(LauncherState.ALL_APPS, launcher.stateManager.state);

@@ -32,6 +32,17 @@ public class RecyclerViewFastScroller extends View {
         this.recyclerView = recyclerView;
     }
 
+    private final android.graphics.Paint thumbPaint = new android.graphics.Paint();
+
+    /** The thumb, in the theme's accent colour, under the finger while it is dragged (the layout gives the track). */
+    @Override
+    protected void onDraw(android.graphics.Canvas canvas) {
+        if (thumbOffsetY >= 0) {
+            thumbPaint.setColor(com.android.launcher3.SystemServicesKt.getColorForIndex(getContext(), android.R.attr.colorAccent));
+            canvas.drawRect(0, thumbOffsetY - 3 * getWidth(), getWidth(), thumbOffsetY + 3 * getWidth(), thumbPaint);
+        }
+    }
+
     public void setThumbOffsetY(int y) {
         if (thumbOffsetY != y) {
             thumbOffsetY = y;
