@@ -216,6 +216,18 @@ public class DrawerTest {
         assertEquals(1, started.size());
         assertTrue(java.util.Arrays.asList(started.get(0)).contains(work));
         assertNull(shadowOf(app).getNextStartedActivity()); // not the personal profile's
+
+        // Files is uninstalled from the work profile while the launcher runs: the system tells LauncherApps' callbacks
+        List<android.util.Pair<android.content.pm.LauncherApps.Callback, android.os.Handler>> callbacks =
+                new ArrayList<>(org.robolectric.util.ReflectionHelpers.getStaticField(ShadowLauncherApps.class, "callbacks"));
+        ShadowLauncherApps.reset();
+        TestApps.install(app, "com.example.Mail", "Mail");
+        for (android.util.Pair<android.content.pm.LauncherApps.Callback, android.os.Handler> callback : callbacks) {
+            callback.first.onPackageRemoved("com.example.Files", work);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, dock.getChildCount());
+        assertEquals("Mail", ((TextView) dock.getChildAt(0)).getText().toString());
     }
 
     @Test

@@ -51,6 +51,35 @@ public abstract class BaseLauncher extends ThemedBaseActivity implements BindCal
     public LauncherModel model;
     /** Shows the apps being installed, with their progress. */
     public PackageInstallerCompat installSessions;
+    /** Another profile's package changes, which its broadcasts tell that user only: the model takes them as the broadcasts'. */
+    private final android.content.pm.LauncherApps.Callback otherProfiles = new android.content.pm.LauncherApps.Callback() {
+        @Override
+        public void onPackageRemoved(String packageName, android.os.UserHandle user) {
+            onPackagesAvailable(new String[] {packageName}, user, false);
+        }
+
+        @Override
+        public void onPackageAdded(String packageName, android.os.UserHandle user) {
+            onPackagesAvailable(new String[] {packageName}, user, false);
+        }
+
+        @Override
+        public void onPackageChanged(String packageName, android.os.UserHandle user) {
+            onPackagesAvailable(new String[] {packageName}, user, false);
+        }
+
+        @Override
+        public void onPackagesAvailable(String[] packageNames, android.os.UserHandle user, boolean replacing) {
+            for (int i = 0; i < packageNames.length && !android.os.Process.myUserHandle().equals(user); i++) {
+                model.onPackageChanged(packageNames[i], user);
+            }
+        }
+
+        @Override
+        public void onPackagesUnavailable(String[] packageNames, android.os.UserHandle user, boolean replacing) {
+            onPackagesAvailable(packageNames, user, replacing);
+        }
+    };
     /** The drawer's search bar, moved under the dock while the drawer is closed. */
     public View qsbTranslator;
 
@@ -148,6 +177,7 @@ public abstract class BaseLauncher extends ThemedBaseActivity implements BindCal
         app.model.callbacks = this;
         app.model.loadAllApps();
         installSessions = new PackageInstallerCompat(this); // the loader keeps the promise icons of the installs going on
+        getSystemService(android.content.pm.LauncherApps.class).registerCallback(otherProfiles, new Handler(Looper.getMainLooper()));
         app.model.loadWorkspace(this);
         if (workspace.getChildCount() == 0) {
             workspace.insertNewScreen(0);
@@ -259,6 +289,7 @@ public abstract class BaseLauncher extends ThemedBaseActivity implements BindCal
         }
         if (installSessions != null) {
             installSessions.unregister();
+            getSystemService(android.content.pm.LauncherApps.class).unregisterCallback(otherProfiles);
         }
         if (PopupContainerWithArrow.openPopup != null && PopupContainerWithArrow.openPopup.getContext() == this) {
             PopupContainerWithArrow.close(); // the popup goes with its launcher
