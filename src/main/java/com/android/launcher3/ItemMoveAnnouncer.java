@@ -45,21 +45,14 @@ public class ItemMoveAnnouncer extends AccessibilityDelegateBase {
         Folder.closeAll(launcher);
         FolderInfo folder = ((Folder) open).info;
         folder.contents.remove(item);
-        if (folder.contents.isEmpty()) { // a folder left without apps goes, as the loader drops it
-            launcher.getContentResolver().delete(FavoritesTable.getContentUri(folder.id), null, null);
-            launcher.workspace.runOnViews(false, new ItemOperator() {
-                @Override
-                public boolean evaluate(ItemInfo info, View view) {
-                    if (info == folder) {
-                        ((ViewGroup) view.getParent()).removeView(view);
-                    }
-                    return info == folder;
-                }
-            });
-        }
         launcher.workspace.updateIconDots(); // the folder's dot leaves with the app
         long screen = packedPositionOf(item, cell);
         launcher.itemWriter.addItemToDatabase(item, FavoritesTable.CONTAINER_DESKTOP, screen, cell[0], cell[1], -1);
+        if (folder.contents.isEmpty()) { // a folder left without apps goes, as the loader drops it (as DeleteDropTarget removes one)
+            View icon = launcher.dragLayer.findViewWithTag(folder);
+            ((ViewGroup) icon.getParent()).removeView(icon);
+            launcher.itemWriter.deleteItemFromDatabase(folder);
+        }
         // Bound on the next frame, so a page made for it is laid out first.
         launcher.handler.post(new DispatchRunnable2(item, 14, this));
         return true;
