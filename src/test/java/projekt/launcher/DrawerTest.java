@@ -316,6 +316,14 @@ public class DrawerTest {
         assertEquals(LauncherState.ALL_APPS, launcher.stateManager.state);
         assertTrue(labels(list).toString(), labels(list).contains("Zpp 3"));
         assertTrue(!labels(list).contains("App 0"));
+        root.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_DOWN, x, at[1] + scroller.getHeight() * 0.7f, 0));
+        root.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, at[1] + scroller.getHeight() * 0.7f, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        assertTrue(!list.canScrollVertically(1)); // lifted at 70% with the list at its end: the thumb shows the end
+        drawn.eraseColor(0);
+        scroller.draw(new android.graphics.Canvas(drawn));
+        assertEquals(track, drawn.getPixel(scroller.getWidth() / 2, (int) (scroller.getHeight() * 0.7f)));
+        assertEquals(thumb, drawn.getPixel(scroller.getWidth() / 2, scroller.getHeight() - 1));
     }
 
     @Test

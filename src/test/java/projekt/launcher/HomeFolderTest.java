@@ -28,6 +28,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewConfiguration;
 import com.android.launcher3.CellLayout;
+import com.android.launcher3.LauncherState;
 import com.android.launcher3.ShortcutInfo;
 import com.android.launcher3.folder.Folder;
 import com.android.launcher3.folder.FolderIcon;
@@ -359,12 +360,31 @@ public class HomeFolderTest {
     public void aLockedDesktopKeepsItsIcons() {
         TestApps.place(app, "Notes", -100, 0);
         TestApps.place(app, "Mail", -100, 1);
+        TestApps.place(app, "Maps", TestApps.place(app, null, -100, 2), 0);
+        TestApps.place(app, "Clock", -101, 0);
         LauncherHelper.getSettings().preferences.edit().putBoolean("pages_lock_desktop", true).commit();
         CellLayout page = firstPage();
         drag(page, 0, 1);
         assertEquals("Notes", ((TextView) page.getChildAt(0, 0)).getText().toString());
         // J37: the long press offered to unlock the desktop, and opened no popup under it
         assertEquals(null, com.android.launcher3.popup.PopupContainerWithArrow.openPopup);
+        ProjektLauncher launcher = (ProjektLauncher) page.getContext();
+        View clock = dock(page).getChildAt(0, 0);
+        long down = SystemClock.uptimeMillis();
+        touchWindow(launcher, down, MotionEvent.ACTION_DOWN, clock);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getLongPressTimeout() + 100));
+        int[] at = new int[2];
+        clock.getLocationInWindow(at);
+        for (int i = 1; i <= 10; i++) { // held, then moved up: no drawer behind the offer
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            touchWindow(launcher, down, MotionEvent.ACTION_MOVE, at[0], at[1] * (10 - i) / 10f);
+        }
+        touchWindow(launcher, down, MotionEvent.ACTION_UP, at[0], 0);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        assertEquals(LauncherState.NORMAL, launcher.stateManager.state);
+        assertEquals("Clock", ((TextView) dock(page).getChildAt(0, 0)).getText().toString());
+        TestApps.hold(launcher, page.getChildAt(2, 0)); // a folder's hold offers alone too
+        assertNull(launcher.dragLayer.getTopFloatingView());
         android.app.AlertDialog dialog = org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog();
         dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();

@@ -15,18 +15,26 @@ public final class ItemLongClickHandler implements View.OnLongClickListener {
     public boolean onLongClick(View v) {
         AppContextProvider host = AppContextProvider.fromContext(v.getContext());
         if (v instanceof com.android.launcher3.folder.FolderIcon && host != null && host.workspace != null) {
-            return host.workspace.startDrag(v);
+            return host.workspace.startDrag(v) || offeredToUnlock(v);
         }
         if (!(v instanceof BubbleTextView) || !(v.getTag() instanceof ItemInfo)) {
             return false;
         }
         AppContextProvider launcher = AppContextProvider.fromContext(v.getContext());
         if (launcher != null && launcher.workspace != null) {
-            launcher.workspace.startDrag(v);
-            if (v.getParent() instanceof CellLayout && LauncherHelper.getSettings().isLockDesktop()) {
-                return true; // a locked desktop offered to unlock instead
+            if (!launcher.workspace.startDrag(v) && offeredToUnlock(v)) {
+                return true;
             }
         }
         return PopupContainerWithArrow.showForIcon((BubbleTextView) v) != null;
+    }
+
+    /** Whether a home or dock item's hold offered to unlock the locked desktop: the rest of its touch goes to no gesture. */
+    private static boolean offeredToUnlock(View v) {
+        if (v.getParent() instanceof CellLayout && LauncherHelper.getSettings().isLockDesktop()) {
+            v.getParent().requestDisallowInterceptTouchEvent(true);
+            return true;
+        }
+        return false;
     }
 }

@@ -92,6 +92,7 @@ public class AllAppsRecyclerView extends AppsRecyclerView {
         if (scrollListener != null) {
             scrollListener.reset();
         }
+        updateScrollbar(); // the lifted thumb shows the list's position again
     }
 
     @Override
