@@ -47,7 +47,7 @@ public class DrawerTest {
     @After
     public void clearSettings() { // the settings object outlives a test
         LauncherHelper.getSettings().preferences.edit()
-                .remove("pref_show_apps_in_folders_in_app_list").commit();
+                .remove("pref_show_apps_in_folders_in_app_list").remove("drawer_folders").commit();
         FeatureFlags.saveDrawerFolders(List.of());
     }
 
@@ -73,9 +73,10 @@ public class DrawerTest {
         TestApps.install(app, "com.example.zebra", "Zebra");
         TestApps.install(app, "com.example.apple", "Apple");
         TestApps.install(app, "com.example.mango", "Mango");
+        TestApps.install(app, "com.example.at", "@Home"); // a name starting with a sign goes last
         LauncherHelper.getSettings().preferences.edit().putStringSet("all_apps_hide",
                 Collections.singleton("com.example.mango/com.example.mango.Main")).commit();
-        assertEquals(List.of("Apple", "Zebra"), labels(TestApps.drawer(start())));
+        assertEquals(List.of("Apple", "Zebra", "@Home"), labels(TestApps.drawer(start())));
     }
 
     @Test
@@ -97,7 +98,7 @@ public class DrawerTest {
         assertEquals(1, LauncherHelper.getLauncherModel().getApps().size());
     }
 
-    private static DrawerFolderInfo folder(String title, int position, String... apps) {
+    static DrawerFolderInfo folder(String title, int position, String... apps) {
         DrawerFolderInfo folder = new DrawerFolderInfo();
         folder.title = title;
         folder.position = position;
@@ -386,5 +387,9 @@ public class DrawerTest {
         LauncherHelper.getSettings().preferences.edit()
                 .putBoolean("pref_show_apps_in_folders_in_app_list", false).commit();
         assertEquals(List.of("Fruit/", "Zebra"), labels(TestApps.drawer(start())));
+        LauncherHelper.getSettings().preferences.edit().putString("drawer_folders",
+                LauncherHelper.getSettings().preferences.getString("sorted_drawer_folders", "")).commit(); // as an older version kept them
+        FeatureFlags.saveDrawerFolders(List.of()); // the user removed every folder: none comes back
+        assertEquals(List.of("Apple", "Mango", "Zebra"), labels(TestApps.drawer(start())));
     }
 }

@@ -223,4 +223,27 @@ public class EditAppTest {
         FolderIcon icon = (FolderIcon) launcher.workspace.currentPage.getChildAt(1, 0);
         assertEquals("Plum", icon.getPreviewItems().get(0).title.toString());
     }
+
+    /** An app in a drawer folder is edited as the app: its new name shows in the drawer's list and in the folder after a restart. */
+    @Test
+    public void appRenamedInADrawerFolderIsRenamedInTheDrawer() {
+        TestApps.install(app, "com.example.lime", "Lime");
+        android.content.pm.PackageInfo installed = new android.content.pm.PackageInfo();
+        installed.packageName = "com.example.lime"; // a drawer folder keeps installed packages' apps
+        shadowOf(app.getPackageManager()).installPackage(installed);
+        com.android.launcher3.FeatureFlags.saveDrawerFolders(java.util.List.of(DrawerTest.folder("Fruit", 0, "lime")));
+        TestApps.resolveActivities(LauncherAppsCompat.getInstance(app).launcherApps);
+        for (String name : new String[] {"Lime", "Key lime"}) { // and after a restart
+            ProjektLauncher launcher = LongPressPopupTest.start();
+            launcher.stateManager.goToState(com.android.launcher3.LauncherState.ALL_APPS, false);
+            TestApps.tap(launcher, ((android.view.ViewGroup) TestApps.drawer(launcher).getChildAt(0)).getChildAt(0)); // Fruit
+            android.view.ViewGroup apps = (android.view.ViewGroup) ((android.view.ViewGroup) launcher.dragLayer.getTopFloatingView()).getChildAt(0);
+            assertEquals(name, ((TextView) apps.getChildAt(0)).getText().toString());
+            TestApps.hold(launcher, apps.getChildAt(0));
+            LongPressPopupTest.clickRow(PopupContainerWithArrow.openPopup, "Edit");
+            rename("Key lime");
+            back(launcher);
+            assertEquals("Key lime", ((TextView) TestApps.drawer(launcher).getChildAt(1)).getText().toString());
+        }
+    }
 }

@@ -174,12 +174,16 @@ public class LongPressPopupTest {
         ReflectionHelpers.setField(shortcut, "mPackageName", "com.example.Mail");
         shadowOf(app.getSystemService(LauncherApps.class)).addDynamicShortcut(shortcut);
         ReflectionHelpers.setStaticField(DeepShortcutManager.class, "instance", null); // one of this test's app
+        for (int i = 0; i < 40; i++) {
+            TestApps.install(app, "com.example.app" + i, "App " + i);
+        }
         ProjektLauncher launcher = start();
         BubbleTextView notes = (BubbleTextView) launcher.workspace.currentPage.getChildAt(0, 0);
         TestApps.hold(launcher, notes);
-        int labelBottom = windowRect(notes).top + notes.getTotalPaddingTop() + notes.getLayout().getHeight();
-        int top = windowRect(PopupContainerWithArrow.openPopup).top;
-        assertTrue(top + " below " + labelBottom, top >= labelBottom && top < labelBottom + notes.getHeight() / 4); // not at the cell's bottom
+        assertPopupBelowTheLabel(notes);
+        android.graphics.Bitmap drawn = android.graphics.Bitmap.createBitmap(20, 20, android.graphics.Bitmap.Config.ARGB_8888);
+        PopupContainerWithArrow.openPopup.draw(new android.graphics.Canvas(drawn)); // on a background of its own over the wallpaper
+        assertEquals(255, android.graphics.Color.alpha(drawn.getPixel(10, 10)));
 
         PopupContainerWithArrow.close();
         BubbleTextView mail = (BubbleTextView) launcher.hotseat.getLayout().getChildAt(4, 0);
@@ -188,6 +192,27 @@ public class LongPressPopupTest {
         View window = launcher.getWindow().getDecorView();
         assertTrue(popup + " in " + window.getWidth(), popup.left >= 0 && popup.right <= window.getWidth());
         assertTrue(popup + " above " + windowRect(mail), popup.bottom <= windowRect(mail).top + mail.getPaddingTop());
+
+        PopupContainerWithArrow.close();
+        launcher.stateManager.goToState(LauncherState.ALL_APPS, false);
+        androidx.recyclerview.widget.RecyclerView list = launcher.findViewById(R.id.apps_list_view);
+        shadowOf(Looper.getMainLooper()).idle();
+        list.scrollBy(0, notes.getHeight() / 3); // the drawer's top row partly scrolled out of sight
+        shadowOf(Looper.getMainLooper()).idle();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (list.getChildAt(i) instanceof BubbleTextView && windowRect(list.getChildAt(i)).top < windowRect(list).top) {
+                TestApps.hold(launcher, list.getChildAt(i));
+                assertPopupBelowTheLabel((BubbleTextView) list.getChildAt(i));
+                return;
+            }
+        }
+        throw new AssertionError("no icon under the list's top");
+    }
+
+    private static void assertPopupBelowTheLabel(BubbleTextView icon) {
+        int labelBottom = windowRect(icon).top + icon.getTotalPaddingTop() + icon.getLayout().getHeight();
+        int top = windowRect(PopupContainerWithArrow.openPopup).top;
+        assertTrue(top + " below " + labelBottom, top >= labelBottom && top < labelBottom + icon.getHeight() / 4); // not at the cell's bottom
     }
 
     /** A dock icon's popup that fits neither below nor above it lies inside the window, its rows whole. */

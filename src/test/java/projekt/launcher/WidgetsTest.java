@@ -198,6 +198,11 @@ public class WidgetsTest {
         assertEquals(id, ((LauncherAppWidgetInfo) widget.getTag()).appWidgetId);
         assertEquals(List.of(1, 2), List.of(cells(widget).cellX, cells(widget).cellY));
 
+        com.android.launcher3.LauncherHelper.getSettings().preferences.edit().putBoolean("pages_lock_desktop", true).commit();
+        TestApps.hold(launcher, widget); // a locked desktop offers to unlock instead
+        assertEquals(null, ShadowPopupMenu.getLatestPopupMenu());
+        org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog().getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         TestApps.hold(launcher, widget); // and removed
         ShadowPopupMenu.getLatestPopupMenu().getMenu().performIdentifierAction(0, 0);
         assertEquals(null, findWidget(page));

@@ -447,6 +447,10 @@ public abstract class BaseLauncher extends ThemedBaseActivity implements BindCal
                 View widget = appWidgetHost.createView(this, id, com.android.launcher3.compat.AppWidgetManagerCompat.getInstance(this).appWidgetManager.getAppWidgetInfo(id));
                 widget.setTag(item);
                 widget.setOnLongClickListener(v -> { // touching and holding offers to remove it
+                    if (ItemLongClickHandler.offeredToUnlock(v)) { // a locked desktop offers to unlock instead
+                        ((projekt.launcher.ProjektLauncher) this).showLauncherDialog(R.string.desktop_locked_dialog, 2, 1);
+                        return true;
+                    }
                     android.widget.PopupMenu menu = new android.widget.PopupMenu(this, v);
                     menu.getMenu().add(R.string.remove_drop_target_label).setOnMenuItemClickListener(m -> {
                         removeWidget(v, (LauncherAppWidgetInfo) item);

@@ -608,12 +608,11 @@ public abstract class FeatureFlags {
             android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.N_MR1;
 
     /**
-     * The drawer's folders: those saved in order (saveDrawerFolders), else the ones kept under
-     * the older "drawer_folders" key.
+     * The drawer's folders: those saved in order (saveDrawerFolders, an empty list too), else,
+     * while none were ever saved, the ones kept under the older "drawer_folders" key.
      */
     public static List<DrawerFolderInfo> getDrawerFolders() {
-        List<DrawerFolderInfo> folders = loadSortedDrawerFolders();
-        return folders.isEmpty() ? loadDrawerFolders() : folders;
+        return TextUtils.isEmpty(PreferenceStore.getSettings().getSortedDrawerFolderJson()) ? loadDrawerFolders() : loadSortedDrawerFolders();
     }
 
     public static boolean isPackageInstalled(android.content.pm.PackageManager pm,

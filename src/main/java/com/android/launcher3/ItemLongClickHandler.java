@@ -30,7 +30,7 @@ public final class ItemLongClickHandler implements View.OnLongClickListener {
     }
 
     /** Whether a home or dock item's hold offered to unlock the locked desktop: the rest of its touch goes to no gesture. */
-    private static boolean offeredToUnlock(View v) {
+    static boolean offeredToUnlock(View v) {
         if (v.getParent() instanceof CellLayout && LauncherHelper.getSettings().isLockDesktop()) {
             v.getParent().requestDisallowInterceptTouchEvent(true);
             return true;

@@ -1,17 +1,16 @@
 package com.android.launcher3;
 
-import java.text.Collator;
 import java.util.Comparator;
 
 import projekt.launcher.providers.DrawerFolderInfo;
 
 /**
  * Orders the drawer's entries. Kind 0: drawer folders by position. Kind 1: a folder's apps by
- * rank. Kind 2: folders and apps together, by title.
+ * rank. Kind 2: folders and apps together, by title as AppNameComparator orders them.
  */
 public class ItemOrderComparator implements Comparator<Object> {
     public final int kind;
-    public final Collator collator = Collator.getInstance();
+    public final AppNameComparator names = new AppNameComparator(null);
 
     public ItemOrderComparator(int kind) {
         this.kind = kind;
@@ -26,7 +25,7 @@ public class ItemOrderComparator implements Comparator<Object> {
             case 1:
                 return Integer.compare(((ItemInfo) a).rank, ((ItemInfo) b).rank);
             default:
-                return collator.compare(titleOf(a), titleOf(b));
+                return names.compareTitles(titleOf(a), titleOf(b)); // as the drawer orders its apps
         }
     }
 

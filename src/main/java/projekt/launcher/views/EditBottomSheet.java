@@ -179,7 +179,7 @@ public class EditBottomSheet extends FrameLayout {
      * a folder).
      */
     public void compose() {
-        boolean isShortcut = item instanceof ShortcutInfo;
+        boolean isShortcut = item instanceof ShortcutInfo && item.id != ItemInfo.NO_ID; // a drawer folder's app has no row: edited as the app
         LabelUpdateAction rename = new LabelUpdateAction(0, item, this, isShortcut);
         LauncherActivityInfo info = item.getIntent() == null ? null
                 : appInfoCache.launcherApps.resolveActivity(item.getIntent(), item.user);

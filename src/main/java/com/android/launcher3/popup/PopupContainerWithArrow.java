@@ -58,6 +58,7 @@ public class PopupContainerWithArrow extends LinearLayout implements OpenViews.F
     public PopupContainerWithArrow(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(VERTICAL);
+        setBackgroundColor(com.android.launcher3.SystemServicesKt.getColorForIndex(context, android.R.attr.colorBackgroundFloating));
     }
 
     /** Opens the popup for the icon (closing any other); null when the icon has no item. */
@@ -71,8 +72,10 @@ public class PopupContainerWithArrow extends LinearLayout implements OpenViews.F
         popup.populate(icon, (ItemInfo) icon.getTag());
         ViewGroup parent = launcher.dragLayer != null ? launcher.dragLayer
                 : (ViewGroup) icon.getRootView();
-        Rect bounds = new Rect();
-        icon.getGlobalVisibleRect(bounds);
+        int[] at = new int[2], origin = new int[2];
+        icon.getLocationInWindow(at); // the icon's own top, also where a list clips it
+        parent.getLocationInWindow(origin);
+        Rect bounds = new Rect(at[0] - origin[0], at[1] - origin[1], 0, 0);
         bounds.bottom = bounds.top + icon.getTotalPaddingTop() + icon.getLayout().getHeight(); // the icon and label as drawn
         bounds.top += icon.getPaddingTop();
         FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(
