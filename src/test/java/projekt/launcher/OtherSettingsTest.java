@@ -2,6 +2,7 @@ package projekt.launcher;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -62,7 +63,8 @@ public class OtherSettingsTest {
 
     @Test
     public void iconographysDotsRowWithoutAccessOpensAccessSettingsToo() {
-        SettingsActivity activity = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        org.robolectric.android.controller.ActivityController<SettingsActivity> started = Robolectric.buildActivity(SettingsActivity.class).setup();
+        SettingsActivity activity = started.get();
         ComposeContentHost host = ComposeContentHost.of(activity);
         host.click(activity.getString(R.string.home_category_theme_subcategory_iconography));
         shadowOf(Looper.getMainLooper()).idle();
@@ -74,6 +76,14 @@ public class OtherSettingsTest {
         host.click(activity.getString(android.R.string.ok));
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals("android.settings.ACTION_NOTIFICATION_LISTENER_SETTINGS", next.getAction());
+        started.pause().stop(); // access given there: back, the row and the dots' options follow
+        android.provider.Settings.Secure.putString(activity.getContentResolver(), "enabled_notification_listeners",
+                new android.content.ComponentName(activity, com.android.launcher3.notification.NotificationListener.class).flattenToString());
+        started.restart().start().resume();
+        shadowOf(Looper.getMainLooper()).idle();
+        row = host.getRoot().findAll("Group").get(1).find(activity.getString(R.string.icon_badging_title));
+        assertNotEquals(activity.getString(R.string.title_missing_notification_access), row.props.get("summary"));
+        assertTrue(host.find(activity.getString(R.string.notification_indicator_style_title)).enabled);
     }
 
     @Test

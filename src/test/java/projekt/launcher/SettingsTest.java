@@ -21,12 +21,15 @@ public class SettingsTest {
 
     @Test
     public void sectionOpensAndBackReturnsHome() {
-        SettingsActivity activity = Robolectric.buildActivity(SettingsActivity.class).setup().get();
-        ComposeContentHost host = ComposeContentHost.of(activity);
-        String iconography = activity.getString(R.string.home_category_theme_subcategory_iconography);
+        org.robolectric.android.controller.ActivityController<SettingsActivity> started = Robolectric.buildActivity(SettingsActivity.class).setup();
+        ComposeContentHost host = ComposeContentHost.of(started.get());
+        String iconography = started.get().getString(R.string.home_category_theme_subcategory_iconography);
         assertEquals("home", host.getRoot().children.get(0).children.get(0).text);
 
         host.click(iconography);
+        shadowOf(Looper.getMainLooper()).idle();
+        SettingsActivity activity = started.recreate().get(); // turned: still on its screen, home behind it
+        host = ComposeContentHost.of(activity);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("iconography", host.getRoot().children.get(0).children.get(0).text);
         assertNotNull(host.find(activity.getString(R.string.themed_icons)));

@@ -104,6 +104,11 @@ public class SettingsActivity extends ComponentActivity {
         super.onCreate(savedInstanceState);
         fonts = new FontsScreen(this);
         addScreens();
+        java.util.ArrayList<String> shown = savedInstanceState == null ? null : savedInstanceState.getStringArrayList("navigation");
+        if (shown != null) { // re-created (turned, or the system's dark mode): back on the screens it showed
+            navigation.setStartDestination(shown.get(0));
+            shown.subList(1, shown.size()).forEach(navigation::navigate);
+        }
         boolean firstRun = getIntent() != null && getIntent().getBooleanExtra("first_run", false);
         // in the app theme (ComposableLambda kind 0: light, dark or as the system, from pref_theme
         // of the provided LocalUserPrefs)
@@ -123,6 +128,19 @@ public class SettingsActivity extends ComponentActivity {
 
     /** The wallpaper's colours changed (MonetColorsCollector): the settings recompose in them. */
     private final ColorChangeCallback colorsChanged = () -> ComposeContentHost.of(this).recompose();
+
+    @Override
+    protected void onSaveInstanceState(Bundle out) {
+        super.onSaveInstanceState(out);
+        out.putStringArrayList("navigation", new java.util.ArrayList<>(navigation.getBackStack()));
+    }
+
+    /** Back from the system's settings (notification access, dots): the rows show what changed there. */
+    @Override
+    protected void onResume() {
+        super.onResume();
+        ComposeContentHost.of(this).recompose();
+    }
 
     @Override
     protected void onDestroy() {
