@@ -55,6 +55,19 @@ public class AddToHomeTest {
         return Robolectric.buildActivity(ProjektLauncher.class, home).setup().get();
     }
 
+    /** A plain red picture, a shortcut's own icon. */
+    private static android.graphics.Bitmap red() {
+        android.graphics.Bitmap red = android.graphics.Bitmap.createBitmap(48, 48, android.graphics.Bitmap.Config.ARGB_8888);
+        red.eraseColor(android.graphics.Color.RED);
+        return red;
+    }
+
+    /** The middle of the icon the first page's first item shows. */
+    private static int firstIconColor(ProjektLauncher launcher) {
+        android.graphics.Bitmap icon = ((com.android.launcher3.ItemInfoWithIcon) launcher.workspace.itemIdObjects.get(0L).getChildAt(0).getTag()).iconBitmap;
+        return icon.getPixel(icon.getWidth() / 2, icon.getHeight() / 2);
+    }
+
     private static List<String> firstPageLabels(ProjektLauncher launcher) {
         return pageLabels(launcher, 0L);
     }
@@ -89,8 +102,10 @@ public class AddToHomeTest {
 
     @Test
     @Config(shadows = LongPressPopupTest.StartShortcutLauncherApps.class)
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // icons are drawn
     public void confirmingAPinnedShortcutAddsItAndAcceptsTheRequest() {
         ShortcutInfo shortcut = new ShortcutInfo.Builder(app, "list").setShortLabel("Shopping list")
+                .setIcon(android.graphics.drawable.Icon.createWithBitmap(red()))
                 .setIntent(new Intent(Intent.ACTION_VIEW)).build();
         shadowOf(app.getSystemService(LauncherApps.class)).addDynamicShortcut(shortcut);
         shadowOf(app.getSystemService(LauncherApps.class)).addEnabledPackage(Process.myUserHandle(), app.getPackageName());
@@ -103,9 +118,11 @@ public class AddToHomeTest {
         dialog.findViewById(R.id.place_automatically).performClick();
         assertTrue(pin.accepted && dialog.isFinishing());
         assertEquals(List.of("Shopping list"), firstPageLabels(launcher));
+        assertEquals(android.graphics.Color.RED, firstIconColor(launcher)); // its own icon
 
         launcher = start(); // kept after a restart, and a tap starts it
         assertEquals(List.of("Shopping list"), firstPageLabels(launcher));
+        assertEquals(android.graphics.Color.RED, firstIconColor(launcher));
         ReflectionHelpers.setStaticField(DeepShortcutManager.class, "instance", null); // one of this test's app, with its shadow
         TestApps.tap(launcher, launcher.workspace.itemIdObjects.get(0L).getChildAt(0));
         assertEquals(app.getPackageName() + "/list", LongPressPopupTest.StartShortcutLauncherApps.started);
@@ -159,12 +176,13 @@ public class AddToHomeTest {
 
     @Test
     public void installShortcutBroadcastPutsTheShortcutOnTheHomeScreen() {
-        Intent request = installRequest();
+        Intent request = installRequest().putExtra(Intent.EXTRA_SHORTCUT_ICON, red());
         ProjektLauncher launcher = start();
         app.sendBroadcast(request);
         assertEquals(List.of("Shopping list"), firstPageLabels(launcher));
         app.sendBroadcast(request); // a shortcut already on the home screen is not added again
         assertEquals(List.of("Shopping list"), firstPageLabels(launcher));
+        assertEquals(android.graphics.Color.RED, firstIconColor(start())); // its own icon, after a restart too
     }
 
     @Test

@@ -245,12 +245,12 @@ public class LauncherModel extends PrefsStore implements IconCallback {
                             java.util.Collections.singletonList(key.getId()), key.user).isEmpty()) {
                         continue;
                     }
-                    // the user's name and icon for the item (the icon is the chosen one only with its name)
+                    // the user's name and icon for the item (an app's icon is the chosen one only with its name; a shortcut keeps its own)
                     app.titleAlias = c.getString(13);
                     app.iconName = c.getString(14);
                     app.iconPackPackageName = c.getString(15);
                     byte[] icon = c.getBlob(16);
-                    if (app.iconName != null && icon != null) {
+                    if ((app.iconName != null || type != 0) && icon != null) {
                         app.iconBitmap = android.graphics.BitmapFactory.decodeByteArray(icon, 0, icon.length);
                     }
                     item = app;
@@ -273,7 +273,9 @@ public class LauncherModel extends PrefsStore implements IconCallback {
                 item.spanY = Math.max(1, c.getInt(7));
                 item.rank = c.getInt(10);
                 if (item instanceof ShortcutInfo && iconCache != null) {
+                    android.graphics.Bitmap own = ((ShortcutInfo) item).iconBitmap; // a shortcut's own icon stays
                     iconCache.loadTitleAndIcon((ShortcutInfo) item, false);
+                    ((ShortcutInfo) item).iconBitmap = type != 0 && own != null ? own : ((ShortcutInfo) item).iconBitmap;
                 }
                 if (c.getString(8) != null && c.isNull(13) && (type != 0 || android.text.TextUtils.isEmpty(item.title))) { // an app's label follows the app
                     item.title = c.getString(8);

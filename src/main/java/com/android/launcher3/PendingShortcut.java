@@ -100,6 +100,9 @@ public class PendingShortcut {
             item.componentName = activityInfo.getComponentName().flattenToString();
         } else if (shortcutInfo != null) {
             item.itemType = 6;
+            IconFactory factory = IconFactory.obtain(context); // the shortcut's own icon
+            item.iconBitmap = factory.createShortcutIcon(shortcutInfo.info, ColumnCountProvider.getInstance(context).iconCache).iconBitmap;
+            factory.recycle();
         }
         Bitmap icon = shortcutIntent.getParcelableExtra(Intent.EXTRA_SHORTCUT_ICON);
         if (icon != null) {
@@ -112,7 +115,7 @@ public class PendingShortcut {
                 IconFactory factory = IconFactory.obtain(context);
                 item.iconBitmap = factory.createBadgedIcon(drawable, userHandle).bitmap;
                 factory.recycle();
-            } else {
+            } else if (item.iconBitmap == null) {
                 ColumnCountProvider.getInstance(context).iconCache.loadTitleAndIcon(item, false);
                 item.title = label == null ? item.title : label;
             }
