@@ -47,10 +47,12 @@ public class BackupTest {
         ActivityController<ProjektLauncher> home = Robolectric.buildActivity(ProjektLauncher.class,
                 new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME)).setup();
         TestApps.tap(home.get(), home.get().workspace.itemIdObjects.get(0L).getChildAt(0, 0)); // a launch in the history
+        android.graphics.Typeface plain = drawerFont(home.get()); // no font of the user's yet
         SettingsActivity activity = Robolectric.buildActivity(SettingsActivity.class).setup().get();
         getPrefs(activity).edit().putString("pref_theme", "dark").commit();
-        File font = new File(activity.getFilesDir(), "primary_font.ttf");
-        Files.write(font.toPath(), "font".getBytes());
+        File font = new File(activity.getFilesDir(), "secondary_font.ttf"); // after the drawer took the plain font
+        byte[] sans = Files.readAllBytes(new File("src/main/res/font/prod_sans.ttf").toPath());
+        Files.write(font.toPath(), sans);
         ComposeContentHost host = ComposeContentHost.of(activity);
         host.click(activity.getString(R.string.home_category_backup_reset_subcategory_backup_reset));
         shadowOf(Looper.getMainLooper()).idle();
@@ -59,7 +61,7 @@ public class BackupTest {
         shadowOf(Looper.getMainLooper()).idle();
         answer(activity, host, R.string.backup_create, zip); // every section (the default)
         try (ZipFile written = new ZipFile(zip)) {
-            assertTrue(written.getEntry("projekt.launcher_preferences.xml") != null && written.getEntry("primary_font.ttf") != null);
+            assertTrue(written.getEntry("projekt.launcher_preferences.xml") != null && written.getEntry("secondary_font.ttf") != null);
             assertTrue(written.getEntry("launcher.db") != null);
         }
 
@@ -80,7 +82,7 @@ public class BackupTest {
         assertEquals(activity.getString(R.string.restore_success), ShadowToast.getTextOfLatestToast());
         File prefs = new File(activity.getFilesDir().getParent(), "shared_prefs/projekt.launcher_preferences.xml");
         assertTrue(new String(Files.readAllBytes(prefs.toPath())).contains("dark"));
-        assertEquals("font", new String(Files.readAllBytes(font.toPath())));
+        assertTrue(java.util.Arrays.equals(sans, Files.readAllBytes(font.toPath())));
         assertFalse(new String(Files.readAllBytes(prefs.toPath())).contains("light"));
 
         for (int i = 0; i < 100 && !FeatureFlags.getDevicePreferences(activity).getBoolean("restore_task_pending", false); i++) {
@@ -104,6 +106,7 @@ public class BackupTest {
         ProjektLauncher launcher = (ProjektLauncher) ColumnCountProvider.getInstanceNoCreate().launcher;
         assertEquals(R.style.LauncherThemeDark, launcher.currentThemeResId);
         assertEquals("Mail", ((TextView) launcher.workspace.itemIdObjects.get(0L).getChildAt(0, 0)).getText().toString());
+        assertTrue(drawerFont(launcher) != plain); // the restored font
         assertEquals("dark", LauncherHelper.getSettings().preferences.getString("pref_theme", null));
         try (android.database.Cursor c = LauncherHelper.getAppDatabase().getReadableDatabase().rawQuery("SELECT COUNT(*) FROM launched_app", null)) {
             assertTrue(c.moveToFirst() && c.getInt(0) == 1); // the suggestions read the launch history backed up
@@ -167,6 +170,10 @@ public class BackupTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         return ShadowToast.getTextOfLatestToast();
+    }
+
+    private static android.graphics.Typeface drawerFont(ProjektLauncher launcher) {
+        return ((TextView) TestApps.drawer(launcher).getChildAt(0)).getTypeface();
     }
 
     private static android.content.SharedPreferences getPrefs(Activity activity) {

@@ -42,13 +42,23 @@ import projekt.launcher.views.smartspace.SmartspaceView;
 @RunWith(RobolectricTestRunner.class)
 public class SmartspaceTest {
 
-    /** The calendar's instances: an event in another calendar first, then one in the chosen calendar. */
+    @org.junit.After
+    public void clearSettings() { // the settings object outlives a test
+        LauncherHelper.getSettings().preferences.edit().remove("pref_smartspace_show_events").remove("pref_smartspace_calendars")
+                .remove("pref_smartspace_show_date").remove("pref_smartspace_show_time").remove("pref_show_smartspace_in_dock").commit();
+    }
+
+    /** Two calendars, their names not what they show, and their instances: an event in another calendar first, then one in the chosen calendar. */
     public static class Calendar extends ContentProvider {
         @Override public boolean onCreate() { return true; }
         @Override public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
             MatrixCursor cursor = new MatrixCursor(projection);
-            cursor.addRow(new Object[] {"Lunch", "Home"});
-            cursor.addRow(new Object[] {"Standup", "Work"});
+            for (int id = 1; id <= 2; id++) {
+                java.util.Map<String, Object> row = uri.getPath().startsWith("/calendars")
+                        ? java.util.Map.of("_id", id, "name", id == 1 ? "home@example.com" : "work@example.com", "calendar_displayName", id == 1 ? "Home" : "Work")
+                        : java.util.Map.of("title", id == 1 ? "Lunch" : "Standup", "calendar_id", id, "calendar_displayName", id == 1 ? "Home" : "Work");
+                cursor.addRow(java.util.Arrays.stream(projection).map(row::get).toArray());
+            }
             return cursor;
         }
         @Override public String getType(Uri uri) { return null; }
@@ -135,12 +145,24 @@ public class SmartspaceTest {
         shadowOf(app).grantPermissions(Manifest.permission.READ_CALENDAR);
         Robolectric.setupContentProvider(Calendar.class, "com.android.calendar");
         LauncherHelper.getSettings().preferences.edit().putBoolean("pref_smartspace_show_events", true)
-                .putStringSet("pref_smartspace_calendars", Collections.singleton("Work")).commit();
+                .putStringSet("pref_smartspace_calendars", Collections.singleton("work@example.com")).commit(); // as the picker lists it
 
+        assertEquals(DateFormat.getDateInstance(DateFormat.FULL).format(new Date()) + "\nStandup", smartspaceText());
+        android.provider.Settings.System.putString(app.getContentResolver(), android.provider.Settings.System.TIME_12_24, "24");
+        LauncherHelper.getSettings().preferences.edit().putBoolean("pref_smartspace_show_date", false)
+                .putBoolean("pref_smartspace_show_time", true).commit();
+        String text = smartspaceText();
+        assertTrue(text, text.matches("\\d\\d:\\d\\d\nStandup")); // the system's 24 hours
+        LauncherHelper.getSettings().preferences.edit().putBoolean("pref_smartspace_show_time", false).commit();
+        assertEquals("Standup", smartspaceText()); // no empty line above it
+        LauncherHelper.getSettings().preferences.edit().putBoolean("pref_show_smartspace_in_dock", true).commit();
+        assertEquals("", smartspaceText()); // no events in the dock
+    }
+
+    private static String smartspaceText() {
         ProjektLauncher launcher = Robolectric.buildActivity(ProjektLauncher.class,
                 new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME)).setup().get();
         SmartspaceView view = launcher.findViewById(R.id.search_container_workspace);
-        assertEquals(DateFormat.getDateInstance(DateFormat.FULL).format(new Date()) + "\nStandup",
-                ((TextView) view.getChildAt(0)).getText().toString());
+        return ((TextView) view.getChildAt(0)).getText().toString();
     }
 }

@@ -35,10 +35,15 @@ public class PreferencesProvider {
 
     /**
      * Notes in the device preferences that a backup was restored (the launcher takes in its database
-     * on resume); the process's settings take the restored settings file now.
+     * on resume); the process's settings take the restored settings file now, and the fonts are read
+     * again from the restored files.
      */
     public static void markRestored(android.content.Context context) {
         LauncherHelper.getLauncherModel().takeRestoredPreferences();
+        synchronized (LauncherUtilsKt.class) {
+            LauncherUtilsKt.primaryFont = LauncherUtilsKt.primaryMediumFont = LauncherUtilsKt.secondaryFont = null;
+            LauncherUtilsKt.secondaryMediumFont = LauncherUtilsKt.smartspaceFont = null;
+        }
         get(context).edit().putBoolean("restore_task_pending", true).apply();
     }
 }

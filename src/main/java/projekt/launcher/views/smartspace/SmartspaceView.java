@@ -174,13 +174,13 @@ public class SmartspaceView extends WorkspaceSearchView {
             text.append(DateFormat.getDateInstance(DateFormat.FULL).format(now));
         }
         if (prefs.getBoolean("pref_smartspace_show_time", false)) {
-            text.append(text.length() > 0 ? " " : "").append(DateFormat.getTimeInstance(DateFormat.SHORT).format(now));
+            text.append(text.length() > 0 ? " " : "").append(android.text.format.DateFormat.getTimeFormat(getContext()).format(now)); // 12 or 24 hours, as the system
         }
-        String event = LauncherHelper.getSettings().isSmartspaceShowEvents()
+        String event = LauncherHelper.getSettings().isSmartspaceShowEvents() && !LauncherHelper.getSettings().isShowSmartspaceInDock() // none in the dock
                 ? nextEvent(now.getTime(), prefs.getStringSet("pref_smartspace_calendars", Collections.emptySet()))
                 : null;
         if (event != null) {
-            text.append('\n').append(event);
+            text.append(text.length() > 0 ? "\n" : "").append(event);
         }
         dateView.setText(text);
         // in the smartspace font (the imported one, else the bundled prod_sans)
@@ -192,19 +192,28 @@ public class SmartspaceView extends WorkspaceSearchView {
         });
     }
 
-    /** The title of the next event within a day in the chosen calendars (all when none is chosen). */
+    /** The title of the next event within a day in the chosen calendars (by the names the picker lists; all when none is chosen). */
     private String nextEvent(long now, Set<String> calendars) {
         if (getContext().checkSelfPermission(Manifest.permission.READ_CALENDAR) != PackageManager.PERMISSION_GRANTED) {
             return null;
+        }
+        Set<Long> chosen = new java.util.HashSet<>();
+        try (Cursor cursor = getContext().getContentResolver().query(CalendarContract.Calendars.CONTENT_URI,
+                new String[] {CalendarContract.Calendars._ID, CalendarContract.Calendars.NAME}, null, null, null)) {
+            while (cursor != null && cursor.moveToNext()) {
+                if (calendars.contains(cursor.getString(1))) {
+                    chosen.add(cursor.getLong(0));
+                }
+            }
         }
         Uri.Builder uri = CalendarContract.Instances.CONTENT_URI.buildUpon();
         ContentUris.appendId(uri, now);
         ContentUris.appendId(uri, now + 86400000L);
         try (Cursor cursor = getContext().getContentResolver().query(uri.build(), new String[] {
-                CalendarContract.Instances.TITLE, CalendarContract.Instances.CALENDAR_DISPLAY_NAME},
+                CalendarContract.Instances.TITLE, CalendarContract.Instances.CALENDAR_ID},
                 null, null, CalendarContract.Instances.BEGIN + " ASC")) {
             while (cursor != null && cursor.moveToNext()) {
-                if (calendars.isEmpty() || calendars.contains(cursor.getString(1))) {
+                if (calendars.isEmpty() || chosen.contains(cursor.getLong(1))) {
                     return cursor.getString(0);
                 }
             }
