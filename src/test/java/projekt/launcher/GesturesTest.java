@@ -62,8 +62,22 @@ public class GesturesTest {
     @Test
     public void chosenActionRunsFromItsShortcut() {
         ProjektLauncher launcher = home();
+        android.content.pm.PackageManager pm = launcher.getPackageManager();
+        for (String entry : new String[] {"Phone", "Contacts"}) { // one app, two entries
+            android.content.ComponentName main = new android.content.ComponentName("com.example.dialer", "com.example.dialer." + entry);
+            shadowOf(pm).addActivityIfNotPresent(main);
+            android.content.IntentFilter launchable = new android.content.IntentFilter(Intent.ACTION_MAIN);
+            launchable.addCategory(Intent.CATEGORY_LAUNCHER);
+            shadowOf(pm).addIntentFilterForActivity(main, launchable);
+        }
+        shadowOf(pm).getInternalMutablePackageInfo("com.example.dialer").applicationInfo.nonLocalizedLabel = "Dialer";
         ActionChooserActivity chooser = Robolectric.buildActivity(ActionChooserActivity.class).setup().get();
         ListView list = (ListView) ((android.view.ViewGroup) chooser.findViewById(android.R.id.content)).getChildAt(0);
+        java.util.List<Object> rows = new java.util.ArrayList<>();
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            rows.add(list.getAdapter().getItem(i));
+        }
+        assertEquals(rows.toString(), 1, java.util.Collections.frequency(rows, "Dialer")); // the app once: its action starts the app
         list.performItemClick(null, 1, 1);
         Intent result = shadowOf(chooser).getResultIntent();
         assertEquals(Activity.RESULT_OK, shadowOf(chooser).getResultCode());
@@ -79,9 +93,9 @@ public class GesturesTest {
     public void rootSleepRunsAndAMissingAppIsReported() {
         LauncherHelper.getSettings().preferences.edit().putString("pref_lock_screen_mode", "screen_lock_rooted").commit();
         home();
-        for (String action : Arrays.asList("sleep", "custom_app;com.example.absent")) {
+        for (String action : Arrays.asList("none", "sleep", "custom_app;com.example.absent")) {
             Robolectric.buildActivity(ActionHandlerActivity.class, LauncherHelper.createActionIntent(action, null)).setup();
-            assertEquals(action, action.equals("sleep") ? null : "App isn't installed.", ShadowToast.getTextOfLatestToast());
+            assertEquals(action, action.startsWith("custom_app;") ? "App isn't installed." : null, ShadowToast.getTextOfLatestToast());
         }
     }
 

@@ -1,6 +1,7 @@
 package projekt.launcher;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -100,6 +101,8 @@ public class PredictionTest {
             tap(list, name);
         }
         predict();
+        assertTrue(WorkManagerImpl.getInstance(app).getWorkInfosForUniqueWork("pred_update").get().stream()
+                .anyMatch(info -> info.getState() == androidx.work.WorkInfo.State.ENQUEUED)); // the next run waits for its time of day
         PredictionsFloatingHeader header = launcher.findViewById(R.id.all_apps_header);
         assertEquals(List.of("Music", "Radio"), labels(header.predictionRow.iconsView));
         shadowOf(app.getPackageManager()).removePackage("com.example.music");

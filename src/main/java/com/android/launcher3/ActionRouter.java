@@ -22,10 +22,13 @@ public final class ActionRouter {
     private ActionRouter() {
     }
 
-    /** Starts the action; false when it is unknown or could not run. */
+    /** Starts the action; false when it is unknown or could not run ("none" runs, doing nothing). */
     public static boolean start(Context context, String action, boolean fromShortcut, PointF touchPoint, boolean animate) {
-        if (action == null || action.isEmpty() || action.equals("none")) {
+        if (action == null || action.isEmpty()) {
             return false;
+        }
+        if (action.equals("none")) {
+            return true;
         }
         if (action.startsWith("custom_app;")) {
             // The app's package (the action chooser's value) or one of its activities.

@@ -33,8 +33,11 @@ public class ActionChooserActivity extends Activity {
         values.remove("custom_app;");
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
         for (ResolveInfo app : getPackageManager().queryIntentActivities(main, 0)) {
-            labels.add(String.valueOf(app.loadLabel(getPackageManager())));
-            values.add("custom_app;" + app.activityInfo.packageName);
+            String value = "custom_app;" + app.activityInfo.packageName;
+            if (!values.contains(value)) { // an app once, under its own name: its action starts the app
+                labels.add(String.valueOf(app.activityInfo.applicationInfo.loadLabel(getPackageManager())));
+                values.add(value);
+            }
         }
         ListView list = new ListView(this);
         list.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, labels));

@@ -71,6 +71,9 @@ public final class LaunchedAppsLogger {
             }
             LauncherHelper.getSharedSettings().store.getPreferences().edit()
                     .putString("pref_prediction_v2_set", joined.toString()).apply();
+            if (getInputData().getBoolean("scheduled", false)) {
+                SuspendOwner.scheduleUpdate(context); // again at the next time of day
+            }
             return Result.success();
         }
     }
