@@ -52,15 +52,15 @@ public class SmartspaceSettingsTest {
         LauncherPreferences settings = LauncherHelper.getSettings();
         String weather = activity.getString(R.string.smartspace_weather_label);
         assertFalse(settings.isSmartspaceShowWeather());
-        assertTrue(host.find("Celsius").checked);
+        assertTrue(host.find("Fahrenheit").checked); // the unit the launcher uses here (en_US) until one is chosen
 
         host.find(weather).change(true);
-        host.click("Fahrenheit");
+        host.click("Celsius");
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(settings.isSmartspaceShowWeather());
         assertTrue(host.find(weather).checked);
-        assertEquals(TemperatureUnit.FAHRENHEIT, settings.getTemperatureUnit());
-        assertTrue(host.find("Fahrenheit").checked);
+        assertEquals(TemperatureUnit.CELSIUS, settings.getTemperatureUnit());
+        assertTrue(host.find("Celsius").checked);
 
         host.click(activity.getString(R.string.weather_provider_owm_title)); // the location dialog
         shadowOf(Looper.getMainLooper()).idle();

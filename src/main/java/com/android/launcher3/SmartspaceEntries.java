@@ -25,6 +25,7 @@ public final class SmartspaceEntries {
         weatherEntry = new SettingsEntry<>(store, "pref_smartspace_show_weather", false);
         weatherProviderEntry = new SettingsEntry<>(store, "pref_weather_auto_location", true);
         weatherLocationEntry = new SettingsEntry<>(store, "pref_weather_owm_location", "");
-        degreesEntry = new SettingsEntry<>(store, "pref_temperature_unit", "use_celsius");
+        degreesEntry = new SettingsEntry<>(store, "pref_temperature_unit", // the reader's default (the country's unit)
+                "use_" + LauncherHelper.getSettings().getTemperatureUnit().name().toLowerCase(java.util.Locale.ROOT));
     }
 }
