@@ -10,6 +10,7 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import com.android.launcher3.LauncherHelper;
 import com.android.launcher3.LauncherState;
 import java.time.Duration;
@@ -154,10 +155,14 @@ public class DrawerSwipeTest {
         assertEquals(View.INVISIBLE, launcher.findViewById(R.id.apps_view).getVisibility());
     }
 
-    /** J3, J5: with no label colour chosen, the drawer's names and status-bar icons read over it on the light and the dark theme. */
+    /**
+     * J2, J19, J3, J5: the home screen's names read over the (dark) wallpaper, an open folder's on its panel, and, with no
+     * label colour chosen, the drawer's names and status-bar icons over it, on the light and the dark theme.
+     */
     @Test
-    public void theDrawersNamesAndStatusBarIconsReadOnTheLightAndDarkThemes() {
-        TestApps.install(org.robolectric.RuntimeEnvironment.getApplication(), "com.example.Mail", "Mail");
+    public void namesAndStatusBarIconsReadOnTheLightAndDarkThemes() {
+        TestApps.place(org.robolectric.RuntimeEnvironment.getApplication(), "Mail", -100, 0);
+        TestApps.place(org.robolectric.RuntimeEnvironment.getApplication(), "Maps", TestApps.place(org.robolectric.RuntimeEnvironment.getApplication(), null, -100, 1), 0);
         SharedPreferences prefs = LauncherHelper.getSettings().preferences;
         try {
             for (String theme : new String[] {"follow_system", "dark"}) { // the light system's theme, then the dark one
@@ -166,6 +171,14 @@ public class DrawerSwipeTest {
                         new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME)).setup().get();
                 View root = launcher.getWindow().getDecorView();
                 assertEquals(0, root.getSystemUiVisibility() & View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR); // light icons on the home screen
+                com.android.launcher3.CellLayout page = launcher.workspace.currentPage;
+                assertTrue(androidx.core.graphics.ColorUtils.calculateContrast(((android.widget.TextView) page.getChildAt(0, 0)).getCurrentTextColor(),
+                        android.graphics.Color.DKGRAY) > 4.5); // the default wallpaper's colour
+                TestApps.tap(launcher, page.getChildAt(1, 0));
+                ViewGroup folder = (ViewGroup) launcher.dragLayer.getTopFloatingView();
+                assertTrue(androidx.core.graphics.ColorUtils.calculateContrast(((android.widget.TextView) ((ViewGroup) folder.getChildAt(0)).getChildAt(0)).getCurrentTextColor(),
+                        ((android.graphics.drawable.ColorDrawable) folder.getBackground()).getColor()) > 4.5);
+                launcher.onBackPressed();
                 swipe(root, 0.8f, 0.2f);
                 int drawer = androidx.core.graphics.ColorUtils.setAlphaComponent(com.android.launcher3.SystemServicesKt.getColorForIndex(launcher, R.attr.allAppsScrimColor), 255);
                 assertTrue(androidx.core.graphics.ColorUtils.calculateContrast(firstName(launcher).getCurrentTextColor(), drawer) > 4.5);

@@ -38,6 +38,7 @@ public class BubbleTextView extends TextView {
         setGravity(android.view.Gravity.CENTER_HORIZONTAL); // the label under its icon, as the layouts' icons
         setMaxLines(1); // on one line, cut short
         setEllipsize(android.text.TextUtils.TruncateAt.END);
+        setTextColor(SystemServicesKt.getColorForIndex(context, projekt.launcher.R.attr.workspaceTextColor)); // over the wallpaper (the drawer gives its own)
     }
 
     public BubbleTextView(Context context, AttributeSet attrs) {

@@ -93,6 +93,7 @@ public class Folder extends FrameLayout {
         for (com.android.launcher3.ShortcutInfo app : folder.info.contents) {
             com.android.launcher3.BubbleTextView view = new com.android.launcher3.BubbleTextView(launcher);
             view.applyFromShortcutInfo(app);
+            view.setTextColor(com.android.launcher3.SystemServicesKt.getColorForIndex(launcher, android.R.attr.textColorPrimary)); // on the folder's panel
             view.setTag(app);
             view.setAccessibilityDelegate(launcher.accessibilityDelegate);
             view.setOnClickListener(v -> launcher.handleViewIntentClick(v, app.getIntent(), app));
@@ -100,6 +101,7 @@ public class Folder extends FrameLayout {
             apps.addView(view);
         }
         folder.addView(apps);
+        folder.setBackgroundColor(com.android.launcher3.SystemServicesKt.getColorForIndex(launcher, android.R.attr.colorBackground));
         folder.rebindItems(new com.android.launcher3.FolderContents(folder.info.contents));
         folder.info.setOpened(true);
         launcher.dragLayer.addView(folder, new LayoutParams(LayoutParams.WRAP_CONTENT,
