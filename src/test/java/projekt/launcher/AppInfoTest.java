@@ -104,6 +104,19 @@ public class AppInfoTest {
         assertEquals(null, sheet.getParent());
     }
 
+    /** An app whose manifest names no version: its sheet opens (the launcher kept running), the version code standing for it. */
+    @Test
+    public void anAppWithNoVersionNameShowsItsSheet() {
+        TestApps.install(app, "com.example.apple", "Apple");
+        PackageInfo apple = install("com.example.apple", "Apple");
+        apple.setLongVersionCode(7);
+        shadowOf(app.getPackageManager()).installPackage(apple);
+        ProjektLauncher launcher = LongPressPopupTest.start();
+        LongPressPopupTest.clickRow(LongPressPopupTest.longPressFirstIcon(launcher), "App info");
+        ViewGroup layer = launcher.dragLayer;
+        assertNotNull(((AppInfoBottomSheet) layer.getChildAt(layer.getChildCount() - 1)).content.find("7 (7)"));
+    }
+
     @Test
     public void backClosesTheSheet() {
         ProjektLauncher launcher = openAppleInfo();

@@ -360,6 +360,35 @@ public class WidgetsTest {
         assertEquals("Shopping list", ((TextView) launcher.workspace.itemIdObjects.get(0L).getChildAt(2, 1)).getText().toString());
     }
 
+    /** J18, J20: a widget as wide as the grid shrinks with it as far as its provider lets it, and an app beside it stays on the page. */
+    @Test
+    public void aWidgetShrinksWithTheGrid() {
+        AppWidgetProviderInfo clock = installWidget("com.example.clock", "Clock", "Alarm");
+        clock.minWidth = 250; // four cells, down to two
+        clock.minResizeWidth = 100;
+        clock.resizeMode = AppWidgetProviderInfo.RESIZE_BOTH;
+        placeAtFirstCell(start(), clock);
+        android.content.ContentValues notes = new android.content.ContentValues();
+        for (String column : new String[] {"container=-100", "screen=0", "cellX=3", "cellY=3", "spanX=1", "spanY=1", "itemType=0"}) {
+            notes.put(column.split("=")[0], Integer.parseInt(column.split("=")[1]));
+        }
+        notes.put("intent", new Intent(Intent.ACTION_MAIN).setComponent(TestApps.install(app, "com.example.notes", "Notes").getComponentName()).toUri(0));
+        app.getContentResolver().insert(FavoritesTable.CONTENT_URI, notes);
+        com.android.launcher3.LauncherHelper.getSettings().preferences.edit().putInt("pref_desktop_columns", 3).commit();
+        try {
+            CellLayout page = start().workspace.itemIdObjects.get(0L);
+            View widget = findWidget(page);
+            assertTrue(cells(widget).cellX + cells(widget).spanX <= 3);
+            for (int i = 0; i < page.getChildCount(); i++) {
+                assertTrue(cells(page.getChildAt(i)).cellX + cells(page.getChildAt(i)).spanX <= 3);
+            }
+            assertEquals(2, page.getChildCount());
+        } finally {
+            com.android.launcher3.LauncherHelper.getSettings().preferences.edit().remove("pref_desktop_columns")
+                    .remove("migration_src_workspace_size").commit();
+        }
+    }
+
     /** J4, J18: a widget whose app is uninstalled while the launcher is not running is gone at the next start. */
     @Test
     public void aWidgetUninstalledBetweenTwoStartsIsGone() {

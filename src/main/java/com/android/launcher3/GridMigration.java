@@ -211,7 +211,7 @@ public class GridMigration {
     private ArrayList<GridSizeMigrationTask$DbEntry> loadWorkspaceEntries(long screenId) {
         ArrayList<GridSizeMigrationTask$DbEntry> entries = new ArrayList<>();
         try (Cursor c = context.getContentResolver().query(FavoritesTable.CONTENT_URI,
-                new String[] {"_id", "itemType", "cellX", "cellY", "spanX", "spanY", "intent"},
+                new String[] {"_id", "itemType", "cellX", "cellY", "spanX", "spanY", "intent", "appWidgetId"},
                 "container = " + FavoritesTable.CONTAINER_DESKTOP + " AND screen = " + screenId,
                 null, null)) {
             if (c == null) {
@@ -238,9 +238,11 @@ public class GridMigration {
                     }
                     case GridSizeMigrationTask$DbEntry.ITEM_TYPE_APPWIDGET:
                     case GridSizeMigrationTask$DbEntry.ITEM_TYPE_CUSTOM_APPWIDGET:
-                        // Widget resize limits are not stored, so widgets keep their span.
-                        entry.minSpanX = entry.spanX;
-                        entry.minSpanY = entry.spanY;
+                        // A widget shrinks as far as its provider lets it (its span where that is unknown).
+                        android.appwidget.AppWidgetProviderInfo provider = android.appwidget.AppWidgetManager.getInstance(context).getAppWidgetInfo(c.getInt(7));
+                        WidgetProviderSpec spec = provider == null ? null : WidgetProviderSpec.fromProviderInfo(context, provider);
+                        entry.minSpanX = spec == null ? entry.spanX : Math.min(entry.spanX, spec.minSpanX);
+                        entry.minSpanY = spec == null ? entry.spanY : Math.min(entry.spanY, spec.minSpanY);
                         entry.weight = Math.max(WT_WIDGET_MIN, WT_WIDGET_FACTOR * entry.spanX * entry.spanY);
                         break;
                     default:

@@ -81,6 +81,9 @@ public class AppInfoBottomSheet extends FrameLayout {
         } catch (PackageManager.NameNotFoundException e) {
             return;
         }
+        if (info.versionName == null) { // none in the app's manifest: its version code
+            info.versionName = String.valueOf(info.getLongVersionCode());
+        }
         int flags = info.applicationInfo == null ? 0 : info.applicationInfo.flags;
         String installer = null;
         String installerName = null;
