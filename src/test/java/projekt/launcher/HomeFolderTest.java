@@ -428,6 +428,8 @@ public class HomeFolderTest {
         TestApps.tap((ProjektLauncher) page.getContext(), icon);
         ViewGroup apps = (ViewGroup) ((Folder) ((ProjektLauncher) page.getContext()).dragLayer.getTopFloatingView()).getChildAt(0);
         assertTrue(((com.android.launcher3.BubbleTextView) apps.getChildAt(1)).dotVisible); // Mail
+        TestApps.hold((ProjektLauncher) page.getContext(), apps.getChildAt(1)); // its popup over the folder
+        assertTrue(com.android.launcher3.popup.PopupContainerWithArrow.openPopup != null);
         listener.onNotificationRemoved(sbn);
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(((com.android.launcher3.BubbleTextView) apps.getChildAt(1)).dotVisible);

@@ -178,9 +178,24 @@ public class LongPressPopupTest {
             TestApps.install(app, "com.example.app" + i, "App " + i);
         }
         ProjektLauncher launcher = start();
+        NotificationListener listener = Robolectric.buildService(NotificationListener.class).create().get();
+        listener.onListenerConnected();
+        StatusBarNotification sbn = new StatusBarNotification("com.example.Notes", "com.example.Notes", 1, null, 0, 0,
+                new Notification.Builder(app, "c").setContentTitle("t1").build(), Process.myUserHandle(), null, 0);
+        shadowOf(listener).addActiveNotification(sbn);
+        listener.onNotificationPosted(sbn);
         BubbleTextView notes = (BubbleTextView) launcher.workspace.currentPage.getChildAt(0, 0);
         TestApps.hold(launcher, notes);
+        PopupDataProvider.INSTANCE.setNotifications(null);
         assertPopupBelowTheLabel(notes);
+        Rect header = windowRect(PopupContainerWithArrow.openPopup.findViewById(R.id.header));
+        long down = android.os.SystemClock.uptimeMillis();
+        for (int action : new int[] {android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP}) { // on its title, over Notes' cell
+            launcher.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down, action, header.left + 5, header.centerY(), 0));
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(launcher).getNextStartedActivity()); // nothing under the popup starts
+        assertTrue(PopupContainerWithArrow.openPopup != null);
         android.graphics.Bitmap drawn = android.graphics.Bitmap.createBitmap(20, 20, android.graphics.Bitmap.Config.ARGB_8888);
         PopupContainerWithArrow.openPopup.draw(new android.graphics.Canvas(drawn)); // on a background of its own over the wallpaper
         assertEquals(255, android.graphics.Color.alpha(drawn.getPixel(10, 10)));

@@ -559,11 +559,14 @@ public class Workspace extends ViewGroup {
             }
         };
         runOnViews(false, dots);
-        View open = AppContextProvider.fromContext(getContext()).dragLayer.getTopFloatingView();
-        for (int i = 0; open instanceof com.android.launcher3.folder.Folder && i < ((ViewGroup) open).getChildCount(); i++) {
-            View apps = ((ViewGroup) open).getChildAt(i);
-            for (int j = 0; apps instanceof android.widget.GridLayout && j < ((ViewGroup) apps).getChildCount(); j++) {
-                dots.evaluate((ItemInfo) ((ViewGroup) apps).getChildAt(j).getTag(), ((ViewGroup) apps).getChildAt(j));
+        ViewGroup layer = AppContextProvider.fromContext(getContext()).dragLayer;
+        for (int f = 0; f < layer.getChildCount(); f++) { // an open folder's apps, also under a popup
+            View open = layer.getChildAt(f);
+            for (int i = 0; open instanceof com.android.launcher3.folder.Folder && i < ((ViewGroup) open).getChildCount(); i++) {
+                View apps = ((ViewGroup) open).getChildAt(i);
+                for (int j = 0; apps instanceof android.widget.GridLayout && j < ((ViewGroup) apps).getChildCount(); j++) {
+                    dots.evaluate((ItemInfo) ((ViewGroup) apps).getChildAt(j).getTag(), ((ViewGroup) apps).getChildAt(j));
+                }
             }
         }
         runOnViews(false, new MultiTypeHolder(this, folderIds, 12));

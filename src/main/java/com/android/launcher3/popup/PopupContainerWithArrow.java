@@ -199,7 +199,8 @@ public class PopupContainerWithArrow extends LinearLayout implements OpenViews.F
         if (notificationController != null) {
             notificationController.handleTouchEvent(ev);
         }
-        return super.onTouchEvent(ev);
+        super.onTouchEvent(ev);
+        return true; // a touch inside the popup reaches nothing under it
     }
 
     @Override
