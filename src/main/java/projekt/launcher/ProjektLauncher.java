@@ -83,6 +83,8 @@ public class ProjektLauncher extends AppContextProvider {
     }
 
     public boolean hasDarkTheme;
+    /** The theme the icons were last drawn in (null before the first start). */
+    private static Boolean iconsDarkTheme;
 
     @Override
     public void onCreate(android.os.Bundle savedInstanceState) {
@@ -92,6 +94,10 @@ public class ProjektLauncher extends AppContextProvider {
         Flow<Object> themedIcons = FlowKt.drop(BitMaskUtils.observeSetting(new PreferenceEntry(
                 LauncherHelper.getSettings().preferences, "pref_themed_icons", false)), 1);
         ReloadIconTrigger trigger = new ReloadIconTrigger(this);
+        if (iconsDarkTheme != null && iconsDarkTheme != hasDarkTheme && LauncherHelper.getSettings().preferences.getBoolean("pref_themed_icons", false)) {
+            trigger.invoke(true, null); // re-themed: the themed icons take the other theme's colours
+        }
+        iconsDarkTheme = hasDarkTheme;
         BuildersKt.launch(LauncherScopes.getScope(this), EmptyCoroutineContext.INSTANCE,
                 CoroutineStart.DEFAULT, (scope, c) -> themedIcons.collect(trigger::invoke, c));
     }

@@ -200,10 +200,17 @@ public class IconPackTest {
 
     @Test
     public void uninstallingThePackInUseTurnsItOff() throws Exception {
-        ProjektLauncher launcher = startWithPack("<resources><item component=\"ComponentInfo{com.example.apple/com.example.apple.Main}\""
-                + " drawable=\"icon_apple\"/></resources>", () -> new ColorDrawable(Color.BLUE));
+        String appfilter = "<resources><item component=\"ComponentInfo{com.example.apple/com.example.apple.Main}\""
+                + " drawable=\"icon_apple\"/></resources>";
+        ProjektLauncher launcher = startWithPack(appfilter, () -> new ColorDrawable(Color.BLUE));
         int plain = iconColor(launcher);
         choosePack(launcher);
+        installPack(app, appfilter, () -> new ColorDrawable(Color.GREEN)); // an update of the pack in use shows its new icons
+        app.sendBroadcast(TestApps.packageBroadcast(Intent.ACTION_PACKAGE_REPLACED, PACK));
+        for (int i = 0; i < 100 && iconColor(launcher) != Color.GREEN; i++) {
+            Thread.sleep(50);
+        }
+        assertEquals(Color.GREEN, iconColor(launcher));
         shadowOf(app.getPackageManager()).removeResolveInfosForIntent(new Intent("org.adw.launcher.THEMES"), PACK);
         shadowOf(app.getPackageManager()).deletePackage(PACK);
         app.sendBroadcast(TestApps.packageBroadcast(Intent.ACTION_PACKAGE_REMOVED, PACK));
@@ -313,6 +320,21 @@ public class IconPackTest {
         }
         assertEquals(app.getColor(android.R.color.system_neutral2_700), iconColor(launcher));
         assertEquals(app.getColor(android.R.color.system_neutral2_700), dockColor(launcher)); // the dock follows
+
+        com.android.launcher3.Preferences.getSharedSettings().themeSetting.set("dark"); // the themed icons follow a new theme
+        try {
+            shadowOf(Looper.getMainLooper()).idle();
+            ProjektLauncher dark = (ProjektLauncher) com.android.launcher3.ColumnCountProvider.getInstanceNoCreate().launcher; // re-themed
+            id = WorkManager.getInstance(app).getWorkInfosForUniqueWork("reloadIcon").get().get(0).getId().toString();
+            WorkManagerImpl.getInstance(app).startWork(new StartStopToken(new WorkGenerationalId(id, 0)));
+            for (int i = 0; i < 100 && dockColor(dark) != app.getColor(android.R.color.system_accent1_100); i++) {
+                Thread.sleep(50);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            assertEquals(app.getColor(android.R.color.system_accent1_100), dockColor(dark));
+        } finally {
+            com.android.launcher3.Preferences.getSharedSettings().themeSetting.set("follow_system");
+        }
     }
 
     @Test

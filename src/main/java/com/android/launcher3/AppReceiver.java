@@ -54,6 +54,8 @@ public final class AppReceiver extends BroadcastReceiver {
                 if (Intent.ACTION_PACKAGE_REMOVED.equals(intent.getAction())
                         && packageName.equals(pack.currentIconPack)) {
                     pack.runAfterIconPackSet(false, () -> { });
+                } else if (Intent.ACTION_PACKAGE_REPLACED.equals(intent.getAction()) && packageName.equals(pack.currentIconPack)) {
+                    pack.setIconPack(packageName, true); // the pack in use was updated: its icons are read again
                 }
                 break;
             }
