@@ -178,12 +178,7 @@ public class LongPressPopupTest {
             TestApps.install(app, "com.example.app" + i, "App " + i);
         }
         ProjektLauncher launcher = start();
-        NotificationListener listener = Robolectric.buildService(NotificationListener.class).create().get();
-        listener.onListenerConnected();
-        StatusBarNotification sbn = new StatusBarNotification("com.example.Notes", "com.example.Notes", 1, null, 0, 0,
-                new Notification.Builder(app, "c").setContentTitle("t1").build(), Process.myUserHandle(), null, 0);
-        shadowOf(listener).addActiveNotification(sbn);
-        listener.onNotificationPosted(sbn);
+        postNotification(app, "com.example.Notes");
         BubbleTextView notes = (BubbleTextView) launcher.workspace.currentPage.getChildAt(0, 0);
         TestApps.hold(launcher, notes);
         PopupDataProvider.INSTANCE.setNotifications(null);
@@ -224,6 +219,16 @@ public class LongPressPopupTest {
         throw new AssertionError("no icon under the list's top");
     }
 
+    /** A notification of the package, as the connected listener hears of it. */
+    private static void postNotification(Application app, String packageName) {
+        NotificationListener listener = Robolectric.buildService(NotificationListener.class).create().get();
+        listener.onListenerConnected();
+        StatusBarNotification sbn = new StatusBarNotification(packageName, packageName, 1, null, 0, 0,
+                new Notification.Builder(app, "c").setContentTitle("t1").build(), Process.myUserHandle(), null, 0);
+        shadowOf(listener).addActiveNotification(sbn);
+        listener.onNotificationPosted(sbn);
+    }
+
     private static void assertPopupBelowTheLabel(BubbleTextView icon) {
         int labelBottom = windowRect(icon).top + icon.getTotalPaddingTop() + icon.getLayout().getHeight();
         int top = windowRect(PopupContainerWithArrow.openPopup).top;
@@ -247,12 +252,7 @@ public class LongPressPopupTest {
         StartShortcutLauncherApps.stale = false;
         try {
             ProjektLauncher launcher = start();
-            NotificationListener listener = Robolectric.buildService(NotificationListener.class).create().get();
-            listener.onListenerConnected();
-            StatusBarNotification sbn = new StatusBarNotification("com.example.Mail", "com.example.Mail", 1, null, 0, 0,
-                    new Notification.Builder(app, "c").setContentTitle("t1").build(), Process.myUserHandle(), null, 0);
-            shadowOf(listener).addActiveNotification(sbn);
-            listener.onNotificationPosted(sbn);
+            postNotification(app, "com.example.Mail");
             BubbleTextView mail = (BubbleTextView) launcher.hotseat.getLayout().getChildAt(0, 0);
             TestApps.hold(launcher, mail);
             PopupContainerWithArrow popup = PopupContainerWithArrow.openPopup;
