@@ -217,6 +217,18 @@ public class DrawerTest {
         assertEquals(1, started.size());
         assertTrue(java.util.Arrays.asList(started.get(0)).contains(work));
         assertNull(shadowOf(app).getNextStartedActivity()); // not the personal profile's
+        for (boolean paused : new boolean[] {true, false}) { // work apps paused, then turned on again, while the launcher runs
+            app.getSystemService(android.os.UserManager.class).requestQuietModeEnabled(paused, work);
+            shadowOf(Looper.getMainLooper()).idle();
+            RecyclerView list = TestApps.drawer(launcher);
+            List<Boolean> workApps = new ArrayList<>(); // whether the drawer shows Files greyed
+            for (int i = 0; i < list.getChildCount(); i++) {
+                if (list.getChildAt(i).getTag() instanceof com.android.launcher3.AppInfo && work.equals(((com.android.launcher3.AppInfo) list.getChildAt(i).getTag()).user)) {
+                    workApps.add(((com.android.launcher3.AppInfo) list.getChildAt(i).getTag()).isDisabled());
+                }
+            }
+            assertEquals(List.of(paused), workApps);
+        }
 
         // Files is uninstalled from the work profile while the launcher runs: the system tells LauncherApps' callbacks
         List<android.util.Pair<android.content.pm.LauncherApps.Callback, android.os.Handler>> callbacks =

@@ -80,6 +80,13 @@ public abstract class BaseLauncher extends ThemedBaseActivity implements BindCal
             onPackagesAvailable(packageNames, user, replacing);
         }
     };
+    /** A work profile paused or turned on: the drawer shows its apps greyed or usable again. */
+    private final android.content.BroadcastReceiver profileAvailability = new android.content.BroadcastReceiver() {
+        @Override
+        public void onReceive(android.content.Context context, Intent intent) {
+            model.loadAllApps();
+        }
+    };
     /** The drawer's search bar, moved under the dock while the drawer is closed. */
     public View qsbTranslator;
 
@@ -178,6 +185,9 @@ public abstract class BaseLauncher extends ThemedBaseActivity implements BindCal
         app.model.loadAllApps();
         installSessions = new PackageInstallerCompat(this); // the loader keeps the promise icons of the installs going on
         getSystemService(android.content.pm.LauncherApps.class).registerCallback(otherProfiles, new Handler(Looper.getMainLooper()));
+        android.content.IntentFilter profiles = new android.content.IntentFilter(Intent.ACTION_MANAGED_PROFILE_AVAILABLE);
+        profiles.addAction(Intent.ACTION_MANAGED_PROFILE_UNAVAILABLE);
+        registerReceiver(profileAvailability, profiles);
         app.model.loadWorkspace(this);
         if (workspace.getChildCount() == 0) {
             workspace.insertNewScreen(0);
@@ -290,6 +300,7 @@ public abstract class BaseLauncher extends ThemedBaseActivity implements BindCal
         if (installSessions != null) {
             installSessions.unregister();
             getSystemService(android.content.pm.LauncherApps.class).unregisterCallback(otherProfiles);
+            unregisterReceiver(profileAvailability);
         }
         if (PopupContainerWithArrow.openPopup != null && PopupContainerWithArrow.openPopup.getContext() == this) {
             PopupContainerWithArrow.close(); // the popup goes with its launcher
