@@ -428,12 +428,17 @@ public class WidgetsTest {
         for (String label : labels) {
             installWidget("com.example." + label.toLowerCase(), label, label + " widget");
         }
-        RecyclerView list = openTray(start());
+        Intent home = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME);
+        org.robolectric.android.controller.ActivityController<ProjektLauncher> started = Robolectric.buildActivity(ProjektLauncher.class, home).setup();
+        RecyclerView list = openTray(started.get());
         List<String> rows = new ArrayList<>();
         for (int i = 0; i < list.getChildCount(); i++) {
             rows.add(((TextView) list.getChildAt(i).findViewById(R.id.title)).getText().toString());
         }
         assertEquals(List.of("apple", "banana", "Cherry", "Kiwi", "Mango", "Zebra"), rows);
+        started.newIntent(home); // Home closes the picker
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(null, started.get().findViewById(R.id.widgets_list_view));
     }
 
     @Test

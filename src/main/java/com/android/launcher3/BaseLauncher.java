@@ -269,7 +269,8 @@ public abstract class BaseLauncher extends ThemedBaseActivity implements BindCal
             }
             com.android.launcher3.folder.Folder.closeAll((AppContextProvider) this);
             PopupContainerWithArrow.close();
-            AppInfoBottomSheet.closeOpen(dragLayer); // the sheets, which Back closes too
+            AppInfoBottomSheet.closeOpen(dragLayer); // the sheets and the widget picker, which Back closes too
+            closeWidgets();
             if (EditBottomSheet.openSheet != null) {
                 EditBottomSheet.openSheet.close();
             }
@@ -347,17 +348,24 @@ public abstract class BaseLauncher extends ThemedBaseActivity implements BindCal
         if (ComposeContentHost.onBackPressed(this) || AppInfoBottomSheet.closeOpen(dragLayer)) {
             return; // an open sheet takes Back first: its back handler, else it closes
         }
-        if (com.android.launcher3.folder.Folder.closeAll((AppContextProvider) this) || PopupContainerWithArrow.close()) {
+        if (com.android.launcher3.folder.Folder.closeAll((AppContextProvider) this) || PopupContainerWithArrow.close()
+                || closeWidgets()) { // back closes the picker, then the options
             return;
         }
-        View widgets = dragLayer.findViewById(R.id.widgets_list_view); // back closes the picker, then the options
-        if (widgets != null) {
-            dragLayer.removeView((View) widgets.getParent());
-        } else if (getOverviewPanel().getVisibility() == View.VISIBLE) {
+        if (getOverviewPanel().getVisibility() == View.VISIBLE) {
             closeOverview();
         } else if (!isInState(LauncherState.NORMAL)) {
             stateManager.goToState(LauncherState.NORMAL, true);
         }
+    }
+
+    /** Closes the widget picker; false when it is not open. */
+    private boolean closeWidgets() {
+        View widgets = dragLayer.findViewById(R.id.widgets_list_view);
+        if (widgets != null) {
+            dragLayer.removeView((View) widgets.getParent());
+        }
+        return widgets != null;
     }
 
     /** The theme follows the dark-theme setting, then whether dark text reads on the wallpaper. */
