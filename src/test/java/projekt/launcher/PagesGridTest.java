@@ -163,6 +163,18 @@ public class PagesGridTest {
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
         assertEquals(View.GONE, launcher.getOverviewPanel().getVisibility());
         assertEquals(1f, launcher.workspace.getScaleX(), 0f);
+        TestApps.hold(launcher, launcher.workspace); // and a tap on a page
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        int[] at = new int[2];
+        launcher.workspace.getLocationInWindow(at);
+        long down = SystemClock.uptimeMillis();
+        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) { // the middle of the zoomed page
+            launcher.dispatchTouchEvent(MotionEvent.obtain(down, down, action, at[0] + launcher.workspace.getWidth() * launcher.workspace.getScaleX() / 2,
+                    at[1] + launcher.workspace.getHeight() * launcher.workspace.getScaleY() / 2, 0));
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        assertEquals(View.GONE, launcher.getOverviewPanel().getVisibility());
+        assertEquals(1f, launcher.workspace.getScaleX(), 0f);
         started.pause().stop().destroy();
 
         launcher = start(); // after a restart the workspace is at rest

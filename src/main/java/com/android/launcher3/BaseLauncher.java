@@ -209,10 +209,15 @@ public abstract class BaseLauncher extends ThemedBaseActivity implements BindCal
         overlayCallbacks.onCreate(savedInstanceState);
         InstallShortcutReceiver.flush(this); // requests queued while no launcher was bound
         // Touching and holding the workspace zooms it out to its options (on a locked desktop it
-        // offers to unlock instead); "widgets" zooms back and opens the picker.
+        // offers to unlock instead), a tap on a page zooms back; "widgets" zooms back and opens the picker.
         workspace.setOnLongClickListener(v -> {
             showOverview();
             return true;
+        });
+        workspace.setOnClickListener(v -> {
+            if (getOverviewPanel().getVisibility() == View.VISIBLE) {
+                closeOverview();
+            }
         });
         launcherView.findViewById(R.id.widget_button).setOnClickListener(v -> {
             closeOverview();
