@@ -560,13 +560,11 @@ public class Workspace extends ViewGroup {
         };
         runOnViews(false, dots);
         ViewGroup layer = AppContextProvider.fromContext(getContext()).dragLayer;
-        for (int f = 0; f < layer.getChildCount(); f++) { // an open folder's apps, also under a popup
-            View open = layer.getChildAt(f);
-            for (int i = 0; open instanceof com.android.launcher3.folder.Folder && i < ((ViewGroup) open).getChildCount(); i++) {
-                View apps = ((ViewGroup) open).getChildAt(i);
-                for (int j = 0; apps instanceof android.widget.GridLayout && j < ((ViewGroup) apps).getChildCount(); j++) {
-                    dots.evaluate((ItemInfo) ((ViewGroup) apps).getChildAt(j).getTag(), ((ViewGroup) apps).getChildAt(j));
-                }
+        for (int f = 0; f < layer.getChildCount(); f++) { // an open folder's apps (its grid, Folder.open), also under a popup
+            ViewGroup apps = layer.getChildAt(f) instanceof com.android.launcher3.folder.Folder
+                    ? (ViewGroup) ((ViewGroup) layer.getChildAt(f)).getChildAt(0) : null;
+            for (int j = 0; apps != null && j < apps.getChildCount(); j++) {
+                dots.evaluate((ItemInfo) apps.getChildAt(j).getTag(), apps.getChildAt(j));
             }
         }
         runOnViews(false, new MultiTypeHolder(this, folderIds, 12));

@@ -137,8 +137,8 @@ public class SettingsActivity extends ComponentActivity {
 
     /** Back from the system's settings (notification access, dots): the rows show what changed there. */
     @Override
-    protected void onResume() {
-        super.onResume();
+    protected void onRestart() {
+        super.onRestart();
         ComposeContentHost.of(this).recompose();
     }
 

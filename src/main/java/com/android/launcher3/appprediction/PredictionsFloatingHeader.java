@@ -62,7 +62,19 @@ public class PredictionsFloatingHeader extends LinearLayout implements Predictio
         predictions = new MultiTypeHolder(new projekt.launcher.appprediction.CustomAppPredictor(getContext()));
         predictions.addHeader(this);
         LauncherHelper.getSettings().preferences.registerOnSharedPreferenceChangeListener(predictionsChanged);
+    }
+
+    /** While shown in a launcher, the row follows the app model (a launcher gone no longer does). */
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
         LauncherHelper.getLauncherModel().addListener(this);
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        LauncherHelper.getLauncherModel().listeners.remove(this);
     }
 
     /** The apps changed (installed, removed, their icons made again): the row shows them as they are now. */

@@ -26,6 +26,7 @@ public class RecyclerViewFastScroller extends View {
 
     public RecyclerViewFastScroller(Context context, AttributeSet attrs) {
         super(context, attrs);
+        thumbPaint.setColor(com.android.launcher3.SystemServicesKt.getColorForIndex(context, android.R.attr.colorAccent));
     }
 
     public void setRecyclerView(AllAppsRecyclerView recyclerView) {
@@ -38,7 +39,6 @@ public class RecyclerViewFastScroller extends View {
     @Override
     protected void onDraw(android.graphics.Canvas canvas) {
         if (thumbOffsetY >= 0) {
-            thumbPaint.setColor(com.android.launcher3.SystemServicesKt.getColorForIndex(getContext(), android.R.attr.colorAccent));
             canvas.drawRect(0, thumbOffsetY - 3 * getWidth(), getWidth(), thumbOffsetY + 3 * getWidth(), thumbPaint);
         }
     }

@@ -198,7 +198,7 @@ public class SmartspaceView extends WorkspaceSearchView {
             return null;
         }
         Set<Long> chosen = new java.util.HashSet<>();
-        try (Cursor cursor = getContext().getContentResolver().query(CalendarContract.Calendars.CONTENT_URI,
+        try (Cursor cursor = calendars.isEmpty() ? null : getContext().getContentResolver().query(CalendarContract.Calendars.CONTENT_URI,
                 new String[] {CalendarContract.Calendars._ID, CalendarContract.Calendars.NAME}, null, null, null)) {
             while (cursor != null && cursor.moveToNext()) {
                 if (calendars.contains(cursor.getString(1))) {
