@@ -239,11 +239,11 @@ class AllAppsListAdapter(context: AppContextProvider, appsModel: AllAppsListBuil
                 group.removeAllViews()
                 group.addView(folderIcon)
 
-                // The tag marks a container whose folder name already had modifiers applied, so
-                // they run once per container rather than on every bind.
-                if (group.getTag(R.id.folder_name) == null) {
+                // The tag marks a folder name that already had modifiers applied, so
+                // they run once per folder icon rather than on every bind.
+                if (folderIcon.mFolderName.getTag(R.id.folder_name) == null) {
                     ModifierFactory.applyModifiers(folderIcon.mFolderName)
-                    group.setTag(R.id.folder_name, true)
+                    folderIcon.mFolderName.setTag(R.id.folder_name, true)
                 }
             }
         }
