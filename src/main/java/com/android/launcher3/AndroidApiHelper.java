@@ -91,7 +91,7 @@ public abstract class AndroidApiHelper {
 
     public static KeyboardShortcutInfo createShortcutInfoL(String label) {
         // Uses the same Ctrl meta state, 4096, as the other shortcut builders.
-        return new KeyboardShortcutInfo(label, 43, 4096);
+        return new KeyboardShortcutInfo(label, 40, 4096);
     }
 
     public static void setImeHintLocales(EditText $this$setImeHintLocales, LocaleList localeList) {
