@@ -254,7 +254,7 @@ public class AppListAdapter {
     }
 
     public void markPackageUpdated(String packageName, UserHandle user) {
-        removePackageEntries(packageName, user);
+        invalidatePackage(packageName, user);
     }
 
     // ---- icon database ----
