@@ -107,8 +107,10 @@ public final class AppsViewBinder implements SharedPreferences.OnSharedPreferenc
 
     public final void setFadingEdgeEnabled(boolean enable) {
         this.fadingEdgeEnabled = enable;
-        // Always acts on the first holder's list, whichever view bind() received.
-        this.container.holders[0].recyclerView.setVerticalFadingEdgeEnabled(enable);
+        // Acts on the list that bind() received; a no-op until then.
+        if (this.recyclerView != null) {
+            this.recyclerView.setVerticalFadingEdgeEnabled(enable);
+        }
     }
 
     @Override
