@@ -4,6 +4,7 @@ import android.graphics.Bitmap;
 import android.graphics.BlurMaskFilter;
 import android.graphics.Canvas;
 import android.graphics.Paint;
+import android.graphics.Rect;
 
 /**
  * Draws something into a bitmap, and blurs it. usePicture says whether snapshots may be recorded
@@ -28,7 +29,12 @@ public final class BlurBitmapFactory {
         Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG | Paint.FILTER_BITMAP_FLAG);
         float radius = Math.max(1f, Math.min(width, height) * BLUR_FRACTION);
         paint.setMaskFilter(new BlurMaskFilter(radius, BlurMaskFilter.Blur.NORMAL));
-        new Canvas(blurred).drawBitmap(sharp, 0, 0, paint);
+        Bitmap small = Bitmap.createScaledBitmap(sharp,
+                Math.max(1, Math.round(sharp.getWidth() / radius)),
+                Math.max(1, Math.round(sharp.getHeight() / radius)), true);
+        new Canvas(blurred).drawBitmap(small, null,
+                new Rect(0, 0, blurred.getWidth(), blurred.getHeight()), paint);
+        small.recycle();
         sharp.recycle();
         return blurred;
     }
