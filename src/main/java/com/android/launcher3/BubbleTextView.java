@@ -122,7 +122,7 @@ public class BubbleTextView extends TextView {
     /** Shows the dot of the item (the view's tag) when it has notifications. */
     public void applyDotState(ItemInfo item, boolean animate) {
         if (getTag() == item) {
-            dotVisible = true;
+            dotVisible = PopupDataProvider.INSTANCE.getDotInfoForItem(item) != null;
             invalidate();
         }
     }
