@@ -48,7 +48,7 @@ public final class Cancellation {
             invokeImmediately = this.cancelled;
         }
         // A callback set after cancellation fires at once, outside the lock.
-        if (invokeImmediately) {
+        if (invokeImmediately && cb != null) {
             cb.onCancel();
         }
     }
