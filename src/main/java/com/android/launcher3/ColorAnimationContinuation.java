@@ -18,8 +18,7 @@ public final class ColorAnimationContinuation extends ContinuationBase {
         this.result = $result;
         // Setting the sign bit marks the label as resumed before re-entering animate.
         this.label |= Integer.MIN_VALUE;
-        this.owner.animate(null, this);
-        // Always reports suspension to the caller.
-        return CoroutineSuspendState.COROUTINE_SUSPENDED;
+        // Reports to the caller whatever animate returns: suspension or its final value.
+        return this.owner.animate(null, this);
     }
 }
