@@ -135,10 +135,10 @@ public final class ComposeLambdaBlock extends LambdaBase implements ComposableFu
                             String appId = (String) values.get(i);
                             composer.startReplaceableGroup(607786529);
                             // ApplicationInfo is looked up once per slot and then remembered. It
-                            // is not looked up again if appId later changes at the same index.
+                            // is looked up again if appId later changes at the same index.
                             Object applicationInfo = composer.rememberedValue();
                             Context context = (Context)capturedArg;
-                            if(applicationInfo == ComposerKeys.empty) {
+                            if(applicationInfo == ComposerKeys.empty || !Objects.equals(appId, ((ApplicationInfo) applicationInfo).packageName)) {
                                 PackageManager packageManager=context.getPackageManager();
                                 // getApplicationInfo throws NameNotFoundException for an unknown
                                 // package; the outer catch rethrows it unchecked.
