@@ -25,7 +25,7 @@ public final class DeviceStatus extends DeviceInfo {
       boolean equal = true;
       if (other == this) {
          return true;
-      } else if (other instanceof DeviceInfo) {
+      } else if (other instanceof DeviceStatus) {
          DeviceInfo info = (DeviceInfo)other;
          Double level = this.batteryLevel;
          // A null battery level equals only another null level; otherwise Double.equals decides,
