@@ -296,9 +296,9 @@ public class EmptyMarker implements EventScheduler, TagFilter,
     @Override
     public CharSequence getSummary(Preference preference) {
         ListPreference listPreference = (ListPreference) preference;
-        boolean isEmpty = TextUtils.isEmpty(null);
+        boolean isEmpty = TextUtils.isEmpty(listPreference.getEntry());
         if (!isEmpty) {
-            return null;
+            return listPreference.getEntry();
         }
         return listPreference.getContext().getString(R.string.not_set);
     }
