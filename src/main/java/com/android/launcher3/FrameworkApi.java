@@ -86,11 +86,11 @@ public abstract class FrameworkApi {
     }
 
     /**
-     * Note the reordered arguments: the text comes first, and maxLines lands in the builder's
-     * end-index slot, so only that many characters are laid out.
+     * Note the reordered arguments: the text comes first, and the whole text is laid out at the
+     * given width, capped at maxLines lines.
      */
     public static StaticLayout.Builder obtainStaticLayoutBuilder(int width, int maxLines, TextPaint paint, CharSequence charSequence) {
-        return StaticLayout.Builder.obtain(charSequence, 0, width, paint, maxLines);
+        return StaticLayout.Builder.obtain(charSequence, 0, charSequence.length(), paint, width).setMaxLines(maxLines);
     }
 
     public static Icon getSmallIcon(Notification notification) {
