@@ -21,7 +21,7 @@ public class NodeState {
         return placement;
     }
 
-    public void markMeasurePending() {
-        measurePending = true;
+    public void markLayoutPending() {
+        layoutPending = true;
     }
 }

@@ -120,7 +120,7 @@ public abstract class HashUtils {
             // or when neither layout nor measure is pending.
             if (force || node.isPlaced() != q.placeable().isPlacedInParent()
                     || !q.layoutPending && !q.measurePending) {
-                q.markMeasurePending();
+                q.markLayoutPending();
                 if (!node.deactivated && q.placeable().isPlacedInParent()) {
                     UiNode outer = node.parent();
                     // The node is queued only when no parent is already pending measure or layout.
