@@ -58,8 +58,14 @@ public class LauncherDatabaseHelper extends SQLiteOpenHelper {
             return;
         }
         if (FavoritesTable.TABLE_NAME.equals(table)) {
+            if (maxItemId < 0) {
+                maxItemId = maxId(getWritableDatabase(), FavoritesTable.TABLE_NAME);
+            }
             maxItemId = Math.max(id, maxItemId);
         } else if (ScreensTable.TABLE_NAME.equals(table)) {
+            if (maxScreenId < 0) {
+                maxScreenId = maxId(getWritableDatabase(), ScreensTable.TABLE_NAME);
+            }
             maxScreenId = Math.max(id, maxScreenId);
         }
     }
