@@ -443,7 +443,7 @@ public final class LauncherPreferences {
         }
 
         // Fahrenheit by default only in the US
-        String locality = KotlinHelpers.areEqual(country, Locale.US.getCountry())
+        String locality = Locale.US.getCountry().equalsIgnoreCase(country)
                 ? "use_fahrenheit" : "use_celsius";
 
         SharedPreferences sp = preferences;
