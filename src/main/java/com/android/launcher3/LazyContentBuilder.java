@@ -55,9 +55,9 @@ public final class LazyContentBuilder implements BooleanConsumer {
          int extraSize = extraKeys.size();
          KeyProvider extraKeyProvider = new KeyProvider(extraKeyLambda, 12, extraKeys);
          TypeProvider extraTypeProvider = new TypeProvider(1, extraKeys);
-         // The second section takes its keys from the extra map but passes the first map as the
-         // item source, so any lookup by key in that block reads from items, not extra.
-         ItemContentBlock extraContent = new ItemContentBlock(extraKeys, items, handler, 1);
+         // The second section takes its keys from the extra map and passes the extra map as the
+         // item source, so any lookup by key in that block reads from extra.
+         ItemContentBlock extraContent = new ItemContentBlock(extraKeys, extraItems, handler, 1);
          $this$LazyColumn.register(extraSize, extraKeyProvider, extraTypeProvider, new Config(-632812321, extraContent, true));
          return UnitResult.INSTANCE;
       }
