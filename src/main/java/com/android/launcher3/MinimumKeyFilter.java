@@ -6,7 +6,7 @@ package com.android.launcher3;
  */
 public final class MinimumKeyFilter extends KeyFilter {
 
-    public long minValue;
+    public long minValue = -1L;
     public WaitingItem lastItem = null;
 
     @Override
