@@ -1096,7 +1096,7 @@ public class MultiRoleHelper implements JsonConverter, TextNavigator, LayoutAcce
                 Object first = pair.first;
                 String str = (String) mPrimary;
                 if (first != (Object) str) {
-                    if (!first.equals(str)) {
+                    if (first == null || !first.equals(str)) {
                         return false;
                     }
                 }
@@ -1105,7 +1105,7 @@ public class MultiRoleHelper implements JsonConverter, TextNavigator, LayoutAcce
                 if (second == (Object) str2) {
                     return true;
                 }
-                if (!second.equals(str2)) {
+                if (second == null || !second.equals(str2)) {
                     return false;
                 }
                 return true;
