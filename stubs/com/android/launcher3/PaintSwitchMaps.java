@@ -7,15 +7,10 @@ import android.graphics.Paint;
 
 /** Switch tables over Paint's enums (1-based positions, as compiled switches use them). */
 public final class PaintSwitchMaps {
-    /** Indexed by Paint.Cap ordinal (the name is the compiled table's): BUTT 1, ROUND 2, SQUARE 3. */
-    public static final int[] $SwitchMap$android$graphics$Paint$Style = new int[Paint.Cap.values().length];
     /** Indexed by Paint.Join ordinal: MITER 1, BEVEL 2, ROUND 3. */
     public static final int[] $SwitchMap$android$graphics$Paint$Join = new int[Paint.Join.values().length];
 
     static {
-        $SwitchMap$android$graphics$Paint$Style[Paint.Cap.BUTT.ordinal()] = 1;
-        $SwitchMap$android$graphics$Paint$Style[Paint.Cap.ROUND.ordinal()] = 2;
-        $SwitchMap$android$graphics$Paint$Style[Paint.Cap.SQUARE.ordinal()] = 3;
         $SwitchMap$android$graphics$Paint$Join[Paint.Join.MITER.ordinal()] = 1;
         $SwitchMap$android$graphics$Paint$Join[Paint.Join.BEVEL.ordinal()] = 2;
         $SwitchMap$android$graphics$Paint$Join[Paint.Join.ROUND.ordinal()] = 3;

@@ -271,12 +271,12 @@ public final class PaintHolder {
         if (cap == null) {
             return 0;
         }
-        switch (PaintSwitchMaps.$SwitchMap$android$graphics$Paint$Style[cap.ordinal()]) {
-            case 2:
+        switch (cap) {
+            case ROUND:
                 return 1;
-            case 3:
+            case SQUARE:
                 return 2;
-            case 1:
+            case BUTT:
                 return 0;
         }
         return 0;
