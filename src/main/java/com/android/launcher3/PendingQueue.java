@@ -16,8 +16,8 @@ public class PendingQueue {
     /** The widget providers changed: every waiting refresh runs now. */
     public void notifyProvidersChanged() {
         for (Object item : new ArrayList<Object>(pending)) {
-            if (item instanceof Cancellable) {
-                ((Cancellable) item).cancel();
+            if (item instanceof Runnable) {
+                ((Runnable) item).run();
             }
         }
     }
