@@ -37,9 +37,8 @@ fun resetIcons(context: Context, clearDatabase: Boolean) {
     if (clearDatabase) {
         cache.iconDatabase.reset()
         cache.iconDatabase.close()
-    } else {
-        synchronized(cache) { cache.cacheEntries.clear() }
     }
+    synchronized(cache) { cache.cacheEntries.clear() }
 }
 
 /** The file of a known launcher database (ComposeHelpers.getDatabaseFile). */
