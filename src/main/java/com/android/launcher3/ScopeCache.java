@@ -24,7 +24,7 @@ public abstract class ScopeCache {
     }
 
     public static final void provideTheme(RequestHandler requestHandler, Composer composer, int i) {
-        composer.startReplaceableGroup(-211209833);
+        composer.startRestartGroup(-211209833);
         // When bits 0b110 of i are clear, derive them from whether requestHandler changed: 4 for
         // changed, 2 for unchanged.
         int offset = (i & 6) == 0 ? i | (composer.changed(requestHandler) ? 4 : 2) : i;
