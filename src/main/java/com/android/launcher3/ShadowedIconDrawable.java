@@ -88,7 +88,7 @@ public final class ShadowedIconDrawable extends FastBitmapDrawable {
         Path iconPath = this.iconPath;
         if (this.progress <= 0.0F) {
             this.scale = 0.6F;
-            iconPath.reset();
+            this.animPath.reset();
             this.alpha = 255;
             setIsDisabled(true);
         }
@@ -162,8 +162,8 @@ public final class ShadowedIconDrawable extends FastBitmapDrawable {
         matrix.setScale(f1, f2);
         matrix.postTranslate(rect.left + 7.0F + 2.0F, rect.top + 7.0F + 2.0F);
         this.sourcePath.transform(matrix, this.iconPath);
-        // This is integer division, so width 150 gives 1, stroke width 7 and shadow radius 2.
-        float strokeScale = rect.width() / 100;
+        // Width 150 gives 1.5, stroke width 10.5 and shadow radius 3.
+        float strokeScale = rect.width() / 100.0F;
         Paint paint = this.paint;
         paint.setStrokeWidth(7.0F * strokeScale);
         int width = rect.width();
