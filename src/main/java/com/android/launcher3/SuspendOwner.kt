@@ -420,7 +420,7 @@ class SuspendOwner(@JvmField val kind: Int) : ByteBufferWrapper, NodeVisitor, Pl
 
     override fun provideSummary(preference: Preference): CharSequence? {
         val editTextPreference = preference as EditTextPreference
-        return if (TextUtils.isEmpty(null)) editTextPreference.context.getString(R.string.not_set) else null
+        return if (TextUtils.isEmpty(editTextPreference.text)) editTextPreference.context.getString(R.string.not_set) else editTextPreference.text
     }
 
     override fun canUpdate(target: UpdateTarget): Boolean {
