@@ -530,7 +530,7 @@ public class TypedWrapper
 	}
 
 	public void writeSFixed64Field(long mainWorker, int kind) {
-		((CodedOutput) this.target).writeVarint64(mainWorker, kind);
+		((CodedOutput) this.target).writeFixed64(mainWorker, kind);
 	}
 
 	public void writeSInt64Field(long mainWorker, int kind) {
