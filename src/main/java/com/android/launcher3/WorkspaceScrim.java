@@ -11,6 +11,7 @@ import android.graphics.LinearGradient;
 import android.graphics.Paint;
 import android.graphics.Rect;
 import android.graphics.RectF;
+import android.graphics.Region;
 import android.graphics.Shader;
 import android.graphics.drawable.Drawable;
 import android.util.DisplayMetrics;
@@ -140,6 +141,7 @@ public final class WorkspaceScrim implements View.OnAttachStateChangeListener, S
             if (!(currentPage == null || currentPage == this.launcherContext.hotseat.getLayout())) {
                 RectMapper rectMapper = this.launcherContext.rectMapper;
                 rectMapper.mapRect(currentPage, this.systemInsets);
+                canvas.clipRect(this.systemInsets, Region.Op.DIFFERENCE);
             }
             int color = ColorTools.setAlpha(this.scrimBaseColor, this.scrimAlphaLevel);
             canvas.drawColor(color);
