@@ -37,6 +37,14 @@ public class AllAppsContainerView extends RelativeLayout implements ColumnsCallb
     public ViewGroup searchBarContainer;
     public View floatingHeader;
     public View headerView;
+    /** Icons show their app's notification dot: redraws them when dots change, while attached. */
+    private final Runnable dotsListener = () -> {
+        for (AdapterHolder holder : holders) {
+            if (holder.recyclerView != null && holder.recyclerView.getAdapter() != null) {
+                holder.recyclerView.getAdapter().notifyDataSetChanged();
+            }
+        }
+    };
 
     public AllAppsContainerView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -70,17 +78,21 @@ public class AllAppsContainerView extends RelativeLayout implements ColumnsCallb
             ((com.android.launcher3.SearchCallbacks) qsbLayout).attachToContainer(this);
         }
         ColumnCountProvider.getInstance(getContext()).callback = this;
-        // Icons show their app's notification dot: redraw them when dots change.
-        PopupDataProvider.INSTANCE.changeListeners.add(() -> {
-            for (AdapterHolder holder : holders) {
-                if (holder.recyclerView != null && holder.recyclerView.getAdapter() != null) {
-                    holder.recyclerView.getAdapter().notifyDataSetChanged();
-                }
-            }
-        });
         if (!sectionIndexer.appsLoaded) {
             sectionIndexer.loadAllApps();
         }
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        PopupDataProvider.INSTANCE.changeListeners.add(dotsListener);
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        PopupDataProvider.INSTANCE.changeListeners.remove(dotsListener);
     }
 
     /** The id of a view of the drawer's layout (R.id.name), or 0 when the layout has none. */
