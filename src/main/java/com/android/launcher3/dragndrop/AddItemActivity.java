@@ -23,6 +23,7 @@ import projekt.launcher.R;
  */
 public class AddItemActivity extends Activity {
     private static final int REQUEST_BIND_APPWIDGET = 1;
+    private static final String STATE_PENDING_WIDGET_ID = "state.pending.widget.id";
 
     public LauncherApps.PinItemRequest request;
     public AppWidgetProviderInfo widgetInfo;
@@ -32,6 +33,9 @@ public class AddItemActivity extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            pendingWidgetId = savedInstanceState.getInt(STATE_PENDING_WIDGET_ID, pendingWidgetId);
+        }
         request = getSystemService(LauncherApps.class).getPinItemRequest(getIntent());
         if (request == null || !request.isValid()) {
             finish();
@@ -76,6 +80,12 @@ public class AddItemActivity extends Activity {
         extras.putInt(AppWidgetManager.EXTRA_APPWIDGET_ID, pendingWidgetId);
         request.accept(extras);
         finish();
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt(STATE_PENDING_WIDGET_ID, pendingWidgetId);
     }
 
     @Override
