@@ -210,8 +210,8 @@ public class DragLayer extends FrameLayout implements com.android.launcher3.Ance
         float scale = 1f;
         View v = descendant;
         while (v != this && v != null) {
-            pt[0] = pt[0] * v.getScaleX() + v.getLeft() + v.getTranslationX() - v.getScrollX();
-            pt[1] = pt[1] * v.getScaleY() + v.getTop() + v.getTranslationY() - v.getScrollY();
+            pt[0] = (pt[0] - v.getScrollX() - v.getPivotX()) * v.getScaleX() + v.getPivotX() + v.getLeft() + v.getTranslationX();
+            pt[1] = (pt[1] - v.getScrollY() - v.getPivotY()) * v.getScaleY() + v.getPivotY() + v.getTop() + v.getTranslationY();
             scale *= v.getScaleX();
             v = v.getParent() instanceof View ? (View) v.getParent() : null;
         }
