@@ -3,6 +3,8 @@ package projekt.launcher.activities;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.util.Log;
+import android.provider.DocumentsContract;
+import android.widget.Toast;
 import android.app.role.RoleManager;
 import android.content.Intent;
 import android.os.Bundle;
@@ -288,6 +290,12 @@ public class SettingsActivity extends ComponentActivity {
             }
         } catch (IOException | RuntimeException e) {
             Log.e("Backup", "Backup error", e);
+            try {
+                DocumentsContract.deleteDocument(getContentResolver(), target);
+            } catch (Exception deleteError) {
+                Log.e("Backup", "Could not remove the incomplete backup", deleteError);
+            }
+            Toast.makeText(this, R.string.backup_failed, Toast.LENGTH_LONG).show();
         }
     }
 
