@@ -88,7 +88,7 @@ public final class CustomScrimView extends ScrimBaseView implements SharedPrefer
     public final PassiveGlowView glowView;
     public final Path clipPath = new Path();
     public final Path outlinePath = new Path();
-    public final CoroutineContext scope;
+    public CoroutineContext scope;
     public final boolean isBlurEnabled;
     public int blendAlpha;
     public static final int DEFAULT_ZERO;
@@ -443,6 +443,7 @@ public final class CustomScrimView extends ScrimBaseView implements SharedPrefer
     public final void onDetachedFromWindow() {
         unobserveBlurSettings();
         ComposableLambdaFactory.disposeScope(this.scope);
+        this.scope = ComposableLambdaFactory.createScope(Dispatchers.getDefault().getMain());
     }
 
     @Override
