@@ -22,33 +22,30 @@ public final class DeviceStatus extends DeviceInfo {
 
    @Override
    public final boolean equals(Object other) {
-      boolean equal = true;
       if (other == this) {
          return true;
       } else if (other instanceof DeviceStatus) {
-         DeviceInfo info = (DeviceInfo)other;
+         DeviceStatus info = (DeviceStatus)other;
          Double level = this.batteryLevel;
          // A null battery level equals only another null level; otherwise Double.equals decides,
          // so 0.0 and -0.0 differ.
          if (level == null) {
-            if (((DeviceStatus)info).batteryLevel != null) {
+            if (info.batteryLevel != null) {
                return false;
             }
-         } else if (!level.equals(((DeviceStatus)info).batteryLevel)) {
+         } else if (!level.equals(info.batteryLevel)) {
             return false;
          }
 
-         int otherVelocity = ((DeviceStatus)info).batteryVelocity;
-         if (this.batteryVelocity != otherVelocity) {
+         if (this.batteryVelocity != info.batteryVelocity) {
             return false;
          } else {
-            DeviceStatus status = (DeviceStatus)info;
-            if (this.proximityOn == status.proximityOn) {
-               if (this.orientation != status.orientation) {
+            if (this.proximityOn == info.proximityOn) {
+               if (this.orientation != info.orientation) {
                   return false;
-               } else if (this.ramUsed == status.ramUsed) {
-                  if (this.diskUsed == status.diskUsed) {
-                     return equal;
+               } else if (this.ramUsed == info.ramUsed) {
+                  if (this.diskUsed == info.diskUsed) {
+                     return true;
                   } else {
                      return false;
                   }
