@@ -125,7 +125,7 @@ public final class GestureScrollController extends BaseController implements Tou
         Dispatcher.post(this, new PostTask(this, 9));
         // Set after posting so the posted task is queued first; focus state is non-null from here
         // on.
-        this.focusState = MultiTypeHelper.NEVER_EQUAL;
+        this.focusState = MultiTypeHelper.POLICY_1;
     }
 
     @Override

@@ -16,9 +16,9 @@ import java.util.concurrent.Executor;
 public class MultiTypeHelper implements SocketPolicy, ArrangementCallbacks, ValuePolicy,
         ProviderCallbacks, SettingsAccessor, EqualityPolicy, DelayCalculator, ScaleCallbacks,
         ValueUnwrapper {
-  public static final MultiTypeHelper NEVER_EQUAL = new MultiTypeHelper(1);
+  public static final MultiTypeHelper POLICY_1 = new MultiTypeHelper(1);
 
-  public static final MultiTypeHelper REFERENTIAL_EQUALITY = new MultiTypeHelper(2);
+  public static final MultiTypeHelper POLICY_2 = new MultiTypeHelper(2);
 
   public static final MultiTypeHelper POLICY_3 = new MultiTypeHelper(3);
 
