@@ -290,12 +290,12 @@ public final class PaintHolder {
         if (join == null) {
             return 0;
         }
-        switch (PaintSwitchMaps.$SwitchMap$android$graphics$Paint$Join[join.ordinal()]) {
-            case 1:
+        switch (join) {
+            case MITER:
                 return 0;
-            case 2:
+            case BEVEL:
                 return 2;
-            case 3:
+            case ROUND:
                 return 1;
         }
         return 0;
