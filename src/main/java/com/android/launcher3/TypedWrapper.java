@@ -106,16 +106,16 @@ public class TypedWrapper
 				f);
 	}
 
-	public TypedWrapper(Object mainWorker, int kind) {
+	public TypedWrapper(Object target, int kind) {
 		this.kind = kind;
-		this.target = mainWorker;
+		this.target = target;
 	}
 
 	public RuntimeLogger getServiceCallback() {
-		RuntimeLogger mainWorker =
+		RuntimeLogger logger =
 				AnalyticsRuntime.getInstance((Service) this.target, null, null).logger;
-		AnalyticsRuntime.checkInitialized(mainWorker);
-		return mainWorker;
+		AnalyticsRuntime.checkInitialized(logger);
+		return logger;
 	}
 
 	@Override
@@ -167,15 +167,15 @@ public class TypedWrapper
 		return target.resolveValue(t, u, v);
 	}
 
-	public void writeFixed64Field(long mainWorker, int kind) {
-		((CodedOutput) this.target).writeFixed64(mainWorker, kind);
+	public void writeFixed64Field(long value, int fieldNumber) {
+		((CodedOutput) this.target).writeFixed64(value, fieldNumber);
 	}
 
 	public void doNothing() {}
 
-	public void writeUInt32Field(int mainWorker, int kind) {
-		((CodedOutput) this.target).writeVarint32(mainWorker << 3);
-		((CodedOutput) this.target).writeVarint32(kind);
+	public void writeUInt32Field(int fieldNumber, int value) {
+		((CodedOutput) this.target).writeVarint32(fieldNumber << 3);
+		((CodedOutput) this.target).writeVarint32(value);
 	}
 
 	public boolean checkConstraints(
@@ -225,22 +225,22 @@ public class TypedWrapper
         target.setHandleState(mode);
 	}
 
-	public void writeStrings(int mainWorker, List<String> kind) {
+	public void writeStrings(int fieldNumber, List<String> values) {
 		CodedOutput output = (CodedOutput) this.target;
 		// A lazy list can hold raw bytes that were never decoded, so each entry is written in its
 		// stored form and not converted to a String.
-		if (!(kind instanceof LazyStringSequence)) {
-			for (int i = 0; i < kind.size(); i++) {
-				output.writeString(mainWorker, (String) kind.get(i));
+		if (!(values instanceof LazyStringSequence)) {
+			for (int i = 0; i < values.size(); i++) {
+				output.writeString(fieldNumber, (String) values.get(i));
 			}
 		} else {
-			LazyStringSequence lazyList = (LazyStringSequence) kind;
-			for (int i = 0; i < kind.size(); i++) {
+			LazyStringSequence lazyList = (LazyStringSequence) values;
+			for (int i = 0; i < values.size(); i++) {
 				Object value = lazyList.getRaw(i);
 				if (value instanceof String) {
-					output.writeString(mainWorker, (String) value);
+					output.writeString(fieldNumber, (String) value);
 				} else {
-					output.writeBytes(mainWorker, (ByteSequence) value);
+					output.writeBytes(fieldNumber, (ByteSequence) value);
 				}
 			}
 		}
@@ -288,15 +288,15 @@ public class TypedWrapper
 		}
 	}
 
-	public void writeMessageField(int mainWorker, Object kind, MessageLayout flags) {
+	public void writeMessageField(int fieldNumber, Object value, MessageLayout flags) {
 		ProtoMessage message =
-				(ProtoMessage) kind;
+				(ProtoMessage) value;
 
 		CodedOutput target =
 				(CodedOutput) this.target;
 		// Tag = field number << 3 | wire type 2 (length-delimited), so field 1 gives 0x0A. The
 		// length must come before the body.
-		target.writeVarint32(mainWorker << 3 | 2);
+		target.writeVarint32(fieldNumber << 3 | 2);
 
 		target.writeVarint32(message.getSerializedSize(flags));
 		flags.writeTo(message, target.writer);
@@ -371,35 +371,35 @@ public class TypedWrapper
 		((ConnectionHandler) this.target).onDisconnected();
 	}
 
-	public void writeInt32Field(int mainWorker, int kind) {
+	public void writeInt32Field(int fieldNumber, int value) {
 		CodedOutput output = (CodedOutput) this.target;
-		output.writeVarint32(mainWorker << 3);
+		output.writeVarint32(fieldNumber << 3);
 		// A negative int32 is written sign-extended to 64 bits, so it always takes 10 bytes. A
 		// non-negative value uses the short varint.
-		if (kind >= 0) {
-			output.writeVarint32(kind);
+		if (value >= 0) {
+			output.writeVarint32(value);
 		} else {
-			output.writeSignExtendedVarint(kind);
+			output.writeSignExtendedVarint(value);
 		}
 	}
 
-	public void writeDoubleField(double mainWorker, int kind) {
-		long value = Double.doubleToRawLongBits(mainWorker);
-		((CodedOutput) this.target).writeFixed64(value, kind);
+	public void writeDoubleField(double value, int fieldNumber) {
+		long bits = Double.doubleToRawLongBits(value);
+		((CodedOutput) this.target).writeFixed64(bits, fieldNumber);
 	}
 
-	public void writeGroupField(int mainWorker, Object kind, MessageLayout flags) {
+	public void writeGroupField(int fieldNumber, Object value, MessageLayout flags) {
 		ProtoMessage arrivalInfo =
-				(ProtoMessage) kind;
+				(ProtoMessage) value;
 
 		CodedOutput target =
 				(CodedOutput) this.target;
 		// Wire type 3 opens the group and wire type 4 closes it with the same field number. A
 		// group has no length prefix, so the body is written between the two tags.
-		target.writeTag(mainWorker, 3);
+		target.writeTag(fieldNumber, 3);
 
 		flags.writeTo(arrivalInfo, target.writer);
-		target.writeTag(mainWorker, 4);
+		target.writeTag(fieldNumber, 4);
 	}
 
 	@Override
@@ -438,15 +438,15 @@ public class TypedWrapper
 		activity.finish();
 	}
 
-	public void writeSInt32Field(int mainWorker, int kind) {
+	public void writeSInt32Field(int fieldNumber, int value) {
 		CodedOutput output = (CodedOutput) this.target;
-		output.writeVarint32(mainWorker << 3);
+		output.writeVarint32(fieldNumber << 3);
 
 		// ZigZag encoding
-		int value = kind + kind ^ kind >> 31;
+		int encoded = value + value ^ value >> 31;
 
 		// Zigzag maps 0 to 0, -1 to 1, 1 to 2 and -2 to 3, so small negative values stay short.
-		output.writeVarint32(value);
+		output.writeVarint32(encoded);
 	}
 
 	public void registerListener(ChangeListener mainWorker) {
@@ -467,19 +467,19 @@ public class TypedWrapper
 		((CountDownLatch) this.target).countDown();
 	}
 
-	public void writeMessage(int mainWorker, ByteSequence kind) {
-		((CodedOutput) this.target).writeBytes(mainWorker, kind);
+	public void writeMessage(int fieldNumber, ByteSequence value) {
+		((CodedOutput) this.target).writeBytes(fieldNumber, value);
 	}
 
-	public void writeMessages(int mainWorker, List<ByteSequence> kind) {
-		for (int i = 0; i < kind.size(); i++) {
-			ByteSequence value = (ByteSequence) kind.get(i);
-			((CodedOutput) this.target).writeBytes(mainWorker, value);
+	public void writeMessages(int fieldNumber, List<ByteSequence> values) {
+		for (int i = 0; i < values.size(); i++) {
+			ByteSequence value = (ByteSequence) values.get(i);
+			((CodedOutput) this.target).writeBytes(fieldNumber, value);
 		}
 	}
 
-	public void writeFixed32Field(int mainWorker, int kind) {
-		((CodedOutput) this.target).writeFixed32(mainWorker, kind);
+	public void writeFixed32Field(int fieldNumber, int value) {
+		((CodedOutput) this.target).writeFixed32(fieldNumber, value);
 	}
 
 	@Override
@@ -487,16 +487,16 @@ public class TypedWrapper
 		((Cancellable) this.target).cancel();
 	}
 
-	public void writeBoolField(int mainWorker, boolean kind) {
-		CodedOutput mainWorker2 =
+	public void writeBoolField(int fieldNumber, boolean value) {
+		CodedOutput output =
 				(CodedOutput) this.target;
 		// Wire type 0 (varint). True or false takes one byte as a varint, so the raw byte is
 		// written directly.
-		mainWorker2.writeVarint32(mainWorker << 3);
+		output.writeVarint32(fieldNumber << 3);
 
-		byte value = kind ? (byte) 1 : (byte) 0;
+		byte encoded = value ? (byte) 1 : (byte) 0;
 
-		mainWorker2.writeRawByte(value);
+		output.writeRawByte(encoded);
 	}
 
 	@Override
@@ -504,8 +504,8 @@ public class TypedWrapper
 		((ConnectionHandler) this.target).onStatusChanged(kind);
 	}
 
-	public void writeSFixed32Field(int mainWorker, int kind) {
-		((CodedOutput) this.target).writeFixed32(mainWorker, kind);
+	public void writeSFixed32Field(int fieldNumber, int value) {
+		((CodedOutput) this.target).writeFixed32(fieldNumber, value);
 	}
 
 	@Override
@@ -515,34 +515,34 @@ public class TypedWrapper
 		return false;
 	}
 
-	public void writeFixed64Extra(long mainWorker, int kind) {
-		((CodedOutput) this.target).writeFixed64(mainWorker, kind);
+	public void writeFixed64Extra(long value, int fieldNumber) {
+		((CodedOutput) this.target).writeFixed64(value, fieldNumber);
 	}
 
-	public void writeOptionalInt32Field(int mainWorker, int kind) {
+	public void writeOptionalInt32Field(int fieldNumber, int value) {
 		CodedOutput output = (CodedOutput) this.target;
-		output.writeVarint32(mainWorker << 3);
-		if (kind >= 0) {
-			output.writeVarint32(kind);
+		output.writeVarint32(fieldNumber << 3);
+		if (value >= 0) {
+			output.writeVarint32(value);
 		} else {
-			output.writeSignExtendedVarint(kind);
+			output.writeSignExtendedVarint(value);
 		}
 	}
 
-	public void writeSFixed64Field(long mainWorker, int kind) {
-		((CodedOutput) this.target).writeFixed64(mainWorker, kind);
+	public void writeSFixed64Field(long value, int fieldNumber) {
+		((CodedOutput) this.target).writeFixed64(value, fieldNumber);
 	}
 
-	public void writeSInt64Field(long mainWorker, int kind) {
-		((CodedOutput) this.target).writeVarint64(mainWorker + mainWorker ^ mainWorker >> 63, kind);
+	public void writeSInt64Field(long value, int fieldNumber) {
+		((CodedOutput) this.target).writeVarint64(value + value ^ value >> 63, fieldNumber);
 	}
 
-	public void writeFloatField(int mainWorker, float kind) {
-		((CodedOutput) this.target).writeFixed32(mainWorker, Float.floatToRawIntBits(kind));
+	public void writeFloatField(int fieldNumber, float value) {
+		((CodedOutput) this.target).writeFixed32(fieldNumber, Float.floatToRawIntBits(value));
 	}
 
-	public void writeInt64Field(long mainWorker, int kind) {
-		((CodedOutput) this.target).writeVarint64(mainWorker, kind);
+	public void writeInt64Field(long value, int fieldNumber) {
+		((CodedOutput) this.target).writeVarint64(value, fieldNumber);
 	}
 
 	// Rethrows any throwable without declaring it.
