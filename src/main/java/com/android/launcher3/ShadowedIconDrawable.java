@@ -156,10 +156,10 @@ public final class ShadowedIconDrawable extends FastBitmapDrawable {
         super.onBoundsChange(rect);
         // Treats sourcePath as a 100 by 100 shape inset 9 px per side, so a 118 px rect gives
         // scale 1.0.
-        float f1 = ((float) rect.width() - 14.0F - 4.0F) / 100.0F;
-        float f2 = ((float) rect.height() - 14.0F - 4.0F) / 100.0F;
+        float scaleX = ((float) rect.width() - 14.0F - 4.0F) / 100.0F;
+        float scaleY = ((float) rect.height() - 14.0F - 4.0F) / 100.0F;
         Matrix matrix = this.matrix;
-        matrix.setScale(f1, f2);
+        matrix.setScale(scaleX, scaleY);
         matrix.postTranslate(rect.left + 7.0F + 2.0F, rect.top + 7.0F + 2.0F);
         this.sourcePath.transform(matrix, this.iconPath);
         // Width 150 gives 1.5, stroke width 10.5 and shadow radius 3.
@@ -168,8 +168,7 @@ public final class ShadowedIconDrawable extends FastBitmapDrawable {
         paint.setStrokeWidth(7.0F * strokeScale);
         int width = rect.width();
         int height = rect.height();
-        int shadowOptions = 2;
-        float shadowSize = strokeScale * (float) shadowOptions;
+        float shadowSize = strokeScale * 2;
         // Shadow bitmaps are shared between drawables of the same size
         int cacheKey = width << 16 | height;
         SparseArray cache = shadowCache;
