@@ -105,40 +105,40 @@ public abstract class HashUtils {
     }
 
     public static void finishTransition(NodeOwnerView container, UiNode node, boolean force) {
-        LayoutDelegate p = container.layoutDelegate;
-        p.getClass();
-        int op = ErrorThrower.ordinal(node.state.phase);
-        boolean doApply = false;
+        LayoutDelegate delegate = container.layoutDelegate;
+        delegate.getClass();
+        int phase = ErrorThrower.ordinal(node.state.phase);
+        boolean scheduleLayout = false;
 
         // Phases 0 to 3 leave the node untouched; only phase 4 marks it.
-        if (op != 0 && op != 1 && op != 2 && op != 3) {
-            if (op != 4) {
+        if (phase != 0 && phase != 1 && phase != 2 && phase != 3) {
+            if (phase != 4) {
                 throw new ApiException();
             }
-            NodeState q = node.state;
+            NodeState state = node.state;
             // The node is re-marked when forced, when its placement disagrees with the placeable,
             // or when neither layout nor measure is pending.
-            if (force || node.isPlaced() != q.placeable().isPlacedInParent()
-                    || !q.layoutPending && !q.measurePending) {
-                q.markLayoutPending();
-                if (!node.deactivated && q.placeable().isPlacedInParent()) {
-                    UiNode outer = node.parent();
+            if (force || node.isPlaced() != state.placeable().isPlacedInParent()
+                    || !state.layoutPending && !state.measurePending) {
+                state.markLayoutPending();
+                if (!node.deactivated && state.placeable().isPlacedInParent()) {
+                    UiNode parent = node.parent();
                     // The node is queued only when no parent is already pending measure or layout.
                     // A node without a parent is always queued.
-                    if ((outer == null || !outer.state.measurePending)
-                            && (outer == null || !outer.state.layoutPending)) {
-                        ((NodeQueue) p.pendingNodes).add(node, false);
+                    if ((parent == null || !parent.state.measurePending)
+                            && (parent == null || !parent.state.layoutPending)) {
+                        ((NodeQueue) delegate.pendingNodes).add(node, false);
                     }
                     // No layout is scheduled while the delegate is already inside a layout pass.
-                    if (!p.duringLayout) {
-                        doApply = true;
+                    if (!delegate.duringLayout) {
+                        scheduleLayout = true;
                     }
                 }
             }
         }
 
         // scheduleLayout is called only after the queue has been updated.
-        if (doApply) {
+        if (scheduleLayout) {
             container.scheduleLayout(null);
         }
     }
