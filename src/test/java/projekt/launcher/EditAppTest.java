@@ -246,4 +246,36 @@ public class EditAppTest {
             assertEquals("Key lime", ((TextView) TestApps.drawer(launcher).getChildAt(1)).getText().toString());
         }
     }
+
+    /** A custom icon for one activity of a package keeps the name the user gave its other activity, also after a restart. */
+    @Test
+    public void customIconForOneActivityKeepsTheOtherActivitysName() {
+        TestApps.install(app, "com.example.duo", "com.example.duo.Main", "Duo A", Process.myUserHandle());
+        TestApps.install(app, "com.example.duo", "com.example.duo.Second", "Duo B", Process.myUserHandle());
+        TestApps.install(app, "com.example.zebra", "Zebra");
+        shadowOf(app.getPackageManager()).setApplicationIcon("com.example.zebra", new ColorDrawable(Color.BLUE));
+        ProjektLauncher launcher = LongPressPopupTest.start();
+        edit(launcher); // Duo A
+        rename("Plum");
+        back(launcher);
+        edit(launcher); // Duo B, now first
+        sheet().findAll("Icon").get(0).click();
+        EditBottomSheet.openSheet.content.click("Zebra");
+        back(launcher);
+        assertEquals(java.util.List.of("Duo B", "Plum", "Zebra"), labels(launcher));
+        assertEquals(Color.BLUE, firstIconColor(launcher));
+
+        ColumnCountProvider.getInstance(app).iconCache.cacheEntries.clear(); // the process ends
+        launcher = LongPressPopupTest.start();
+        assertEquals(java.util.List.of("Duo B", "Plum", "Zebra"), labels(launcher));
+        assertEquals(Color.BLUE, firstIconColor(launcher));
+    }
+
+    private static java.util.List<String> labels(ProjektLauncher launcher) {
+        java.util.List<String> labels = new java.util.ArrayList<>();
+        for (int i = 0; i < TestApps.drawer(launcher).getChildCount(); i++) {
+            labels.add(((TextView) TestApps.drawer(launcher).getChildAt(i)).getText().toString());
+        }
+        return labels;
+    }
 }

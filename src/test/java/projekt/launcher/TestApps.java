@@ -28,13 +28,18 @@ final class TestApps {
     }
 
     static LauncherActivityInfo install(Context context, String packageName, String label, UserHandle user) {
+        return install(context, packageName, packageName + ".Main", label, user);
+    }
+
+    /** One launchable activity of the package (a package may have several). */
+    static LauncherActivityInfo install(Context context, String packageName, String activityName, String label, UserHandle user) {
         ApplicationInfo app = new ApplicationInfo();
         app.packageName = packageName;
         app.nonLocalizedLabel = label;
         app.enabled = true;
         ActivityInfo activity = new ActivityInfo();
         activity.packageName = packageName;
-        activity.name = packageName + ".Main";
+        activity.name = activityName;
         activity.nonLocalizedLabel = label;
         activity.applicationInfo = app;
         activity.enabled = true;
