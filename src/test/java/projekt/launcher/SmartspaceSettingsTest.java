@@ -74,6 +74,18 @@ public class SmartspaceSettingsTest {
     }
 
     @Test
+    public void fahrenheitIsTheDefaultUnitOnAUsNetwork() {
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(android.telephony.TelephonyManager.class))
+                .setNetworkCountryIso("us"); // lower case, as the system gives it
+        SettingsActivity activity = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        ComposeContentHost host = ComposeContentHost.of(activity);
+        host.click(activity.getString(R.string.widget_category_smartspace));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue("Fahrenheit checked", host.find("Fahrenheit").checked);
+        assertFalse(host.find("Celsius").checked);
+    }
+
+    @Test
     public void theUnitIsDisabledWhileWeatherIsOff() {
         SettingsActivity activity = Robolectric.buildActivity(SettingsActivity.class).setup().get();
         ComposeContentHost host = ComposeContentHost.of(activity);
