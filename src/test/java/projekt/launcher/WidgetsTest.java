@@ -293,6 +293,53 @@ public class WidgetsTest {
         assertEquals(List.of(1, 1), List.of(cells(widget).cellX, cells(widget).cellY));
     }
 
+    /** The system's widget host: like the system, it hands out ids from 1 (Robolectric's gives 0). */
+    @Implements(android.appwidget.AppWidgetHost.class)
+    public static class AllocatingWidgetHost extends org.robolectric.shadows.ShadowAppWidgetHost {
+        static int lastId;
+
+        @Implementation
+        protected int allocateAppWidgetId() {
+            return ++lastId;
+        }
+    }
+
+    /** J17: an app's pinned widget, bound once the user grants it in the system's dialog, also when the screen turned meanwhile. */
+    @Test
+    @Config(shadows = AllocatingWidgetHost.class)
+    public void aPinnedWidgetGrantedAfterARotationLandsWithItsId() {
+        AppWidgetProviderInfo clock = installWidget("com.example.clock", "Clock", "Alarm");
+        shadowOf(app.getSystemService(LauncherApps.class)).addEnabledPackage(Process.myUserHandle(), "com.example.clock");
+        Bundle[] accepted = new Bundle[1];
+        android.content.pm.IPinItemRequest pin = new android.content.pm.IPinItemRequest.Default() {
+            @Override public boolean isValid() { return accepted[0] == null; }
+            @Override public boolean accept(Bundle options) { accepted[0] = options; return true; }
+            @Override public AppWidgetProviderInfo getAppWidgetProviderInfo() { return clock; }
+        };
+        ProjektLauncher launcher = start();
+        org.robolectric.android.controller.ActivityController<com.android.launcher3.dragndrop.AddItemActivity> dialog = Robolectric.buildActivity(
+                com.android.launcher3.dragndrop.AddItemActivity.class, new Intent(LauncherApps.ACTION_CONFIRM_PIN_APPWIDGET).putExtra(LauncherApps.EXTRA_PIN_ITEM_REQUEST,
+                        new LauncherApps.PinItemRequest(pin, LauncherApps.PinItemRequest.REQUEST_TYPE_APPWIDGET))).setup();
+        dialog.get().findViewById(R.id.place_automatically).performClick(); // not allowed to bind: the system asks the user
+        ShadowActivity.IntentForResult bind = shadowOf(dialog.get()).getNextStartedActivityForResult();
+        int id = bind.intent.getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, -1);
+        dialog.recreate(); // the screen turns while the system's dialog is open
+        AppWidgetManager queueService = AppWidgetManager.getInstance(app); // one service on a device; here the launcher's may be an earlier test's (widgets())
+        if (queueService != widgets()) {
+            shadowOf(queueService).addInstalledProvider(clock);
+            shadowOf(queueService).bindAppWidgetId(id, clock.provider);
+        }
+        shadowOf(widgets()).bindAppWidgetId(id, clock.provider); // the user grants it
+        shadowOf(dialog.get()).callOnActivityResult(bind.requestCode, Activity.RESULT_OK, null);
+        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(com.android.launcher3.InstallShortcutReceiver.getHandler().getLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idle();
+        View widget = findWidget(launcher.workspace.itemIdObjects.get(0L));
+        assertTrue("the widget is on the home screen", widget != null);
+        assertEquals(id, ((LauncherAppWidgetInfo) widget.getTag()).appWidgetId);
+        assertEquals(id, accepted[0].getInt(AppWidgetManager.EXTRA_APPWIDGET_ID));
+    }
+
     /** J18: an app's second widget shows in its row of the tray and is dragged onto the page like the first. */
     @Test
     public void anAppsSecondWidgetIsDraggedFromItsRow() {
