@@ -10,8 +10,8 @@ import android.database.sqlite.SQLiteOpenHelper;
 public class LauncherDatabaseHelper extends SQLiteOpenHelper {
     public static final String NAME = "launcher.db";
 
-    private long maxItemId = -1;
-    private long maxScreenId = -1;
+    private long maxItemId;
+    private long maxScreenId;
 
     public LauncherDatabaseHelper(Context context) {
         super(context, NAME, null, LauncherProvider.SCHEMA_VERSION);
@@ -37,17 +37,20 @@ public class LauncherDatabaseHelper extends SQLiteOpenHelper {
         onCreate(db);
     }
 
+    /** The id counters go on from the largest ids that the tables hold when the database opens. */
+    @Override
+    public void onOpen(SQLiteDatabase db) {
+        maxItemId = maxId(db, FavoritesTable.TABLE_NAME);
+        maxScreenId = maxId(db, ScreensTable.TABLE_NAME);
+    }
+
     public synchronized long generateNewItemId() {
-        if (maxItemId < 0) {
-            maxItemId = maxId(getWritableDatabase(), FavoritesTable.TABLE_NAME);
-        }
+        getWritableDatabase(); // opens the database, and so loads the counters, the first time
         return ++maxItemId;
     }
 
     public synchronized long generateNewScreenId() {
-        if (maxScreenId < 0) {
-            maxScreenId = maxId(getWritableDatabase(), ScreensTable.TABLE_NAME);
-        }
+        getWritableDatabase();
         return ++maxScreenId;
     }
 
@@ -58,14 +61,8 @@ public class LauncherDatabaseHelper extends SQLiteOpenHelper {
             return;
         }
         if (FavoritesTable.TABLE_NAME.equals(table)) {
-            if (maxItemId < 0) {
-                maxItemId = maxId(getWritableDatabase(), FavoritesTable.TABLE_NAME);
-            }
             maxItemId = Math.max(id, maxItemId);
         } else if (ScreensTable.TABLE_NAME.equals(table)) {
-            if (maxScreenId < 0) {
-                maxScreenId = maxId(getWritableDatabase(), ScreensTable.TABLE_NAME);
-            }
             maxScreenId = Math.max(id, maxScreenId);
         }
     }
