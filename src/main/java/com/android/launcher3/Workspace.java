@@ -504,10 +504,7 @@ public class Workspace extends ViewGroup {
         long container = dock ? -101 : FavoritesTable.CONTAINER_DESKTOP;
         long screenId = dock ? cellX : itemIds.get(screens.indexOf(page));
         if (!dock && screenId == EXTRA_EMPTY_SCREEN_ID) { // the empty page is kept with a screen id of its own
-            screenId = 0;
-            for (long id : itemIds) {
-                screenId = Math.max(screenId, id + 1);
-            }
+            screenId = SettingsProviderCall.call(getContext().getContentResolver(), "generate_new_screen_id").getLong("value");
             itemIds.set(screens.indexOf(page), screenId);
             itemIdObjects.remove(EXTRA_EMPTY_SCREEN_ID);
             itemIdObjects.put(screenId, page);
