@@ -119,6 +119,10 @@ public class BackupTest {
 
     @Test
     public void backupWithNothingChosenIsEmptyAndRestoresNothing() throws Exception {
+        TestApps.place(RuntimeEnvironment.getApplication(), "Mail", -100, 0);
+        ActivityController<ProjektLauncher> home = Robolectric.buildActivity(ProjektLauncher.class,
+                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME)).setup();
+        TestApps.tap(home.get(), home.get().workspace.itemIdObjects.get(0L).getChildAt(0, 0)); // a launch in the history
         SettingsActivity activity = Robolectric.buildActivity(SettingsActivity.class).setup().get();
         getPrefs(activity).edit().putString("pref_theme", "dark").commit();
         ComposeContentHost host = ComposeContentHost.of(activity);
@@ -137,6 +141,14 @@ public class BackupTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(activity.getString(R.string.restore_success), restore(activity, host, zip));
         assertEquals("dark", getPrefs(activity).getString("pref_theme", null));
+        for (int i = 0; i < 100 && !FeatureFlags.getDevicePreferences(activity).getBoolean("restore_task_pending", false); i++) {
+            Thread.sleep(50);
+        }
+        home.pause().resume(); // the launcher takes the restore in
+        shadowOf(Looper.getMainLooper()).idle();
+        try (android.database.Cursor c = LauncherHelper.getAppDatabase().getReadableDatabase().rawQuery("SELECT COUNT(*) FROM launched_app", null)) {
+            assertTrue(c.moveToFirst() && c.getInt(0) == 1); // the launch history stays
+        }
     }
 
     @Test

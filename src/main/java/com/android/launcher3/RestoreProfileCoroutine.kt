@@ -73,17 +73,17 @@ class RestoreProfileCoroutine(private val backupStore: BackupStore, private val 
                     }
                 }
             }
-            // Replace the current database file and its journal files with the backup
+            // Replace the current database file and its journal files with the backup's, when it
+            // has one
             App.pendingPackages
             appContext.getDatabasePath(Preferences.getAppDatabase().databaseName).path
                 ?.let { databasePath ->
-                    if (databasePath.isNotEmpty()) {
+                    if (databasePath.isNotEmpty() && databaseFile != null) {
                         // The -shm and -wal files go with the main file; leaving them would let
                         // stale journal data apply over the restored database.
                         File(databasePath).delete()
                         File("$databasePath-shm").delete()
                         File("$databasePath-wal").delete()
-                        // If no database was included, the current database is still deleted here.
                         databaseFile?.let { file ->
                             file.copyTo(File(databasePath), overwrite = true)
                         }
