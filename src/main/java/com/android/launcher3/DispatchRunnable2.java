@@ -58,6 +58,7 @@ public final class DispatchRunnable2 implements Runnable {
     public final int kind;
     public Object target;
     public Object payload;
+    private boolean dismiss;
 
     /**
      * The boolean is ignored and only tells this signature apart from the other three-argument
@@ -84,10 +85,11 @@ public final class DispatchRunnable2 implements Runnable {
         this.kind = 12;
     }
 
-    public DispatchRunnable2(SwipeDismissBehavior swipeBehavior, View view, boolean unused) {
+    public DispatchRunnable2(SwipeDismissBehavior swipeBehavior, View view, boolean dismiss) {
         this.kind = 24;
         this.target = swipeBehavior;
         this.payload = view;
+        this.dismiss = dismiss;
     }
 
     public DispatchRunnable2(ArrayList list, ContentResolver resolver) {
@@ -793,11 +795,14 @@ public final class DispatchRunnable2 implements Runnable {
                 SwipeDismissBehavior swipeBehavior = (SwipeDismissBehavior) target;
                 DragHelper controller = DragHelper.of(swipeBehavior);
                 // Reposts itself on every animation frame while settling continues, and stops once
-                // the helper reports it is done or the behavior has no drag helper.
+                // the helper reports it is done or the behavior has no drag helper; a dismissing
+                // settle then tells the behavior's listener.
+                View swipeView = (View) payload;
                 if (controller != null && controller.continueSettling()) {
-                    View swipeView = (View) payload;
                     WeakHashMap hashMap = ViewAnimatorRegistry.animatorMap;
                     swipeView.postOnAnimation(this);
+                } else if (dismiss && swipeBehavior.getListener() != null) {
+                    swipeBehavior.getListener().onDismiss(swipeView);
                 }
                 return;
             }
