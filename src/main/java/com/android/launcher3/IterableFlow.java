@@ -37,10 +37,10 @@ public final class IterableFlow extends ChannelFlowBase
     @Override
     public final ChannelReceiver produceFlow(final CoroutineScope scope) {
         final CollectBlock block = new CollectBlock(this, null);
-        final OverflowPolicy suspend = OverflowPolicy.SUSPEND;
+        final OverflowPolicy overflow = this.onBufferOverflow;
         final StartMode default1 = StartMode.DEFAULT;
-        // The buffer uses this flow's capacity and suspends senders when it is full.
-        final BufferChannel channel = ViewInteropBridge.createChannel(this.capacity, 4, suspend);
+        // The buffer uses this flow's capacity and overflow policy.
+        final BufferChannel channel = ViewInteropBridge.createChannel(this.capacity, 4, overflow);
         final ContextNode producerContext = ComposeHelpers.newContext(scope, this.context);
         final ProducerJob producerJob = new ProducerJob(producerContext, channel);
         producerJob.start(default1, producerJob, block);
