@@ -429,6 +429,7 @@ public final class CustomScrimView extends ScrimBaseView implements SharedPrefer
     @Override
     public final void onAttachedToWindow() {
         observeBlurSettings();
+        deviceState.registerPreferenceListener(this);
         getViewTreeObserver().addOnGlobalLayoutListener(new LayoutListener(this, 3));
         CoroutineLauncher.launch(
                 this.scope,
@@ -442,6 +443,7 @@ public final class CustomScrimView extends ScrimBaseView implements SharedPrefer
     @Override
     public final void onDetachedFromWindow() {
         unobserveBlurSettings();
+        deviceState.preferences.unregisterOnSharedPreferenceChangeListener(this);
         ComposableLambdaFactory.disposeScope(this.scope);
         this.scope = ComposableLambdaFactory.createScope(Dispatchers.getDefault().getMain());
     }
